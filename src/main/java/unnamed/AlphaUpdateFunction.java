@@ -1,0 +1,83 @@
+package unnamed;
+
+public final class AlphaUpdateFunction implements w20 {
+  public final byte arg;
+  public final dd1 source;
+
+  public AlphaUpdateFunction(dd1 source,byte kind){
+
+
+	arg=kind;
+	this.source=source;
+  }
+
+  @Override
+  public final Object k(Object value) {
+	
+
+	q51 scope = (q51)value;
+
+	im1 unit=null;
+	
+    // Kind selects the input. 0 and 3 pass source.a and source.b through, and 1 maps a into
+    // 0.15..1, so 0 gives 0.15 and 0.5 gives 0.575. 4 and any other kind give 1 minus b.
+    switch(arg){
+     case((byte)0):
+	{
+		var animation = this.source.a;
+
+        scope.c(((Number)animation.d()).floatValue());
+
+        unit=im1.a;
+	break;	
+	}  
+    case((byte)1) :
+	{
+		scope.c(0.15F+0.85F*((Number)(this.source.a.d())).floatValue());
+        unit=im1.a;
+     break;	
+	
+	}
+    case((byte)2) :
+	{
+		float factor = ((Number)this.source.c.d()).floatValue();
+        	
+		// The low 32 bits of scope.t hold a float bit pattern, and it is scaled by factor.
+		final var extent = Float.intBitsToFloat((int)(scope.t & 0xffffffffL));
+
+        scope.C(extent * factor);
+        unit=im1.a;
+      break;  
+	}
+	
+	case((byte)3):{
+	
+	var animation = this.source.b;
+	scope.c(((Number)animation.d()).floatValue());	
+	unit=im1.a;
+break;
+
+	}
+	  
+	case((byte)4):
+	{
+		
+		var animation =  this.source.b;
+                scope.c(1.0F - ((Number)animation.d()).floatValue());
+	unit=im1.a;	 
+	break;
+
+	}
+      default:{
+	
+	var animation = this.source.b;
+        scope.c(1.0F - ((Number)animation.d()).floatValue());
+        unit=im1.a;
+	break;	
+
+	}
+	}
+
+	return unit;
+     }
+}

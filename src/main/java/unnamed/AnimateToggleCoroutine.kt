@@ -1,0 +1,181 @@
+package unnamed
+
+/**
+ * Each variant runs one body. Variants 0 to 3 animate an i6 target, and the last variant waits and
+ * then flips a ToggleModel.
+ */
+class AnimateToggleCoroutine(
+    @JvmField val target: Any?,
+    @JvmField val forward: Boolean,
+    completion: mm?,
+    // Selects which of the merged coroutine bodies this instance runs.
+    @JvmField val variant: Byte,
+) : ah1(2, completion), a30 {
+
+    // Set once the body has been entered and suspended.
+    @JvmField
+    var started = false
+
+    /**
+     * A fresh instance is built through o and started with im1.a, so this receiver instance is
+     * never the one that suspends.
+     */
+    override fun g(receiver: Any?, completion: Any?): Any? {
+        val variant = this.variant
+        val unit = im1.a
+        val scope = receiver as dn
+        val continuation = completion as mm
+        return when (variant.toInt()) {
+            0 -> (o(continuation, scope) as AnimateToggleCoroutine).q(unit)
+            1 -> (o(continuation, scope) as AnimateToggleCoroutine).q(unit)
+            2 -> (o(continuation, scope) as AnimateToggleCoroutine).q(unit)
+            3 -> (o(continuation, scope) as AnimateToggleCoroutine).q(unit)
+            else -> (o(continuation, scope) as AnimateToggleCoroutine).q(unit)
+        }
+    }
+
+    /**
+     * The copy keeps target, forward and variant, but started is false again, so the copy runs its
+     * body from the top.
+     */
+    override fun o(completion: mm, value: Any?): mm {
+        return when (variant.toInt()) {
+            0 -> AnimateToggleCoroutine(target as i6?, forward, completion, 0)
+            1 -> AnimateToggleCoroutine(target as i6?, forward, completion, 1)
+            2 -> AnimateToggleCoroutine(target as i6?, forward, completion, 2)
+            3 -> AnimateToggleCoroutine(target as i6?, forward, completion, 3)
+            else -> AnimateToggleCoroutine(target as ToggleModel?, forward, completion, 4)
+        }
+    }
+
+    override fun q(result: Any?): Any? {
+        val variant = this.variant
+        // Used by variants 0 and 3 when forward is true.
+        val shortDuration = 200
+        var outcome: Any? = im1.a
+        val forward = this.forward
+        val target = this.target
+        val suspended = en.COROUTINE_SUSPENDED
+        // On the first entry started is false and the body runs. On resume it is true, and after
+        // nb0.B(result) the body returns Unit.
+        when (variant.toInt()) {
+            0 -> {
+                val started = this.started
+                if (started) {
+                    if (started) {
+                        nb0.B(result)
+                    } else {
+                        x.s("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    nb0.B(result)
+                    val animatable = target as i6
+                    // Animates toward 1.0f in 200 when forward and 520 when backward, with tj1.F.
+                    val spec = v3.J(if (!forward) 520 else shortDuration, 2, tj1.F)
+                    // started is set before the suspending call, so a resume lands in the finished
+                    // branch instead of starting the animation again.
+                    this.started = true
+                    if (i6.a(animatable, 1.0f, spec, this) === suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+
+            1 -> {
+                val started = this.started
+                if (started) {
+                    if (started) {
+                        nb0.B(result)
+                    } else {
+                        x.s("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    nb0.B(result)
+                    // The inner instance has no completion and runs as variant 0. It is handed to
+                    // jc.Z with rs.h, so the 1.0f animation runs under that context.
+                    val inner = AnimateToggleCoroutine(target as i6?, forward, null, 0)
+                    this.started = true
+                    zc1.a
+                    if (jc.Z(rs.h, inner, this) === suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+
+            2 -> {
+                var value = result
+                val started = this.started
+                if (started) {
+                    if (started) {
+                        nb0.B(result)
+                    } else {
+                        x.s("call to 'resume' before 'invoke' with coroutine")
+                        value = null
+                    }
+                } else {
+                    nb0.B(result)
+                    val animatable = target as i6
+                    // Animates toward 0.0f in 160 when forward and 300 when backward.
+                    val spec = v3.J(if (forward) 160 else 300, 2, tj1.F)
+                    this.started = true
+                    // Returns either the suspension marker or the animation's own result,
+                    // unchanged.
+                    value = i6.a(animatable, 0.0f, spec, this)
+                    if (value === suspended) {
+                        value = suspended
+                    }
+                }
+                return value
+            }
+
+            3 -> {
+                var value = result
+                val started = this.started
+                if (started) {
+                    if (started) {
+                        nb0.B(result)
+                    } else {
+                        x.s("call to 'resume' before 'invoke' with coroutine")
+                        value = null
+                    }
+                } else {
+                    nb0.B(result)
+                    val animatable = target as i6
+                    // Like variant 0, but 460 on the backward path and eased with tj1.H.
+                    val spec = v3.J(if (!forward) 460 else shortDuration, 2, tj1.H)
+                    this.started = true
+                    value = i6.a(animatable, 1.0f, spec, this)
+                    if (value === suspended) {
+                        value = suspended
+                    }
+                }
+                return value
+            }
+
+            else -> {
+                val started = this.started
+                if (started) {
+                    if (!started) {
+                        x.s("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    nb0.B(result)
+                } else {
+                    nb0.B(result)
+                    this.started = true
+                    // Waits 1000 ms. Whether the wait ends inline or by resume, execution falls
+                    // through and sets toggleState to !forward.
+                    if (ip.q(1000L, this) === suspended) {
+                        return suspended
+                    }
+                }
+                (target as ToggleModel).toggleState.setValue(!forward)
+                return outcome
+            }
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.app.Application;
+
+import il.co.wpsite.babynames.BabyNamesApplication;
+
+public final class AppViewModel extends BaseViewModel{
+    public final SessionSyncManager controller;
+    public final UiStateFlow prefs;
+    
+    public AppViewModel(final Application application) {
+    	super();
+        // The application must be the app's own application class with a non-null controller;
+        // otherwise construction throws.
+        final SessionSyncManager controller = ((BabyNamesApplication)application).controller;
+        if (controller != null) {
+        	this.controller = controller;
+        	this.prefs = controller.uiStateFlow;
+        	return;
+        }
+    	Equality.throwNpe("controller");
+    	throw null;
+    }
+    
+    public final void updateSex(final NetworkState sex) {
+    	final SessionSyncManager controller = this.controller;
+    	SessionSyncManager.launchFetch(controller, new StateUpdateAction(sex, (byte)0), 7);
+    }
+    
+    public final void reset() {
+    	final SessionSyncManager controller = this.controller;
+    	SessionSyncManager.launchFetch(controller, new ResetAction((byte)9), 6);
+    }
+    
+    /**
+     * UI state is reset first. A new session is started only when none exists; otherwise the
+     * current one is told to refresh.
+     */
+    public final void refresh() {
+    	final SessionSyncManager controller = this.controller;
+        controller.uiState.replace(null, UiState.copy((UiState)controller.uiState.getValue(), null, null, null, null, false, 0, null, null, null, null, false, null, null, null, false, null, null, null, null, 491519));
+        if (controller.currentSession == null) {
+            Coroutines.launch(controller.scope, null, new RefreshWorker(controller, null, (byte)0), 3);
+            return;
+        }
+        controller.signalRefresh();
+    }
+    
+    public final void selectId(final long id) {
+    	final SessionSyncManager controller = this.controller;
+    	SessionSyncManager.launchFetch(controller, new SelectIdAction(id, (byte)1), 5);
+    }
+    
+    public final void setFavoritesOnly(final boolean paused) {
+    	final SessionSyncManager controller = this.controller;
+        // The flag is stored on the controller before the worker starts, so the worker reads the
+        // new value.
+        controller.paused = paused;
+        Coroutines.launch(controller.scope, null, new ToggleWorker(controller, null, (byte)1), 3);
+    }
+}

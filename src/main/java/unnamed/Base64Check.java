@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.security.SecureRandom;
+import java.util.Base64;
+
+public abstract class Base64Check {
+    public static final ao0 jsonMediaType;
+    public static final SecureRandom secureRandom;
+    public static final Base64.Encoder urlEncoder;
+
+    static {
+        d41 companion = ao0.c;
+        jsonMediaType = va0.q("application/json");
+        secureRandom = new SecureRandom();
+        urlEncoder = Base64.getUrlEncoder().withoutPadding();
+    }
+
+    /**
+     * True only when str has the exact unpadded length, decodes to byteLength bytes and re-encodes
+     * to the same text, which rejects non-canonical trailing bits.
+     */
+    public static final boolean isValidBase64Url(String str, int byteLength) {
+        int length = str.length();
+        // Length of an unpadded base64url string encoding byteLength bytes
+        int expectedLength = (byteLength * 4 + 2) / 3;
+        boolean valid = false;
+        // For example, 32 bytes need (128 + 2) / 3 = 43 characters.
+        if (length == expectedLength) {
+            Object result;
+            try {
+                byte[] decodedBytes = Base64.getUrlDecoder().decode(str);
+                result = decodedBytes.length == byteLength && ib0.k(urlEncoder.encodeToString(decodedBytes), str);
+            } catch (Throwable e) {
+                // Illegal characters make decode throw; the failure is wrapped and then read as
+                // false.
+                result = new j51(e);
+            }
+            Boolean fallback = Boolean.FALSE;
+            if ((Boolean) (result instanceof j51 ? fallback : result)) {
+                valid = true;
+            }
+        }
+        return valid;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class BufferCellCanceller implements Cancellable {
+    public final SharedBuffer buffer;
+    public final long index;
+    public final Object element;
+    public final Waiter continuation;
+
+    public BufferCellCanceller(SharedBuffer buffer, long index, Object element, Waiter continuation) {
+        this.buffer = buffer;
+        this.index = index;
+        this.element = element;
+        this.continuation = continuation;
+    }
+
+    /**
+     * Under the buffer lock, clears the cell only while it is still in the buffer (index not below
+     * head) and still holds this canceller. The index mask assumes a power-of-two cell array.
+     */
+    @Override
+    public final void cancel() {
+        SharedBuffer buffer = this.buffer;
+        synchronized (buffer) {
+            if (this.index >= buffer.getHead()) {
+                Object[] cells = buffer.cells;
+                long index = this.index;
+                if (cells[(int) index & (cells.length - 1)] == this) {
+                    BufferCells.setCell(cells, index, BufferCells.NO_VALUE);
+                    buffer.cleanUp();
+                }
+            }
+        }
+    }
+}

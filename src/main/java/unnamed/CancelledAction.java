@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class CancelledAction extends ub0 {
+
+  public final pq0 source;
+
+
+
+  /**
+   * Never returns normally. It throws whatever source.c() throws, and otherwise od1.
+   */
+  @Override
+  public final void l() {
+   
+    try {
+      this.source.c();
+      throw new od1();
+    } catch (Throwable e) {
+      throw sneakyThrow(e);
+    }
+  }
+
+  public CancelledAction(pq0 source){
+	super();
+	this.source=source;
+  }
+
+  // rethrows any throwable without declaring it
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+
+}

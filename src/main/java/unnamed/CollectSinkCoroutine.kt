@@ -1,0 +1,150 @@
+package unnamed
+
+/**
+ * Variant 0 wraps source in i11 before handing it to sink.a. Variants 1 and 2 pass source
+ * unchanged.
+ */
+class CollectSinkCoroutine : ah1, a30 {
+    // Set once the body has been entered and suspended.
+    @JvmField
+    var started = false
+
+    // Selects which of the merged coroutine bodies this instance runs.
+    @JvmField
+    val variant: Byte
+
+    @JvmField
+    val source: h11
+
+    @JvmField
+    val sink: yp0
+
+    /**
+     * This constructor always gives variant 0. The other takes sink first and an explicit variant,
+     * so argument order differs between them.
+     */
+    constructor(
+        source: h11,
+        sink: yp0,
+        mm: mm?,
+    ) : super(2, mm) {
+        variant = 0
+        this.source = source
+        this.sink = sink
+    }
+
+    constructor(
+        sink: yp0,
+        source: h11,
+        mm: mm?,
+        variant: Byte,
+    ) : super(2, mm) {
+        this.variant = variant
+        this.sink = sink
+        this.source = source
+    }
+
+    override fun g(
+        receiver: Any?,
+        completion: Any?,
+    ): Any? {
+        val variant = this.variant
+        val unit = im1.a
+        val scope = receiver as dn
+        val continuation = completion as mm
+        return when (variant.toInt()) {
+            0 -> (o(continuation, scope) as CollectSinkCoroutine).q(unit)
+            1 -> (o(continuation, scope) as CollectSinkCoroutine).q(unit)
+            else -> (o(continuation, scope) as CollectSinkCoroutine).q(unit)
+        }
+    }
+
+    /**
+     * Copies keep the variant, and started begins false on each copy.
+     */
+    override fun o(
+        mm: mm,
+        value: Any?,
+    ): mm {
+        val variant = this.variant
+        val source = this.source
+        val sink = this.sink
+        return when (variant.toInt()) {
+            0 -> CollectSinkCoroutine(source, sink, mm)
+            1 -> CollectSinkCoroutine(sink, source, mm, 1)
+            else -> CollectSinkCoroutine(sink, source, mm, 2)
+        }
+    }
+
+    override fun q(
+        result: Any?,
+    ): Any? {
+        val variant = this.variant
+        var outcome: Any? = im1.a
+        val source = this.source
+        val sink = this.sink
+        val suspended = en.COROUTINE_SUSPENDED
+        when (variant.toInt()) {
+            // There is one suspension point. The first entry calls sink.a, and a resume only runs
+            // nb0.B(result) and returns Unit.
+            0 -> {
+                val started = this.started
+                if (started) {
+                    if (started) {
+                        nb0.B(result)
+                    } else {
+                        x.s("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    nb0.B(result)
+                    val wrapped = i11(source)
+                    // started is set before the call, so a resume does not call sink.a again.
+                    this.started = true
+                    if (sink.a(wrapped, this) === suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+
+            1 -> {
+                val started = this.started
+                if (started) {
+                    if (started) {
+                        nb0.B(result)
+                    } else {
+                        x.s("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    nb0.B(result)
+                    this.started = true
+                    if (sink.a(source, this) === suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+
+            else -> {
+                val started = this.started
+                if (started) {
+                    if (started) {
+                        nb0.B(result)
+                    } else {
+                        x.s("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    nb0.B(result)
+                    this.started = true
+                    if (sink.a(source, this) === suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+        }
+    }
+}

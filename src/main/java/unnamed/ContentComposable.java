@@ -1,0 +1,651 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+/**
+ * Fields are fixed at construction; g reads them on every call. context is used only for the item
+ * lookup in the selection sheet.
+ */
+public final class ContentComposable implements a30 {
+   public final if1 state;
+   public final sa callbacks;
+   public final boolean isWide;
+   public final w20 onPrimaryAction;
+   public final w20 onSecondaryAction;
+   public final w20 onTertiaryAction;
+   public final Context context;
+
+   public ContentComposable(qq0 state, sa callbacks, boolean isWide, w20 onPrimaryAction, w20 onSecondaryAction, w20 onTertiaryAction, Context context) {
+      this.state = state;
+      this.callbacks = callbacks;
+      this.isWide = isWide;
+      this.onPrimaryAction = onPrimaryAction;
+      this.onSecondaryAction = onSecondaryAction;
+      this.onTertiaryAction = onTertiaryAction;
+      this.context = context;
+   }
+
+   @Override
+   public final Object g(Object composerArg, Object changedArg) {
+      r30 composer = (r30)composerArg;
+      int changed = (Integer)changedArg;
+      if (composer.N(changed & 1, (changed & 3) != 2)) {
+         // Remembered holders, created once per composition slot
+         Object cached = composer.K();
+         zz0 empty = jk.a;
+         if (cached == empty) {
+            cached = new dd1();
+            composer.g0(cached);
+         }
+
+         final dd1 controller = (dd1)cached;
+         cached = composer.K();
+         if (cached == empty) {
+            cached = qa0.m(false);
+            composer.g0(cached);
+         }
+
+         final qq0 matchesOpen = (qq0)cached;
+         cached = composer.K();
+         if (cached == empty) {
+            cached = qa0.m(false);
+            composer.g0(cached);
+         }
+
+         final qq0 historyOpen = (qq0)cached;
+         cached = composer.K();
+         if (cached == empty) {
+            cached = qa0.m((Object)null);
+            composer.g0(cached);
+         }
+
+         final qq0 confirmTarget = (qq0)cached;
+         cached = composer.K();
+         if (cached == empty) {
+            cached = qa0.m((Object)null);
+            composer.g0(cached);
+         }
+
+         final qq0 activeSheet = (qq0)cached;
+         cached = composer.K();
+         if (cached == empty) {
+            cached = qa0.m((Object)null);
+            composer.g0(cached);
+         }
+
+         final qq0 activeDialog = (qq0)cached;
+         cached = composer.K();
+         if (cached == empty) {
+            cached = qa0.m((Object)null);
+            composer.g0(cached);
+         }
+
+         final qq0 selection = (qq0)cached;
+         cached = composer.K();
+         if (cached == empty) {
+            cached = qa0.m(false);
+            composer.g0(cached);
+         }
+
+         final qq0 detailsVisible = (qq0)cached;
+         cached = composer.K();
+         if (cached == empty) {
+            cached = qa0.m(false);
+            composer.g0(cached);
+         }
+
+         final qq0 hintVisible = (qq0)cached;
+         cached = composer.K();
+         if (cached == empty) {
+            cached = qa0.m(false);
+            composer.g0(cached);
+         }
+
+         final qq0 loading = (qq0)cached;
+         Boolean loadingValue = (Boolean)loading.getValue();
+         // Throws NullPointerException if loading ever holds null instead of a Boolean.
+         loadingValue.getClass();
+         final if1 state = this.state;
+         Boolean stateFlag = ((d81)state.getValue()).k;
+         boolean loadingKeysChanged = composer.f(state);
+         final sa callbacks = this.callbacks;
+         loadingKeysChanged |= composer.h(callbacks);
+         cached = composer.K();
+         // Rebuilt whenever state or callbacks change, so the stored u7 never captures an outdated
+         // pair.
+         if (loadingKeysChanged || cached == empty) {
+            cached = new u7(callbacks, loading, state, null);
+            composer.g0(cached);
+         }
+
+         hb0.Y(loadingValue, stateFlag, (a30)cached, composer);
+         ln progress = ((d81)state.getValue()).j;
+         Integer progressValue = progress != null ? Integer.valueOf(progress.a) : null;
+         boolean stateChanged = composer.f(state);
+         cached = composer.K();
+         if (stateChanged || cached == empty) {
+            cached = new v7(state, loading, null, (byte)0);
+            composer.g0(cached);
+         }
+
+         hb0.X((a30)cached, composer, progressValue);
+         final boolean isDeck = ((d81)state.getValue()).a == fu0.DECK;
+         ze1 stage;
+         switch (((d81)state.getValue()).a.ordinal()) {
+            case 0:
+               stage = ze1.LOADING;
+               break;
+            case 1:
+               stage = ze1.WELCOME;
+               break;
+            case 2:
+               stage = ze1.SEX;
+               break;
+            case 3:
+               // When both matchesOpen and historyOpen are set, matches wins over history.
+               if ((Boolean)matchesOpen.getValue()) {
+                  stage = ze1.MATCHES;
+               } else if ((Boolean)historyOpen.getValue()) {
+                  stage = ze1.HISTORY;
+               } else {
+                  stage = ze1.DECK;
+               }
+               break;
+            default:
+               x.q();
+               // Any other ordinal ends the call with null after x.q(), before any group is
+               // opened.
+               return null;
+         }
+
+         // A pending n only counts as an overlay while the deck is showing.
+         boolean hasPendingSheet = isDeck && ((d81)state.getValue()).n != null;
+         boolean overlayActive = activeSheet.getValue() != null
+               || activeDialog.getValue() != null
+               || confirmTarget.getValue() != null
+               || hasPendingSheet;
+         boolean deckChanged = composer.g(isDeck);
+         cached = composer.K();
+         if (deckChanged || cached == empty) {
+            cached = new k6(isDeck, matchesOpen, historyOpen, confirmTarget, activeSheet, activeDialog, selection, null);
+            composer.g0(cached);
+         }
+
+         hb0.X((a30)cached, composer, isDeck);
+         Object[] effectKeys = new Object[]{((d81)state.getValue()).i, stage, overlayActive, selection.getValue()};
+         boolean effectKeysChanged = composer.f(state) | composer.d(stage.ordinal()) | composer.g(overlayActive) | composer.h(callbacks);
+         cached = composer.K();
+         if (effectKeysChanged || cached == empty) {
+            cached = new w7(stage, overlayActive, callbacks, state, selection, null);
+            composer.g0(cached);
+         }
+
+         hb0.Z(effectKeys, (a30)cached, composer);
+         int cardCount = ((d81)state.getValue()).h.size();
+         ArrayList cardLayout = zc1.a;
+         // Grows by 0.075 per card from 0.06 and is capped at 0.36. For example, 0 cards gives
+         // 0.06, 2 give 0.21, and 4 or more give 0.36.
+         float offsetRatio = Math.min(0.36F, cardCount * 0.075F + 0.06F);
+         qa0.q(offsetRatio, composer);
+         Boolean noSelection = selection.getValue() == null;
+         Float offsetKey = offsetRatio;
+         boolean ratioChanged = composer.c(offsetRatio);
+         boolean isWide = this.isWide;
+         ratioChanged |= composer.g(isWide);
+         cached = composer.K();
+         if (ratioChanged || cached == empty) {
+            cached = new x7(controller, offsetRatio, isWide, selection, null);
+            composer.g0(cached);
+         }
+
+         hb0.Y(noSelection, offsetKey, (a30)cached, composer);
+         fn0 currentSelection = (fn0)selection.getValue();
+         boolean selectionChanged = composer.h(currentSelection) | composer.g(isWide);
+         cached = composer.K();
+         if (selectionChanged || cached == empty) {
+            cached = new z7(currentSelection, isWide, controller, null);
+            composer.g0(cached);
+         }
+
+         hb0.X((a30)cached, composer, currentSelection);
+         Boolean selectionCleared = currentSelection == null;
+         boolean primaryChanged = composer.h(currentSelection);
+         final w20 onPrimaryAction = this.onPrimaryAction;
+         primaryChanged |= composer.f(onPrimaryAction);
+         cached = composer.K();
+         if (primaryChanged || cached == empty) {
+            cached = new v7(currentSelection, onPrimaryAction, null, (byte)1);
+            composer.g0(cached);
+         }
+
+         hb0.X((a30)cached, composer, selectionCleared);
+         Boolean detailsValue = (Boolean)detailsVisible.getValue();
+         detailsValue.getClass();
+         Boolean noPending = ((d81)state.getValue()).n == null;
+         ln pendingProgress = ((d81)state.getValue()).j;
+         Integer pendingProgressValue = pendingProgress != null ? Integer.valueOf(pendingProgress.a) : null;
+         boolean detailsStateChanged = composer.f(state);
+         cached = composer.K();
+         if (detailsStateChanged || cached == empty) {
+            cached = new j6(detailsVisible, state, selection, hintVisible, null);
+            composer.g0(cached);
+         }
+
+         // detailsBlock is keyed only on state. The wrapper below is keyed separately on
+         // detailsValue, noPending and pendingProgressValue.
+         a30 detailsBlock = (a30)cached;
+         tm applyContext = composer.R;
+         boolean detailsKeysChanged = composer.f(detailsValue) | composer.f(noPending) | composer.f(pendingProgressValue);
+         cached = composer.K();
+         if (detailsKeysChanged || cached == empty) {
+            cached = new me0(applyContext, detailsBlock);
+            composer.g0(cached);
+         }
+
+         me0 detailsEffect = (me0)cached;
+         Boolean hintValue = (Boolean)hintVisible.getValue();
+         hintValue.getClass();
+         cached = composer.K();
+         if (cached == empty) {
+            // Created once with no keys. This is enough because it only captures hintVisible,
+            // which is itself stored once and never replaced. The same holds for the other keyless
+            // k7, x2 and r7 values below.
+            cached = new a8(hintVisible, null, (byte)0);
+            composer.g0(cached);
+         }
+
+         hb0.X((a30)cached, composer, hintValue);
+         // At most one of the three v3.a calls is enabled. Selection comes first, then matches
+         // when nothing is selected and no overlay is up, then history only while matches is
+         // closed.
+         boolean selectionActive = selection.getValue() != null;
+         cached = composer.K();
+         if (cached == empty) {
+            cached = new k7(selection, (byte)14);
+            composer.g0(cached);
+         }
+
+         v3.a(selectionActive, (l20)cached, composer, 48, 0);
+         boolean matchesBack = selection.getValue() == null && !overlayActive && (Boolean)matchesOpen.getValue();
+         cached = composer.K();
+         if (cached == empty) {
+            cached = new k7(matchesOpen, (byte)1);
+            composer.g0(cached);
+         }
+
+         v3.a(matchesBack, (l20)cached, composer, 48, 0);
+         boolean historyBack = selection.getValue() == null && !overlayActive && (Boolean)historyOpen.getValue() && !(Boolean)matchesOpen.getValue();
+         cached = composer.K();
+         if (cached == empty) {
+            cached = new k7(historyOpen, (byte)2);
+            composer.g0(cached);
+         }
+
+         v3.a(historyBack, (l20)cached, composer, 48, 0);
+         // Outer block. It is opened here, filled with policy, locals, composite key and modifier
+         // in this order, and closed by the composer.p(true) at the end of the body.
+         az rootModifier = hb0.q;
+         ob topStart = f2.g;
+         wn0 rootPolicy = tc.c(topStart);
+         int compositeKey = Long.hashCode(composer.T);
+         ry0 locals = composer.l();
+         po0 rootMaterialized = jc.P(composer, rootModifier);
+         dk.c.getClass();
+         composer.Z();
+         if (composer.S) {
+            composer.k();
+         } else {
+            composer.j0();
+         }
+
+         bi setPolicy = f2.D;
+         va0.C(setPolicy, composer, rootPolicy);
+         bi setLocals = f2.C;
+         va0.C(setLocals, composer, locals);
+         bi setCompositeKey = f2.E;
+         va0.C(setCompositeKey, composer, Integer.valueOf(compositeKey));
+         va0.A(composer);
+         bi setModifier = f2.B;
+         va0.C(setModifier, composer, rootMaterialized);
+         f2 boxScope = f2.w;
+         zc1.c(controller, ((d81)state.getValue()).f, ((d81)state.getValue()).h.size(), isWide, null, composer, 6);
+         // The target alpha is 0 while a selection is shown and 1 otherwise, so the content fades
+         // behind the selection sheet.
+         final if1 contentAlpha = l6.a(selection.getValue() != null ? 0.0F : 1.0F, v3.J(isWide ? 800 : 600, 6, null), "contentAlpha", composer, 3072);
+         WeakHashMap insets = dq1.w;
+         po0 paddedModifier = qn0.Q(rootModifier, ab0.l(composer).l);
+         boolean alphaChanged = composer.f(contentAlpha);
+         cached = composer.K();
+         if (alphaChanged || cached == empty) {
+            cached = new l7(contentAlpha, (byte)0);
+            composer.g0(cached);
+         }
+
+         po0 contentModifier = jc.F(paddedModifier, (w20)cached);
+         // Inner block with the same setup sequence as the outer one. It is closed by the
+         // composer.p(true) right after the hint.
+         wn0 contentPolicy = tc.c(topStart);
+         int contentKey = Long.hashCode(composer.T);
+         ry0 contentLocals = composer.l();
+         po0 contentMaterialized = jc.P(composer, contentModifier);
+         composer.Z();
+         if (composer.S) {
+            composer.k();
+         } else {
+            composer.j0();
+         }
+
+         va0.C(setPolicy, composer, contentPolicy);
+         va0.C(setLocals, composer, contentLocals);
+         z01.m(contentKey, composer, setCompositeKey, composer);
+         va0.C(setModifier, composer, contentMaterialized);
+         // Transitions are driven by stage. The first v3.J argument is 800 when wide and 500
+         // otherwise.
+         lr1.e(stage, null, v3.J(isWide ? 800 : 500, 6, null), "stage", qn0.H(-1550427694, new m7(callbacks, controller, state, loading, matchesOpen, activeSheet, historyOpen, confirmTarget), composer), composer, 27648);
+         // The hint is only drawn on the DECK stage, even if hintVisible is set elsewhere.
+         if ((Boolean)hintVisible.getValue() && stage == ze1.DECK) {
+            // Every composer.W(...) is matched by exactly one composer.p(false) on each path,
+            // including before the early returns. Keep them paired when adding branches.
+            composer.W(-1206616720);
+            String hint = ab0.J(2131361878, composer);
+            ob topCenter = f2.h;
+            po0 hintModifier = qn0.v(boxScope.g(mo0.a, topCenter), 16.0F, 64.0F, 16.0F, 0.0F, 8);
+            long hintColor = tj1.q;
+            ib0.e(hint, hintModifier, null, null, new qh(hintColor), composer, 0, 12);
+            composer.p(false);
+         } else {
+            composer.W(-1206360133);
+            composer.p(false);
+         }
+
+         composer.p(true);
+         fn0 sheetSelection = (fn0)selection.getValue();
+         if (sheetSelection == null) {
+            composer.W(-1127822601);
+            composer.p(false);
+         } else {
+            composer.W(-1127822600);
+            // Only a single en0 selection gets a label. It stays null when lookup.h finds nothing
+            // for the id, and always for a dn0 set.
+            boolean single = sheetSelection instanceof en0;
+            en0 singleSelection;
+            if (single) {
+               singleSelection = (en0)sheetSelection;
+            } else {
+               singleSelection = null;
+            }
+
+            String label;
+            if (singleSelection != null) {
+               f2 lookup = f2.y;
+               long itemId = singleSelection.a.a.a;
+               ff found = lookup.h(this.context, itemId);
+               if (found != null) {
+                  label = ip.D(found, nb1.UNKNOWN).a;
+               } else {
+                  label = null;
+               }
+            } else {
+               label = null;
+            }
+
+            uo0 sheetContent;
+            if (single) {
+               composer.W(-1174547811);
+               Object[] detailArgs = new Object[1];
+               en0 entry = (en0)sheetSelection;
+               int count = entry.b;
+               gt0 item = entry.a;
+               String title = item.a.b;
+               String subtitle = ab0.J(2131361954, composer);
+               detailArgs[0] = item.b;
+               String detail = ab0.K(2131361955, detailArgs, composer);
+               String countText;
+               // Count text is omitted for zero or negative counts, so the sheet shows no count
+               // line then.
+               if (count > 0) {
+                  composer.W(-1174539489);
+                  countText = ab0.B(2131296262, count, new Object[]{count}, composer);
+                  composer.p(false);
+               } else {
+                  composer.W(-2050892263);
+                  composer.p(false);
+                  countText = null;
+               }
+
+               sheetContent = new uo0(title, subtitle, label, detail, countText);
+               composer.p(false);
+            } else {
+               // Any selection type other than en0 or dn0 closes its group and ends the call with
+               // null.
+               if (!(sheetSelection instanceof dn0)) {
+                  composer.W(-1174548940);
+                  composer.p(false);
+                  x.q();
+                  return null;
+               }
+
+               composer.W(-1174534744);
+               Object[] detailArgs = new Object[1];
+               Set items = ((dn0)sheetSelection).a;
+               // For a set, the title is its size as text, e.g. a set of 3 items gives "3". The
+               // same size also picks the plural form of the detail.
+               String countTitle = String.valueOf(items.size());
+               String subtitle = ab0.J(2131361953, composer);
+               int itemCount = items.size();
+               detailArgs[0] = items.size();
+               String detail = ab0.B(2131296261, itemCount, detailArgs, composer);
+               sheetContent = new uo0(countTitle, subtitle, null, detail, null);
+               composer.p(false);
+            }
+
+            cached = composer.K();
+            if (cached == empty) {
+               cached = new k7(selection, (byte)3);
+               composer.g0(cached);
+            }
+
+            l20 dismissSelection = (l20)cached;
+            cached = composer.K();
+            if (cached == empty) {
+               cached = new x2(selection, matchesOpen, (byte)3);
+               composer.g0(cached);
+            }
+
+            wk1.e(sheetContent, isWide, onPrimaryAction, dismissSelection, (l20)cached, null, composer, 27648);
+            composer.p(false);
+         }
+
+         // Sheets and dialogs are only shown on the deck while nothing is selected.
+         if (selection.getValue() == null && isDeck) {
+            composer.W(-1127214721);
+            ac1 sheet = (ac1)activeSheet.getValue();
+            int sheetIndex;
+            // A value of -1 means no sheet is open. Values 1 and 2 from the b8 table pick a sheet,
+            // and any other value ends the call with null.
+            if (sheet == null) {
+               sheetIndex = -1;
+            } else {
+               sheetIndex = b8.$SwitchMap$unnamed$fu0[sheet.ordinal()];
+            }
+
+            w20 onSecondaryAction = this.onSecondaryAction;
+            if (sheetIndex != -1) {
+               if (sheetIndex != 1) {
+                  if (sheetIndex != 2) {
+                     composer.W(240731486);
+                     composer.p(false);
+                     x.q();
+                     return null;
+                  }
+
+                  composer.W(240736241);
+                  d81 current = (d81)state.getValue();
+                  cached = composer.K();
+                  if (cached == empty) {
+                     cached = new k7(activeSheet, (byte)5);
+                     composer.g0(cached);
+                  }
+
+                  l20 closeSheet = (l20)cached;
+                  cached = composer.K();
+                  if (cached == empty) {
+                     cached = new k7(historyOpen, (byte)6);
+                     composer.g0(cached);
+                  }
+
+                  l20 openHistory = (l20)cached;
+                  cached = composer.K();
+                  if (cached == empty) {
+                     cached = new r7(activeDialog, (byte)0);
+                     composer.g0(cached);
+                  }
+
+                  w20 showDialog = (w20)cached;
+                  cached = composer.K();
+                  if (cached == empty) {
+                     cached = new k7(activeSheet, (byte)15);
+                     composer.g0(cached);
+                  }
+
+                  hb0.i0(current, callbacks, closeSheet, openHistory, showDialog, (l20)cached, composer, 224712);
+                  composer.p(false);
+               } else {
+                  composer.W(240732872);
+                  d81 current = (d81)state.getValue();
+                  cached = composer.K();
+                  if (cached == empty) {
+                     cached = new k7(activeSheet, (byte)4);
+                     composer.g0(cached);
+                  }
+
+                  l20 closeSheet = (l20)cached;
+                  hb0.V(current, callbacks, onSecondaryAction, this.onTertiaryAction, closeSheet, composer, 24648);
+                  composer.p(false);
+               }
+            } else {
+               composer.W(240742318);
+               // The pending n sheet only appears when no other sheet is open.
+               if (hasPendingSheet) {
+                  composer.W(240742752);
+                  d81 current = (d81)state.getValue();
+                  cached = composer.K();
+                  if (cached == empty) {
+                     cached = new k7(detailsVisible, (byte)16);
+                     composer.g0(cached);
+                  }
+
+                  hb0.W(3144, callbacks, (l20)cached, onSecondaryAction, composer, current);
+               } else {
+                  composer.W(-1126860267);
+               }
+
+               composer.p(false);
+               // Two closes are needed here: one for the inner 240742752 or -1126860267 group and
+               // one for the 240742318 group.
+               composer.p(false);
+            }
+
+            l50 target = (l50)confirmTarget.getValue();
+            if (target == null) {
+               composer.W(-1126795261);
+               composer.p(false);
+            } else {
+               composer.W(-1126795260);
+               String title = ab0.J(2131361835, composer);
+               String message = ab0.J(2131361834, composer);
+               String confirmText = ab0.J(2131361843, composer);
+               String cancelText = ab0.J(2131361806, composer);
+               // The confirm action captures both callbacks and target, so it is rebuilt whenever
+               // either changes. Cancel only clears confirmTarget and is created once.
+               boolean targetChanged = composer.h(callbacks) | composer.h(target);
+               cached = composer.K();
+               if (targetChanged || cached == empty) {
+                  cached = new s7(callbacks, target, confirmTarget, (byte)0);
+                  composer.g0(cached);
+               }
+
+               l20 onConfirm = (l20)cached;
+               cached = composer.K();
+               if (cached == empty) {
+                  cached = new k7(confirmTarget, (byte)17);
+                  composer.g0(cached);
+               }
+
+               ib0.b(title, message, confirmText, cancelText, onConfirm, (l20)cached, composer, 196608);
+               composer.p(false);
+            }
+
+            jl dialog = (jl)activeDialog.getValue();
+            if (dialog == null) {
+               composer.W(-1126278181);
+               composer.p(false);
+            } else {
+               composer.W(-1126278180);
+               // Title, message and confirm label resources for each dialog kind
+               tk1 texts;
+               switch (dialog.ordinal()) {
+                  case 0:
+                     texts = new tk1(2131361815, 2131361813, 2131361814);
+                     break;
+                  case 1:
+                     texts = new tk1(2131361818, 2131361816, 2131361817);
+                     break;
+                  case 2:
+                     texts = new tk1(2131361821, 2131361819, 2131361820);
+                     break;
+                  case 3:
+                     texts = new tk1(2131361812, 2131361810, 2131361811);
+                     break;
+                  default:
+                     x.q();
+                     return null;
+               }
+
+               int titleRes = texts.f.intValue();
+               int messageRes = texts.g.intValue();
+               int confirmRes = texts.h.intValue();
+               String title = ab0.J(titleRes, composer);
+               String message = ab0.J(messageRes, composer);
+               String confirmText = ab0.J(confirmRes, composer);
+               String cancelText = ab0.J(2131361806, composer);
+               // Keyed on the dialog ordinal so each dialog kind gets its own confirm action. It
+               // also captures loading, activeDialog and activeSheet, which are stored once.
+               boolean dialogChanged = composer.d(dialog.ordinal()) | composer.h(callbacks);
+               cached = composer.K();
+               if (dialogChanged || cached == empty) {
+                  cached = new t7(dialog, callbacks, loading, activeDialog, activeSheet);
+                  composer.g0(cached);
+               }
+
+               l20 onConfirm = (l20)cached;
+               cached = composer.K();
+               if (cached == empty) {
+                  cached = new k7(activeDialog, (byte)0);
+                  composer.g0(cached);
+               }
+
+               ib0.b(title, message, confirmText, cancelText, onConfirm, (l20)cached, composer, 196608);
+               composer.p(false);
+            }
+
+            composer.p(false);
+         } else {
+            composer.W(-1124887179);
+            composer.p(false);
+         }
+
+         composer.p(true);
+      } else {
+         composer.Q();
+      }
+
+      // Every path that completes the body, or skips it through composer.Q(), returns im1.a. Only
+      // the unhandled-case branches return null.
+      return im1.a;
+   }
+}

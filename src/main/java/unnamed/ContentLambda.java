@@ -1,0 +1,169 @@
+package unnamed;
+
+/**
+ * Renders one Section by its ordinal, reading the captured state holders each time so the current
+ * values are drawn.
+ */
+public final class ContentLambda
+implements Function3 {
+    public final AppViewModel controller;
+    public final ModifierSpec adModifier;
+    public final if1 uiState;
+    public final qq0 enabledState;
+    public final qq0 actionTwo;
+    public final qq0 actionThree;
+    public final qq0 actionFour;
+    public final qq0 actionFive;
+
+    public ContentLambda(AppViewModel appViewModel, ModifierSpec modifierSpec, if1 uiState, qq0 enabledState, qq0 actionTwo, qq0 actionThree, qq0 actionFour, qq0 actionFive) {
+        this.controller = appViewModel;
+        this.adModifier = modifierSpec;
+        this.uiState = uiState;
+        this.enabledState = enabledState;
+        this.actionTwo = actionTwo;
+        this.actionThree = actionThree;
+        this.actionFour = actionFour;
+        this.actionFive = actionFive;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2, Object object3) {
+        Section section = (Section) object;
+        Composer composer = (Composer) object2;
+        int n = (Integer) object3;
+        // When bits 1-2 of n are clear, the composer is asked whether the ordinal changed; the
+        // answer is stored as 4 (changed) or 2 (same).
+        if ((n & 6) == 0) {
+            n |= composer.d(section.ordinal()) ? 4 : 2;
+        }
+        // Receives bit 0 of n and whether the masked bits differ from 18; false takes the skip
+        // branch below.
+        if (composer.N(n & 1, (n & 0x13) != 18)) {
+            switch (section.ordinal()) {
+                case 0: {
+                    // Each branch opens its own keyed group with W and closes it with p(false);
+                    // the two calls must stay paired in every branch.
+                    composer.W(392640333);
+                    ComposeUiHelpers.ControllerSection((UiState) this.uiState.getValue(), this.controller, composer, 72);
+                    composer.p(false);
+                    break;
+                }
+                case 1: {
+                    composer.W(392642552);
+                    UiState state = (UiState) this.uiState.getValue();
+                    boolean changed = composer.h(this.controller);
+                    // K returns the stored slot value and jk.a means nothing is stored yet; the
+                    // callback is rebuilt only then or when controller changed.
+                    Object object4 = composer.K();
+                    if (changed || object4 == jk.a) {
+                        object4 = new ControllerCallback(this.controller, (byte) 0);
+                        composer.g0(object4);
+                    }
+                    ComposeUiHelpers.CallbackSection(state, (l20) object4, composer, 8);
+                    composer.p(false);
+                    break;
+                }
+                case 2: {
+                    composer.W(392644979);
+                    boolean changed = composer.h(this.controller);
+                    Object object4 = composer.K();
+                    if (changed || object4 == jk.a) {
+                        object4 = new ControllerAction(this.controller, (byte) 0);
+                        composer.g0(object4);
+                    }
+                    ComposeUiHelpers.ActionSection((Function1) object4, composer, 0);
+                    composer.p(false);
+                    break;
+                }
+                case 3: {
+                    composer.W(392647655);
+                    // The copy mask 523263 is 2^19 - 1 with bit 10 cleared, so only the eleventh
+                    // argument (false) replaces a field and the other eighteen are kept.
+                    UiState uiState = ((Boolean) this.enabledState.getValue()).booleanValue()
+                            ? UiState.copy((UiState) this.uiState.getValue(), null, null, null, null, false, 0, null, null, null,
+                            null, false, null, null, null, false, null, null, null, null, 523263)
+                            : (UiState) this.uiState.getValue();
+                    // These lambdas capture only fields fixed at construction, so they are built
+                    // once when the slot is empty, with no change check.
+                    Object object6 = composer.K();
+                    if (object6 == jk.a) {
+                        object6 = new StateLambda(this.actionTwo, (byte) 7);
+                        composer.g0(object6);
+                    }
+                    l20 actionWithArg = (l20) object6;
+                    Object object7 = composer.K();
+                    if (object7 == jk.a) {
+                        object7 = new StateLambda(this.actionThree, (byte) 8);
+                        composer.g0(object7);
+                    }
+                    l20 actionWithArg2 = (l20) object7;
+                    Object object8 = composer.K();
+                    if (object8 == jk.a) {
+                        object8 = new StateLambda(this.actionThree, (byte) 9);
+                        composer.g0(object8);
+                    }
+                    l20 actionWithArg3 = (l20) object8;
+                    Object object9 = composer.K();
+                    if (object9 == jk.a) {
+                        object9 = new StateLambda(this.actionFour, (byte) 10);
+                        composer.g0(object9);
+                    }
+                    l20 actionWithArg4 = (l20) object9;
+                    ComposeUiHelpers.ModifierSection(uiState, this.controller, this.adModifier, actionWithArg, actionWithArg2, actionWithArg3, actionWithArg4, null, composer, 1797576);
+                    composer.p(false);
+                    break;
+                }
+                case 4: {
+                    composer.W(392671761);
+                    UiState uiState = (UiState) this.uiState.getValue();
+                    Object object4 = composer.K();
+                    if (object4 == jk.a) {
+                        object4 = new StateLambda(this.actionTwo, (byte) 12);
+                        composer.g0(object4);
+                    }
+                    l20 actionWithArg = (l20) object4;
+                    Object object5 = composer.K();
+                    if (object5 == jk.a) {
+                        object5 = new StateLambda(this.actionThree, (byte) 13);
+                        composer.g0(object5);
+                    }
+                    ComposeUiHelpers.TwoCallbackSection(uiState, actionWithArg, (l20) object5, composer, 440);
+                    composer.p(false);
+                    break;
+                }
+                case 5: {
+                    composer.W(392661828);
+                    UiState uiState = (UiState) this.uiState.getValue();
+                    Object object4 = composer.K();
+                    if (object4 == jk.a) {
+                        object4 = new StateLambda(this.actionFour, (byte) 11);
+                        composer.g0(object4);
+                    }
+                    l20 actionWithArg = (l20) object4;
+                    // Unlike the lambdas above, this one also captures controller and is rebuilt
+                    // whenever controller changes.
+                    boolean changed = composer.h(this.controller);
+                    Object object5 = composer.K();
+                    if (changed || object5 == jk.a) {
+                        object5 = new PairLambda(this.controller, this.actionFive, (byte) 1);
+                        composer.g0(object5);
+                    }
+                    Sections.ControllerActionSection(456, this.controller, actionWithArg, (Function1) object5, composer, uiState);
+                    composer.p(false);
+                    break;
+                }
+                // An unknown ordinal still opens and closes a group, then returns null instead of
+                // Unit.
+                default: {
+                    composer.W(392639791);
+                    composer.p(false);
+                    x.q();
+                    return null;
+                }
+            }
+        } else {
+            composer.Q();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+final class DefaultNodeElement extends to0 {
+
+  public final ob node;
+
+  public DefaultNodeElement(ob node) {
+    this.node = node;
+  }
+
+  @Override
+  public final oo0 e() {
+    final var result = new qc();
+    result.t=node;
+    return result;
+  }
+
+  /**
+   * Rebinds an existing qc to this element's node instead of creating one, so it must set the same
+   * field as e.
+   */
+  @Override
+  public final void f(oo0 node) {
+    final var result = (qc) node;
+    result.t=this.node;
+  }
+
+  @Override
+  public final int hashCode() {
+    // The hash covers node plus a constant false, which agrees with equals comparing only node.
+    return Boolean.hashCode(false) + ((node.hashCode()) * 31);
+  }
+
+  @Override
+  public final boolean equals(Object other) {
+    if (this == other) return true;
+    DefaultNodeElement that = other instanceof DefaultNodeElement ? (DefaultNodeElement) other : null;
+    if (that == null) return false;
+    return node.equals(that.node);
+  }
+}

@@ -1,0 +1,163 @@
+package unnamed
+
+/**
+ * The body has three stages. Stage 0 awaits the first down, stage 1 resumes with that down, and
+ * stage 2 resumes with the drag result.
+ */
+class DragEndCoroutine(
+    @JvmField val offsetX: jx0,
+    @JvmField val offsetY: jx0,
+    @JvmField val sizeProvider: sa,
+    @JvmField val isReversed: tr,
+    @JvmField val launchScope: dn,
+    @JvmField val tracker: d30,
+    @JvmField val jobState: qq0,
+    @JvmField val dragState: qq0,
+    @JvmField val anchorState: qq0,
+    completion: mm?,
+) : i51(2, completion), a30 {
+    @JvmField
+    var onRelease: z11? = null
+
+    @JvmField
+    var stage: Byte = 0
+
+    @JvmField
+    var scope: Any? = null
+
+    override fun g(receiver: Any?, completion: Any?): Any? {
+        val pointerScope = receiver as dh1
+        return (o(completion as mm, pointerScope) as DragEndCoroutine).q(im1.a)
+    }
+
+    override fun o(completion: mm, value: Any?): mm {
+        val dragState = this.dragState
+        val anchorState = this.anchorState
+        val copy = DragEndCoroutine(
+            offsetX,
+            offsetY,
+            sizeProvider,
+            isReversed,
+            launchScope,
+            tracker,
+            jobState,
+            dragState,
+            anchorState,
+            completion,
+        )
+        // scope holds the dh1 receiver for stage 0. It is cleared before the drag suspends.
+        copy.scope = value
+        return copy
+    }
+
+    override fun q(result: Any?): Any? {
+        val pointerScope = this.scope as dh1?
+        val stage = this.stage
+        val sizeProvider = this.sizeProvider
+        val dragState = this.dragState
+        val jobState = this.jobState
+        val offsetY = this.offsetY
+        val offsetX = this.offsetX
+        val suspended = en.COROUTINE_SUSPENDED
+        var velocityTracker: z11?
+        val dragResult: Any?
+        if (stage.toInt() == 2) {
+            velocityTracker = this.onRelease
+            nb0.B(result)
+            dragResult = result
+        } else {
+            val awaited: Any?
+            if (stage.toInt() == 1) {
+                nb0.B(result)
+                awaited = result
+            } else if (stage.toInt() == 0) {
+                nb0.B(result)
+                this.scope = pointerScope
+                this.stage = 1
+                // stage is set to 1 before suspending, so a resume takes the down-event path.
+                awaited = ec0.e(pointerScope!!, yz0.Main, this)
+                if (awaited === suspended) {
+                    return suspended
+                }
+            } else {
+                x.s("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            val down = awaited as c01
+            // Any job stored by an earlier settle is passed c(null) before this drag starts.
+            val runningJob = jobState.getValue() as bc0?
+            runningJob?.c(null)
+            // The tracker's first sample is the down event's time and position.
+            velocityTracker = z11(15)
+            val downTime = down.b
+            val downPosition = down.c
+            (velocityTracker.g as em0).a(downTime, downPosition)
+            val startX = offsetX.h()
+            val startY = offsetY.h()
+            // Records whether the drag started in the lower half of the area.
+            dragState.setValue(
+                Float.fromBits((downPosition and 0xffffffffL).toInt()) >
+                    (pointerScope!!.j.C and 0xffffffffL).toInt() / 2.0f,
+            )
+            sizeProvider.g(true)
+            val pointerId = down.a
+            val handler = DragTrackingHandler(down, this.offsetX, startX, this.offsetY, startY, velocityTracker)
+            this.scope = null
+            // The tracker is kept in onRelease because locals do not survive suspension. Stage 2
+            // reads it back.
+            this.onRelease = velocityTracker
+            this.stage = 2
+            dragResult = pu.b(pointerScope, pointerId, handler, this)
+            if (dragResult === suspended) {
+                return suspended
+            }
+        }
+        val released = dragResult as Boolean
+        sizeProvider.g(false)
+        val velocityX: Float
+        if (released) {
+            // Velocity is read only when the drag reports true. Otherwise it is 0.
+            velocityX = ln1.b(velocityTracker!!.h(ec0.d(Float.MAX_VALUE, Float.MAX_VALUE)))
+        } else {
+            velocityX = 0.0f
+        }
+        val offset = offsetX.h()
+        val like = SwipeDecision.LIKE
+        val settle = SwipeDecision.SETTLE
+        val density = this.isReversed
+        val decision: SwipeDecision
+        if (released) {
+            // Both values are scaled by density.b(). For example, offset 330 with b() = 3 gives
+            // distance 110, which is not above 110, so the result depends on speed.
+            val distance = offset / density.b()
+            val speed = velocityX / density.b() / 1000.0f
+            // LIKE is tested first, so a distance above 110 wins even when speed is below -0.55.
+            decision = if (distance > 110.0f || speed > 0.55f) {
+                like
+            } else if (distance < -110.0f || speed < -0.55f) {
+                SwipeDecision.PASS
+            } else {
+                settle
+            }
+        } else {
+            decision = settle
+        }
+        if (decision == settle) {
+            val settleBack = SettleBackAnimation(offsetY, offsetX, velocityX, null)
+            // The settle job is stored in jobState so the next drag can reach it.
+            jobState.setValue(jc.M(this.launchScope, null, settleBack, 3))
+        } else {
+            // rotation is distance × 0.05, negated when the drag began in the lower half. For
+            // example, distance 200 gives 10 or -10.
+            val rotation = offset / density.b() * 0.05f *
+                (if (dragState.getValue() as Boolean) -1.0f else 1.0f)
+            val liked = decision == like
+            // The exit Y is 35% of the current offsetY.
+            val exitY = offsetY.h() * 0.35f
+            val anchor = anchorState.getValue() as nt0
+            anchor.a
+            tracker.b(liked, offset, exitY, rotation, anchor)
+        }
+        return im1.a
+    }
+}

@@ -1,0 +1,339 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Composable body drawn inside a box: a header row, one chip per tab with its entry count, then
+ * either an empty-state message or the entries of the selected tab.
+ */
+public final class FavoritesPanel implements b30 {
+    public final UiState state;
+    public final Context context;
+    public final AppViewModel navigator;
+    public final w20 onItemClick;
+    public final l20 onIconClick;
+    public final qq0 selectedTab;
+
+    public FavoritesPanel(UiState state,
+                          Context context,
+                          AppViewModel navigator,
+                          w20 onItemClick,
+                          l20 onIconClick,
+                          qq0 selectedTab) {
+        this.state = state;
+        this.context = context;
+        this.navigator = navigator;
+        this.onItemClick = onItemClick;
+        this.onIconClick = onIconClick;
+        this.selectedTab = selectedTab;
+    }
+
+    @Override
+    public final Object f(Object box, Object composer, Object int0) {
+        az baseModifier = hb0.o;
+        yc boxScope = (yc) box;
+        r30 composer1 = (r30) composer;
+        int param = (Integer) int0;
+        // Changed bits for the box scope are computed only when the caller left them unset: 4
+        // means changed, 2 means unchanged.
+        if ((param & 6) == 0) {
+            param |= composer1.f(boxScope) ? 4 : 2;
+        }
+
+        // When the bits show nothing changed and skipping is allowed, the whole body is skipped
+        // through composer1.Q() and nothing is emitted.
+        if (composer1.N(param & 1, (param & 19) != 18)) {
+            // A box width of 720 or more gives a 32 inset and 720 passed to hb0.c1; below that, a
+            // 16 inset and 560.
+            boolean isExpanded = xt.a(boxScope.b(), 720.0F) >= 0;
+            float f = isExpanded ? 32F : 16F;
+            po0 modifier = boxScope.a(
+                    hb0.c1(
+                            qn0.v(
+                                    qn0.t(
+                                            hb0.q,
+                                            f,
+                                            2
+                                    ),
+                                    0.0F, 4.0F, 0.0F, 12.0F, 5
+                            ),
+                            isExpanded ? 720F : 560F
+                    ),
+                    f2.h
+            );
+
+            zh columnPolicy;
+            o61 rowPolicy;
+            int groupPosition;
+            ry0 locals;
+            po0 consumed;
+
+            {
+                // Opens the outer column. Every block below repeats the Z, k/j0 and va0.C/z01.m
+                // steps in this same order, and the last p(true) closes this column.
+                columnPolicy = xh.a(qn0.c, f2.r, composer1, 0);
+                groupPosition = Long.hashCode(composer1.T);
+                locals = composer1.l();
+                consumed = jc.P(composer1, modifier);
+                composer1.Z();
+                if (composer1.S) {
+                    composer1.k();
+                } else {
+                    composer1.j0();
+                }
+                va0.C(f2.D, composer1, columnPolicy);
+                va0.C(f2.C, composer1, locals);
+                z01.m(groupPosition, composer1, f2.E, composer1);
+                va0.C(f2.B, composer1, consumed);
+            }
+
+            // Header row, closed by the p(true) after the icon.
+            po0 headerModifier = hb0.D0(baseModifier, 52.0F, 0.0F, 2);
+            {
+                rowPolicy = n61.a(
+                        qn0.a,
+                        f2.q,
+                        composer1,
+                        48
+                );
+                groupPosition = Long.hashCode(composer1.T);
+                locals = composer1.l();
+                consumed = jc.P(composer1, headerModifier);
+                composer1.Z();
+                if (composer1.S) {
+                    composer1.k();
+                } else {
+                    composer1.j0();
+                }
+                va0.C(f2.D, composer1, rowPolicy);
+                va0.C(f2.C, composer1, locals);
+                z01.m(groupPosition, composer1, f2.E, composer1);
+                va0.C(f2.B, composer1, consumed);
+            }
+            String description = ab0.J(R.string.icon_caption_arrow_right, composer1);
+
+            Equality.pathIcon(
+                    "M9 5l7 7-7 7",
+                    description,
+                    this.onIconClick,
+                    FontTokens.secondaryColor,
+                    null,
+                    0, 0,
+                    composer1,
+                    6
+            );
+
+            // Closes the header row.
+            composer1.p(true);
+            String title = ab0.J(R.string.favorites_title, composer1);
+            po0 titleModifier = qn0.v(
+                    mo0.a,
+                    0.0F, 12.0F, 0.0F, 0.0F, 13
+            );
+            // The semantics lambda is created once and kept in the slot; jk.a marks an empty slot.
+            Object semantics = composer1.K();
+            if (semantics == jk.a) {
+                semantics = new r00((byte) 4);
+                composer1.g0(semantics);
+            }
+
+            Equality.text(
+                    title,
+                    FontTokens.titleStyle,
+                    0L,
+                    ga1.a(titleModifier, (w20) semantics),
+                    null,
+                    0, composer1, 0, 52
+            );
+
+            nb0.b(composer1, hb0.C0(mo0.a, 16.0F));
+
+            {
+                // Tab row with 8 spacing, closed by the p(true) that follows the chip group.
+                rowPolicy = n61.a(
+                        new i8(8.0F, new x((byte) 1)),
+                        f2.p,
+                        composer1,
+                        6
+                );
+                groupPosition = Long.hashCode(composer1.T);
+                locals = composer1.l();
+                consumed = jc.P(composer1, baseModifier);
+                composer1.Z();
+                if (composer1.S) {
+                    composer1.k();
+                } else {
+                    composer1.j0();
+                }
+                va0.C(f2.D, composer1, rowPolicy);
+                va0.C(f2.C, composer1, locals);
+                z01.m(groupPosition, composer1, f2.E, composer1);
+                va0.C(f2.B, composer1, consumed);
+            }
+            // Keyed group around the chip loop, ended by the p(false) after the loop.
+            composer1.W(-1244914544);
+
+            y tabIterator = new y(Tab.entries, (byte) 0);
+            while (tabIterator.hasNext()) {
+                Tab tab = (Tab) tabIterator.next();
+
+                {
+                    String tabName = ab0.J(
+                            tab == Tab.LIKED ? R.string.favorites_tab_liked : R.string.favorites_tab_saved,
+                            composer1
+                    );
+
+                    // number of entries that belong to this tab
+                    List entries = this.state.entries;
+                    // Counts the entries whose kind matches the tab. An empty list gives 0, and a
+                    // count past Integer.MAX_VALUE throws instead of wrapping.
+                    int count;
+                    if (entries.isEmpty()) {
+                        count = 0;
+                    } else {
+                        Iterator iterator = entries.iterator();
+                        count = 0;
+                        while (iterator.hasNext()) {
+                            if (((ListEntry) iterator.next()).kind == tab.kind && ++count < 0) {
+                                throw new ArithmeticException("Count overflow has happened.");
+                            }
+                        }
+                    }
+
+                    String label = ab0.K(R.string.favorites_tab_label, new Object[]{tabName, count}, composer1);
+
+                    {
+                        boolean selected = (Tab) this.selectedTab.getValue() == tab;
+                        sf0 weight = new sf0(1.0F, true);
+                        // Keyed on the tab ordinal, so a stored handler from a different tab is
+                        // replaced and each chip selects its own tab.
+                        boolean invalid = composer1.d(tab.ordinal());
+                        Object onClick = composer1.K();
+                        if (invalid || onClick == jk.a) {
+                            onClick = new x2(tab, this.selectedTab, (byte) 16);
+                            composer1.g0(onClick);
+                        }
+
+                        ChipTabs.tabChip(
+                                label,
+                                selected,
+                                weight,
+                                (l20) onClick,
+                                composer1,
+                                0
+                        );
+                    }
+                }
+            }
+            // Ends the chip-loop group, then the tab row.
+            composer1.p(false);
+            composer1.p(true);
+            nb0.b(composer1, hb0.C0(mo0.a, 16.0F));
+            Iterable entries = this.state.entries;
+            // Filters using the tab that is selected during this pass.
+            Tab tab = (Tab) this.selectedTab.getValue();
+
+            ArrayList list = new ArrayList<>();
+            for (Object entry : entries) {
+                if (((ListEntry) entry).kind == tab.kind) {
+                    list.add(entry);
+                }
+            }
+
+            {
+                // With no matching entries the empty-state texts are shown; otherwise the entries
+                // are listed. Each branch has its own keyed group.
+                if (list.isEmpty()) {
+                    composer1.W(1991834658);
+                    {
+                        po0 modifier3 = qn0.v(
+                                mo0.a,
+                                0.0F, 24.0F, 0.0F, 0.0F,
+                                13
+                        );
+                        i8 alignment = new i8(8.0F, new x((byte) 1));
+                        columnPolicy = xh.a(alignment, f2.r, composer1, 6);
+                        groupPosition = Long.hashCode(composer1.T);
+                        locals = composer1.l();
+                        consumed = jc.P(composer1, modifier3);
+                        composer1.Z();
+                        if (composer1.S) {
+                            composer1.k();
+                        } else {
+                            composer1.j0();
+                        }
+                        va0.C(f2.D, composer1, columnPolicy);
+                        va0.C(f2.C, composer1, locals);
+                        z01.m(groupPosition, composer1, f2.E, composer1);
+                        va0.C(f2.B, composer1, consumed);
+                    }
+                    {
+                        Equality.text(
+                                ab0.J((Tab) this.selectedTab.getValue() == Tab.LIKED
+                                        ? R.string.favorites_empty_title_liked
+                                        : R.string.favorites_empty_title_saved, composer1),
+                                FontTokens.subtitleStyle,
+                                FontTokens.primaryColor,
+                                null, null, 0,
+                                composer1, 0, 56
+                        );
+                        Equality.text(
+                                ab0.J(R.string.favorites_empty_hint, composer1),
+                                FontTokens.bodyStyle,
+                                FontTokens.secondaryColor,
+                                null, null, 0,
+                                composer1, 0, 56
+                        );
+
+                        // Closes the empty-state column, then its group.
+                        composer1.p(true);
+                    }
+                    composer1.p(false);
+
+                } else {
+                    composer1.W(1992235178);
+                    po0 modifier5 = new sf0(1.0F, true).c(baseModifier);
+                    i8 alignment = new i8(8.0F, new x((byte) 1));
+                    // Non-short-circuit | makes all four checks run on every pass. The item
+                    // content is rebuilt when the list, context, navigator or click handler
+                    // changes.
+                    boolean invalid = composer1.h(list)
+                            | composer1.h(this.context)
+                            | composer1.h(this.navigator)
+                            | composer1.f(this.onItemClick);
+                    Object content = composer1.K();
+                    if (invalid || content == jk.a) {
+                        content = new qp(list, this.navigator, this.onItemClick, this.context, (byte) 2);
+                        composer1.g0(content);
+                    }
+
+                    ub0.a(
+                            modifier5,
+                            null,
+                            null,
+                            alignment,
+                            null,
+                            null,
+                            false,
+                            null,
+                            (w20) content,
+                            composer1,
+                            24576
+                    );
+                    composer1.p(false);
+                }
+            }
+
+            // Closes the outer column.
+            composer1.p(true);
+        } else {
+            composer1.Q();
+        }
+
+        return im1.a;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public abstract class FlagHolder implements of1 {
+  public final f9 flags = new f9(0);
+
+  public final boolean hasFlag(int flag) {
+    return (flags.get() & flag) != 0;
+  }
+
+  /**
+   * Retries the compare-and-set until the bit is present and returns at once if it is already set,
+   * so concurrent setters never drop each other's bits.
+   */
+  public final void setFlag(int flag) {
+    for (;;) {
+      int local = flags.get();
+      if ((local & flag) != 0) return;
+      if (flags.compareAndSet(local, local | flag)) return;
+    }
+  }
+}

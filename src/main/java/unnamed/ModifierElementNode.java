@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class ModifierElementNode extends to0 {
+  public final c91 node;
+
+  public ModifierElementNode(c91 node) {
+    this.node = node;
+  }
+
+  /**
+   * Creates a y81 bound to node with u set to true. f applies the same two fields to an existing
+   * node, so both paths must stay in step.
+   */
+  @Override
+  public final oo0 e() {
+    final var node = new y81();
+    node.t=this.node;
+    node.u=true;
+    return node;
+  }
+
+  @Override
+  public final void f(oo0 onModifierNode) {
+    final var node = (y81) onModifierNode;
+    node.t=this.node;
+    node.u=true;
+  }
+
+  @Override
+  public final boolean equals(Object o) {
+    if (o instanceof ModifierElementNode) {
+      return ib0.k(node, ((ModifierElementNode) o).node);
+    }
+    return false;
+  }
+
+  @Override
+  public final int hashCode() {
+      // The hash covers node plus the constant true flag, which agrees with equals comparing only
+      // node.
+      return ((z01.c(node.hashCode() * 31, 31, false)) + Boolean.hashCode(true));
+  }
+}

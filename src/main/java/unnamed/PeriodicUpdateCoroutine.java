@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class PeriodicUpdateCoroutine
+extends ah1
+implements Function2 {
+    public Object scope;
+    public final long value;
+
+    public PeriodicUpdateCoroutine(long l, mm completion) {
+        super(2, completion);
+        this.value = l;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        t91 receiver = (t91) object;
+        // Each call builds a fresh instance bound to the receiver and runs its body at once.
+        PeriodicUpdateCoroutine periodicUpdateCoroutine = (PeriodicUpdateCoroutine) this.o((mm) object2, receiver);
+        Unit unit = Unit.INSTANCE;
+        periodicUpdateCoroutine.q(unit);
+        return unit;
+    }
+
+    @Override
+    public final mm o(mm completion, Object object) {
+        PeriodicUpdateCoroutine periodicUpdateCoroutine = new PeriodicUpdateCoroutine(this.value, completion);
+        periodicUpdateCoroutine.scope = object;
+        return periodicUpdateCoroutine;
+    }
+
+    @Override
+    public final Object q(Object object) {
+        nb0.B(object);
+        v91 state = ((t91) this.scope).a;
+        // The body never suspends; it passes state.k and value to d in a single step.
+        state.d(state.k, this.value, 1);
+        return Unit.INSTANCE;
+    }
+}

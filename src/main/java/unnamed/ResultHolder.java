@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Continuation that just stores whatever it is resumed with.
+ */
+public final class ResultHolder implements Continuation {
+    public PendingTask task;
+    public Continuation continuation;
+    public Object result;
+
+    @Override
+    public final ExecutionContext getContext() {
+        // Always runs in the empty context.
+        ExecutionContext context = EmptyExecutionContext.INSTANCE;
+        return context;
+    }
+
+    @Override
+    public final void resumeWith(Object object) {
+        // Drops the continuation reference and keeps the result.
+        this.continuation = null;
+        this.result = object;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class SessionSyncContinuation extends nm {
+  public final SessionSyncManager owner;
+
+  public Cursor cursor;
+  public String key;
+  public GameState receiver;
+  public Object result;
+  public Object state;
+  public int label;
+
+  public SessionSyncContinuation(SessionSyncManager owner, nm completion) {
+    super(completion);
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object q(Object result) {
+    this.result = result;
+    // Setting the sign bit of label marks this as a resumption, so loadItems continues from the
+    // saved label rather than starting over.
+    label |= Integer.MIN_VALUE;
+    return  owner.loadItems(null, this);
+  }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.os.Build;
+import android.view.SoundEffectConstants;
+
+/**
+ * Plays the system sound effect that belongs to a focus move.
+ */
+public final class SoundEffectHandler implements BinaryFunction {
+    public final HostView view;
+
+    public SoundEffectHandler(HostView view) {
+        this.view = view;
+    }
+
+
+    @Override
+    public final Object onPerform(Object event, Object s) {
+        int direction = ((FocusDirectionValue)event).value;
+        // `s` must be a Boolean; a null throws on unboxing.
+        boolean repeating = (Boolean)s;
+        Integer androidDirection = FocusDirections.toAndroid(direction);
+        // Directions with no Android equivalent play nothing.
+        if (androidDirection != null) {
+            int effect = androidDirection;
+            // From API 31 the effect can depend on `repeating`; older versions ignore it.
+            if (Build.VERSION.SDK_INT >= 31) {
+                effect = SoundEffectsApi31.INSTANCE.effectFor(effect, repeating);
+            } else {
+                effect = SoundEffectConstants.getContantForFocusDirection(effect);
+            }
+
+            view.playSoundEffect(effect);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,518 @@
+package unnamed
+
+import android.graphics.Rect
+import android.view.ScrollCaptureSession
+
+import java.io.Serializable
+import java.util.function.Consumer
+
+/**
+ * The four fields hold different types per variant. The casts in o and q for a variant must agree.
+ */
+class StateCollectingCoroutine : ah1, a30 {
+    // Set once the body has been entered and suspended.
+    @JvmField
+    var started = false
+
+    // Selects which of the merged coroutine bodies this instance runs.
+    @JvmField
+    val variant: Byte
+
+    @JvmField
+    val isLoadingState: Any?
+
+    @JvmField
+    val canLoadMoreState: Any?
+
+    @JvmField
+    var auxiliary: Any? = null
+
+    @JvmField
+    var dataState: Any? = null
+
+    /**
+     * This constructor always builds variant 1.
+     */
+    constructor(
+        isLoadingState: qq0?,
+        dataState: if1?,
+        canLoadMoreState: qq0?,
+        auxiliary: qq0?,
+        mm: mm?,
+    ) : super(2, mm) {
+        variant = 1
+        this.isLoadingState = isLoadingState
+        this.dataState = dataState
+        this.canLoadMoreState = canLoadMoreState
+        this.auxiliary = auxiliary
+    }
+
+    /**
+     * This constructor always builds variant 3. o fills dataState with the receiver.
+     */
+    constructor(
+        holder: a41?,
+        owner: vu?,
+        mm: mm?,
+    ) : super(2, mm) {
+        variant = 3
+        isLoadingState = holder
+        canLoadMoreState = owner
+    }
+
+    constructor(
+        auxiliary: Any?,
+        isLoadingState: Any?,
+        canLoadMoreState: Serializable?,
+        mm: mm?,
+        variant: Byte,
+    ) : super(2, mm) {
+        this.variant = variant
+        this.auxiliary = auxiliary
+        this.isLoadingState = isLoadingState
+        this.canLoadMoreState = canLoadMoreState
+    }
+
+    constructor(
+        dataState: Any?,
+        auxiliary: Any?,
+        isLoadingState: Any?,
+        canLoadMoreState: Any?,
+        mm: mm?,
+        variant: Byte,
+    ) : super(2, mm) {
+        this.variant = variant
+        this.dataState = dataState
+        this.auxiliary = auxiliary
+        this.isLoadingState = isLoadingState
+        this.canLoadMoreState = canLoadMoreState
+    }
+
+    override fun g(receiver: Any?, completion: Any?): Any? {
+        val variant = this.variant
+        val unit = im1.a
+        return when (variant.toInt()) {
+            0 -> {
+                val scope = receiver as dn
+                (o(completion as mm, scope) as StateCollectingCoroutine).q(unit)
+            }
+
+            1 -> {
+                val scope = receiver as dn
+                (o(completion as mm, scope) as StateCollectingCoroutine).q(unit)
+            }
+
+            2 -> {
+                val scope = receiver as dn
+                (o(completion as mm, scope) as StateCollectingCoroutine).q(unit)
+            }
+
+            3 -> {
+                val collector = receiver as w20
+                (o(completion as mm, collector) as StateCollectingCoroutine).q(unit)
+            }
+
+            4 -> {
+                val scope = receiver as oq
+                (o(completion as mm, scope) as StateCollectingCoroutine).q(unit)
+            }
+
+            5 -> {
+                val scope = receiver as dn
+                (o(completion as mm, scope) as StateCollectingCoroutine).q(unit)
+            }
+
+            6 -> {
+                val state = receiver as yb1
+                (o(completion as mm, state) as StateCollectingCoroutine).q(unit)
+            }
+
+            7 -> {
+                val scope = receiver as dn
+                (o(completion as mm, scope) as StateCollectingCoroutine).q(unit)
+            }
+
+            else -> {
+                val scope = receiver as dn
+                (o(completion as mm, scope) as StateCollectingCoroutine).q(unit)
+            }
+        }
+    }
+
+    /**
+     * Variants 3 to 7 store the receiver in dataState. The others keep the existing dataState.
+     */
+    override fun o(mm: mm, value: Any?): mm {
+        val variant = this.variant
+        val second = this.canLoadMoreState
+        val first = this.isLoadingState
+        when (variant.toInt()) {
+            0 -> return StateCollectingCoroutine(this.dataState, auxiliary as i6?, first as qq0?, second as qq0?, mm, 0)
+            1 -> return StateCollectingCoroutine(first as qq0?, this.dataState as if1?, second as qq0?, auxiliary as qq0?, mm)
+            2 -> return StateCollectingCoroutine(
+                this.dataState as yj?,
+                auxiliary as ScrollCaptureSession?,
+                first as Rect?,
+                second as Consumer<*>?,
+                mm,
+                2,
+            )
+
+            3 -> {
+                val copy = StateCollectingCoroutine(first as a41?, second as vu?, mm)
+                copy.dataState = value
+                return copy
+            }
+
+            4 -> {
+                val copy = StateCollectingCoroutine(auxiliary as StateCollectingCoroutine?, first as cv?, second as mw0?, mm, 4)
+                copy.dataState = value
+                return copy
+            }
+
+            5 -> {
+                val copy = StateCollectingCoroutine(auxiliary as cv?, first as lu?, second as mw0?, mm, 5)
+                copy.dataState = value
+                return copy
+            }
+
+            6 -> {
+                val copy = StateCollectingCoroutine(auxiliary as rz?, first as lf1?, second as Float?, mm, 6)
+                copy.dataState = value
+                return copy
+            }
+
+            7 -> {
+                val copy = StateCollectingCoroutine(auxiliary as ij0?, first as xi0?, second as ka?, mm, 7)
+                copy.dataState = value
+                return copy
+            }
+
+            else -> return StateCollectingCoroutine(
+                this.dataState as a41?,
+                auxiliary as p31?,
+                first as fj0?,
+                second as rq1?,
+                mm,
+                8,
+            )
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun q(result: Any?): Any? {
+        val variant = this.variant
+        val suspended = en.COROUTINE_SUSPENDED
+        val unit = im1.a
+        val first = this.isLoadingState
+        val second = this.canLoadMoreState
+        when (variant.toInt()) {
+            0 -> {
+                val target = this.dataState
+                val animatable = this.auxiliary as i6
+                val started = this.started
+                if (started) {
+                    if (!started) {
+                        x.s("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    nb0.B(result)
+                } else {
+                    nb0.B(result)
+                    // When ib0.k(target, current value) holds, the body returns at once, skipping
+                    // both the animation and the listener.
+                    if (ib0.k(target, animatable.e.getValue())) {
+                        return unit
+                    }
+                    val specState: if1 = first as qq0
+                    l6.a
+                    val spec = specState.getValue() as p6
+                    this.started = true
+                    if (i6.a(animatable, target, spec, this) === suspended) {
+                        return suspended
+                    }
+                }
+                // Runs after the animation, inline or on resume. A null listener is skipped.
+                val listenerState: if1 = second as qq0
+                l6.a
+                val listener = listenerState.getValue() as w20?
+                listener?.k(animatable.d())
+                return unit
+            }
+
+            1 -> {
+                val loading = first as qq0
+                val data = this.dataState as if1
+                val started = this.started
+                if (started) {
+                    if (!started) {
+                        x.s("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    nb0.B(result)
+                } else {
+                    nb0.B(result)
+                    // The body proceeds only while loading is true and there is no blocker.
+                    if (!(loading.getValue() as Boolean) || (data.getValue() as ScreenState).blocker != null) {
+                        return unit
+                    }
+                    val progress = (data.getValue() as ScreenState).progress
+                    // A null progress counts as 1 and returns. Only progress.a of at least 2
+                    // waits.
+                    if ((progress?.a ?: 1) < 2) {
+                        return unit
+                    }
+                    this.started = true
+                    // After 2500 ms, loading is cleared whatever the other states hold.
+                    if (ip.q(2500L, this) === suspended) {
+                        return suspended
+                    }
+                }
+                // auxiliary is set to true only when second holds null and there is no selection.
+                if ((second as qq0).getValue() as fn0? == null && (data.getValue() as ScreenState).selection == null) {
+                    (this.auxiliary as qq0).setValue(true)
+                }
+                loading.setValue(false)
+                return unit
+            }
+
+            2 -> {
+                val started = this.started
+                val captured: Any?
+                if (started) {
+                    if (!started) {
+                        x.s("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    nb0.B(result)
+                    captured = result
+                } else {
+                    nb0.B(result)
+                    val capture = this.dataState as yj
+                    val session = this.auxiliary as ScrollCaptureSession
+                    val rect = first as Rect
+                    // The Rect is copied into ua0 with the same left, top, right and bottom.
+                    val bounds = ua0(rect.left, rect.top, rect.right, rect.bottom)
+                    this.started = true
+                    captured = capture.a(session, bounds, this)
+                    if (captured === suspended) {
+                        return suspended
+                    }
+                }
+                val bounds = captured as ua0
+                (second as Consumer<Any?>).accept(va0.H(bounds))
+                return unit
+            }
+
+            3 -> {
+                val holder = first as a41
+                val started = this.started
+                val collector: w20
+                if (started) {
+                    if (!started) {
+                        x.s("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    val resumedHolder = this.auxiliary as a41
+                    collector = this.dataState as w20
+                    nb0.B(result)
+                    // On resume, the received mu becomes holder.f and the loop continues from
+                    // there.
+                    resumedHolder.f = result as mu
+                } else {
+                    nb0.B(result)
+                    collector = this.dataState as w20
+                }
+                // The loop ends only when holder.f is an lu or iu. A ju is passed to the collector
+                // on each pass.
+                while (true) {
+                    val current = holder.f
+                    if (current is lu || current is iu) {
+                        return unit
+                    }
+                    val pending: ju? = if (current is ju) current else null
+                    if (pending != null) {
+                        collector.k(pending)
+                    }
+                    val channel = (second as vu).z
+                    val next: mu?
+                    if (channel != null) {
+                        // collector and holder are saved in fields before suspending, because the
+                        // resume path reads them back.
+                        this.dataState = collector
+                        this.auxiliary = holder
+                        this.started = true
+                        val received = channel.u(this)
+                        if (received === suspended) {
+                            return suspended
+                        }
+                        next = received as mu
+                    } else {
+                        next = null
+                    }
+                    holder.f = next
+                }
+            }
+
+            4 -> {
+                val started = this.started
+                if (started) {
+                    if (!started) {
+                        x.s("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    nb0.B(result)
+                } else {
+                    nb0.B(result)
+                    val scope = this.dataState as oq
+                    val upstream = this.auxiliary as StateCollectingCoroutine
+                    val target = first as cv
+                    val orientation = second as mw0
+                    val block = d(scope, target, orientation)
+                    this.started = true
+                    if (upstream.g(block, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return unit
+            }
+
+            5 -> {
+                val started = this.started
+                if (started) {
+                    if (!started) {
+                        x.s("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    nb0.B(result)
+                } else {
+                    nb0.B(result)
+                    val scope = this.dataState as dn
+                    val onDelta = (this.auxiliary as cv).Q
+                    // For vertical orientation the amount is ln1.c of the delta, otherwise ln1.b.
+                    val delta = ln1.f((first as lu).a, 1.0f)
+                    val orientation = second as mw0
+                    av.a
+                    val amount = if (orientation == mw0.Vertical) ln1.c(delta) else ln1.b(delta)
+                    this.started = true
+                    if (onDelta.f(scope, amount, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return unit
+            }
+
+            6 -> {
+                val flow = first as lf1
+                val state = this.dataState as yb1
+                val started = this.started
+                if (started) {
+                    if (!started) {
+                        x.s("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    nb0.B(result)
+                } else {
+                    nb0.B(result)
+                    // Ordinal 0 hands flow to sink, 1 does nothing, and 2 applies initial. Any
+                    // other ordinal calls x.q() and returns null.
+                    val ordinal = state.ordinal
+                    if (ordinal == 0) {
+                        val sink = this.auxiliary as rz
+                        // dataState is cleared before suspending.
+                        this.dataState = null
+                        this.started = true
+                        if (sink.c(flow, this) === suspended) {
+                            return suspended
+                        }
+                    } else if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            x.q()
+                            return null
+                        }
+                        val initial = second as Float?
+                        if ((initial as Any?) === jc.l) {
+                            throw UnsupportedOperationException("MutableStateFlow.resetReplayCache is not supported")
+                        }
+                        flow.i(null, initial)
+                    }
+                }
+                return unit
+            }
+
+            7 -> {
+                val started = this.started
+                if (started) {
+                    if (!started) {
+                        x.s("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    nb0.B(result)
+                } else {
+                    nb0.B(result)
+                    val scope = this.dataState as dn
+                    xs.a
+                    val dispatcher = fm0.a.k
+                    // The k6 block runs through jc.Z on fm0.a.k.
+                    val block = k6(this.auxiliary as ij0, first as xi0, scope, second as ka, null, 2)
+                    this.started = true
+                    if (jc.Z(dispatcher, block, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return unit
+            }
+
+            else -> {
+                val listener = second as rq1
+                val owner = first as fj0
+                val session = this.auxiliary as p31
+                val started = this.started
+                if (started) {
+                    if (!started) {
+                        x.s("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    // If the resumed result throws, the listener is detached before rethrowing.
+                    try {
+                        nb0.B(result)
+                    } catch (e: Throwable) {
+                        owner.f().f(listener)
+                        throw e
+                    }
+                } else {
+                    nb0.B(result)
+                    // tracked.g is refreshed from session.x_2 before the body runs. It is skipped
+                    // when nothing is tracked.
+                    val tracked = (this.dataState as a41).f as yo0?
+                    if (tracked != null) {
+                        tracked.g = wk1.c(session.x_2)
+                    }
+                    // The listener is detached on every exit except suspension, including throws
+                    // from the call below.
+                    try {
+                        this.started = true
+                        val body = o31(session, null)
+                        val context = this.g
+                        val handle = nb0.q(context)
+                        // The body runs on session.a with a handle taken from this coroutine's
+                        // context.
+                        var outcome: Any? = jc.Z(session.a, vz(session, body, handle, null, 1), this)
+                        if (outcome !== suspended) {
+                            outcome = unit
+                        }
+                        if ((if (outcome !== suspended) unit else outcome) === suspended) {
+                            return suspended
+                        }
+                    } catch (e: Throwable) {
+                        owner.f().f(listener)
+                        throw e
+                    }
+                }
+                // Always detach the listener once the body has finished.
+                owner.f().f(listener)
+                return unit
+            }
+        }
+    }
+}

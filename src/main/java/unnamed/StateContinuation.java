@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class StateContinuation
+extends nm {
+    public GameState gameState;
+    public Function1 mapper;
+    public fr0 savedValue;
+    public Object result;
+    public int label;
+    public final SessionSyncManager manager;
+
+    public StateContinuation(SessionSyncManager sessionSyncManager, nm completion) {
+        super(completion);
+        this.manager = sessionSyncManager;
+    }
+
+    @Override
+    public final Object q(Object object) {
+        this.result = object;
+        // Setting the sign bit marks a resumed call, so runRequest continues from the saved fields
+        // instead of using the null arguments.
+        this.label |= Integer.MIN_VALUE;
+        return this.manager.runRequest(null, null, this);
+    }
+}

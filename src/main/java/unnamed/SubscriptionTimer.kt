@@ -1,0 +1,18 @@
+package unnamed
+
+class SubscriptionTimer(
+    private val owner: SharingPolicy
+) : suspend (DispatchTask, Int) -> Unit {
+    override suspend fun invoke(timerScope: DispatchTask, subscriptionCount: Int) {
+        if (subscriptionCount > 0) {
+            timerScope.run(StateUpdateAction.START)
+        } else {
+            // With no subscribers, delay(0L) suspends before STOP is sent.
+            delay(0L)
+            timerScope.run(StateUpdateAction.STOP)
+            // The replay cache reset runs only if this wait ever completes.
+            delay(Long.MAX_VALUE)
+            timerScope.run(StateUpdateAction.STOP_AND_RESET_REPLAY_CACHE)
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendLambda extends ContinuationImpl {
+   public int label;
+   public Object result;
+
+   @Override
+   public final Object invokeSuspend(Object value) {
+      this.result = value;
+      // Sets the sign bit of label before handing this continuation to await.
+      this.label |= Integer.MIN_VALUE;
+      Awaiter.await(this);
+      // Always reports suspension to the caller.
+      return SuspendMarker.COROUTINE_SUSPENDED;
+   }
+
+   public SuspendLambda(Continuation completion) {
+      super(completion);
+   }
+}

@@ -1,0 +1,231 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * A single Function1 whose behaviour depends on kind; kinds not listed fall through to the
+ * default, which unpacks an nt0.
+ */
+public final class TypeConverter implements Function1 {
+    public final byte kind;
+
+    public TypeConverter(byte b) {
+        this.kind = b;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 17:
+                return Boolean.TRUE;
+            case 28: {
+                s6 s6Var = (s6) obj;
+                float x = s6Var.a;
+                float y = s6Var.b;
+                // x goes in the high 32 bits and y in the low 32; the mask stops a negative y,
+                // such as -1f (0xBF800000), from sign-extending over x.
+                long packed = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+                return new mc1(packed);
+            }
+            case 27: {
+                mc1 mc1Var = (mc1) obj;
+                // Reverses the packing of case 28 bit for bit, so NaN payloads survive the round
+                // trip.
+                return new s6(Float.intBitsToFloat((int) (mc1Var.a >> 32)),
+                        Float.intBitsToFloat((int) (mc1Var.a & 0xffffffffL)));
+            }
+            case 26: {
+                s6 s6Var = (s6) obj;
+                float x = s6Var.a;
+                float y = s6Var.b;
+                long packed = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+                return new zt(packed);
+            }
+            case 25: {
+                zt ztVar = (zt) obj;
+                return new s6(Float.intBitsToFloat((int) (ztVar.a >> 32)),
+                        Float.intBitsToFloat((int) (ztVar.a & 0xffffffffL)));
+            }
+            case 24: {
+                float value = ((r6) obj).a;
+                return new xt(value);
+            }
+            case 23: {
+                xt xtVar = (xt) obj;
+                return new r6(xtVar.f);
+            }
+            case 22:
+                // The cast truncates toward zero: 2.9f gives 2 and -2.9f gives -2.
+                return (int) ((r6) obj).a;
+            case 21: {
+                int intValue = (Integer) obj;
+                return new r6(intValue);
+            }
+            case 20: {
+                float floatValue = (Float) obj;
+                return new r6(floatValue);
+            }
+            case 16:
+                return Unit.INSTANCE;
+            case 15:
+                return Unit.INSTANCE;
+            case 14:
+                return Unit.INSTANCE;
+            case 13: {
+                hv scope = (hv) obj;
+                // Scale the 1000x1000 star field to fit and center it in the drawing area
+                float scale = Math.max(Float.intBitsToFloat((int) (scope.d() >> 32)),
+                        Float.intBitsToFloat((int) (scope.d() & 0xffffffffL))) / 1000.0F;
+                float width = Float.intBitsToFloat((int) (scope.d() >> 32));
+                // The larger side sets the scale, so the shorter side is cropped. For 1920x1080:
+                // scale 1.92, field 1920, offsetY (1080 - 1920) / 2 = -420.
+                float fieldSize = 1000.0F * scale;
+                float offsetX = (width - fieldSize) / 2.0F;
+                float offsetY = (Float.intBitsToFloat((int) (scope.d() & 0xffffffffL)) - fieldSize) / 2.0F;
+                ArrayList stars = StarField.stars;
+                int size = stars.size();
+                int i = 0;
+                while (i < size) {
+                    Object element = stars.get(i);
+                    i++;
+                    Star star = (Star) element;
+                    // Bright stars are drawn here at 1.2x; case 12 draws the remaining stars at
+                    // 1.1x with their own alpha.
+                    if (star.bright) {
+                        long color = Palette.glow;
+                        float radius = star.size * scale * 1.2F;
+                        float x = star.x * scale + offsetX;
+                        float y = star.y * scale + offsetY;
+                        scope.l(radius, color,
+                                (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                hv scope = (hv) obj;
+                float scale = Math.max(Float.intBitsToFloat((int) (scope.d() >> 32)),
+                        Float.intBitsToFloat((int) (scope.d() & 0xffffffffL))) / 1000.0F;
+                float width = Float.intBitsToFloat((int) (scope.d() >> 32));
+                float fieldSize = 1000.0F * scale;
+                float offsetX = (width - fieldSize) / 2.0F;
+                float offsetY = (Float.intBitsToFloat((int) (scope.d() & 0xffffffffL)) - fieldSize) / 2.0F;
+                ArrayList stars = StarField.stars;
+                int size = stars.size();
+                int i = 0;
+                while (i < size) {
+                    Object element = stars.get(i);
+                    i++;
+                    Star star = (Star) element;
+                    if (!star.bright) {
+                        long color = qh.b(Palette.glow, star.alpha);
+                        float radius = star.size * scale * 1.1F;
+                        float x = star.x * scale + offsetX;
+                        float y = star.y * scale + offsetY;
+                        scope.l(radius, color,
+                                (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                hv scope = (hv) obj;
+                float ovalWidth = Float.intBitsToFloat((int) (scope.d() >> 32)) * 1.2F;
+                float ovalHeight = Float.intBitsToFloat((int) (scope.d() & 0xffffffffL)) * 0.6F;
+                float centerX = Float.intBitsToFloat((int) (scope.d() >> 32)) / 2.0F;
+                float height = Float.intBitsToFloat((int) (scope.d() & 0xffffffffL));
+                // bottom is 1.3 * height, so the center sits at bottom - 0.3 * height = height.
+                // For h = 100: radius 30, bottom 130, center y 100.
+                float bottom = Float.intBitsToFloat((int) (scope.d() & 0xffffffffL)) * 0.3F + height;
+                float radius = ovalHeight / 2.0F;
+                long center = (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(bottom - radius) & 0xffffffffL;
+                // Equals 2 * width / height, which widens the circle of diameter ovalHeight to
+                // ovalWidth.
+                float scaleX = ovalWidth / ovalHeight;
+                j7 context = scope.u();
+                long previousSize = context.h();
+                // The restore calls sit in finally so they run even when drawing throws; i() and
+                // g() must stay paired.
+                context.f().i();
+                try {
+                    // Stretch a circular gradient horizontally into an oval
+                    ((c2) context.f).o(scaleX, 1.0F, center);
+                    cx0[] stops = new cx0[3];
+                    stops[0] = new cx0(Float.valueOf(0.0F), new qh(qh.b(lr1.d(4294941276L), 0.55F)));
+                    stops[1] = new cx0(Float.valueOf(0.55F), new qh(qh.b(lr1.d(4292429455L), 0.25F)));
+                    stops[2] = new cx0(Float.valueOf(0.8F), new qh(qh.e));
+                    hv.L(scope, zz0.q(stops, center, radius), radius, center, 0.0F, 120);
+                } finally {
+                    context.f().g();
+                    context.s(previousSize);
+                }
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                int intValue = (Integer) obj;
+                return new c91(intValue);
+            }
+            case 9: {
+                ua0 ua0Var = ((w81) obj).c;
+                // Returns the span d - b of the nested ua0.
+                return ua0Var.d - ua0Var.b;
+            }
+            case 8:
+                return ((w81) obj).b;
+            case 7:
+                pa1.a((ra1) obj);
+                return Unit.INSTANCE;
+            case 6:
+                return Unit.INSTANCE;
+            case 5: {
+                hv scope = (hv) obj;
+                // Drawn on a 120-unit-wide grid. At width 240: scale 2, center (120, 140), radius
+                // 116.
+                float scale = Float.intBitsToFloat((int) (scope.d() >> 32)) / 120.0F;
+                long center = (long) Float.floatToRawIntBits(60.0F * scale) << 32
+                        | Float.floatToRawIntBits(70.0F * scale) & 0xffffffffL;
+                cx0[] stops = new cx0[3];
+                long glow = Palette.glow;
+                stops[0] = new cx0(Float.valueOf(0.0F), new qh(glow));
+                long accent = Palette.accent;
+                stops[1] = new cx0(Float.valueOf(0.45F), new qh(accent));
+                stops[2] = new cx0(Float.valueOf(1.0F), new qh(qh.b(Palette.fade, 0.0F)));
+                float radius = 58.0F * scale;
+                hv.L(scope, zz0.q(stops, center, 1.0F * radius), radius, center, 0.55F, 112);
+                scope.l(scale * 30.0F, accent, center);
+                long lineColor = qh.b(glow, 0.5F);
+                float lineY = 69.5F * scale;
+                // The line runs from x = 4 to x = 116 of the 120 units, at y = 69.5, with width
+                // 1.5.
+                scope.U(lineColor,
+                        (long) Float.floatToRawIntBits(4.0F * scale) << 32 | Float.floatToRawIntBits(lineY) & 0xffffffffL,
+                        (long) Float.floatToRawIntBits(scale * 116.0F) << 32
+                        | Float.floatToRawIntBits(lineY) & 0xffffffffL, 1.5F);
+                return Unit.INSTANCE;
+            }
+            case 4:
+                pa1.b((ra1) obj, false);
+                return Unit.INSTANCE;
+            case 3:
+                return ((gt0) obj).a.a;
+            case 2:
+                pa1.a((ra1) obj);
+                return Unit.INSTANCE;
+            case 1:
+                pa1.a((ra1) obj);
+                return Unit.INSTANCE;
+            case 0:
+                pa1.a((ra1) obj);
+                return Unit.INSTANCE;
+            case 18:
+                return Unit.INSTANCE;
+            case 19:
+                return Unit.INSTANCE;
+            default: {
+                nt0 nt0Var = (nt0) obj;
+                return new s6(Float.intBitsToFloat((int) (nt0Var.a >> 32)),
+                        Float.intBitsToFloat((int) (nt0Var.a & 0xffffffffL)));
+            }
+        }
+    }
+}

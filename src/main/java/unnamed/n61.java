@@ -1,0 +1,44 @@
+package unnamed;
+
+public abstract class n61 {
+    /**
+     * Shared policy for the default alignments, returned without caching.
+     */
+    public static final o61 a =
+            new o61(qn0.a, f2.p);
+
+    public static final o61 a(h8 horizontalAlignment, nb verticalAlignment, r30 composer, int flags) {
+        boolean isDefault =
+                horizontalAlignment.equals(qn0.a) && verticalAlignment.equals(f2.p);
+
+        if (isDefault) {
+            composer.W(-1073830487);
+            composer.p(false);
+            return a;
+        } else {
+            composer.W(-1073779616);
+
+            // Three bits per argument: horizontal in flags & 14, vertical in flags & 112. With
+            // flags 48 only the horizontal argument is compared; with 6 only the vertical one.
+            // Bits equal to 4 or 32 force a rebuild.
+            boolean invalid =
+                    (((flags & 14) ^ 6) > 4 && composer.f(horizontalAlignment))
+                            || (flags & 6) == 4;
+
+            invalid |=
+                    (((flags & 112) ^ 48) > 32 && composer.f(verticalAlignment))
+                            || (flags & 48) == 32;
+
+            Object cached = composer.K();
+
+            if (invalid || cached == jk.a) {
+                cached = new o61(horizontalAlignment, verticalAlignment);
+                composer.g0(cached);
+            }
+
+            o61 result = (o61) cached;
+            composer.p(false);
+            return result;
+        }
+    }
+}
