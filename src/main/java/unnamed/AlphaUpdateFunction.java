@@ -17,7 +17,7 @@ public final class AlphaUpdateFunction implements w20 {
 
 	q51 scope = (q51)value;
 
-	im1 unit=null;
+	kotlin.Unit unit=null;
 	
     // Kind selects the input. 0 and 3 pass source.a and source.b through, and 1 maps a into
     // 0.15..1, so 0 gives 0.15 and 0.5 gives 0.575. 4 and any other kind give 1 minus b.

@@ -12,6 +12,19 @@ import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.serialization.json.Json as mc0
+import kotlinx.serialization.json.JsonElement as xc0
+import kotlinx.serialization.json.JsonObject as md0
+import kotlinx.serialization.json.JsonPrimitive
+import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MediaType as ao0
+import okhttp3.OkHttpClient as qt0
+import okhttp3.RequestBody as u41
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.Response as e51
 
 /**
  * Each constructor stores different types in number, first, second and third. Methods cast those
@@ -35,20 +48,18 @@ class ApiClient {
         first = client
         number = catalogueVersion
         second = token
-        val urlBuilder = p70()
-        urlBuilder.c(null, "https://api.example")
-        val baseUrl = urlBuilder.a()
-        val queryParts = baseUrl.f
+        val baseUrl = "https://api.example".toHttpUrl()
+        val queryParts = baseUrl.encodedQuery
         val query: String?
         if (queryParts == null) {
             query = null
         } else {
             val builder = StringBuilder()
-            v3.H(queryParts, builder)
+            builder.append(queryParts)
             query = builder.toString()
         }
         // The base URL must not carry a query, fragment or credentials
-        require(query == null && baseUrl.g == null && baseUrl.b.length == 0 && baseUrl.c.length == 0)
+        require(query == null && baseUrl.fragment == null && baseUrl.encodedUsername.length == 0 && baseUrl.encodedPassword.length == 0)
         third = baseUrl
     }
 
@@ -97,9 +108,7 @@ class ApiClient {
         invite: Invite? = null,
         requireAuth: Boolean = true,
         expectedCodes: Set<Int>,
-    ): ApiResponse = suspendCoroutineUninterceptedOrReturn { continuation ->
-        val cancellable = we(1, continuation.intercepted())
-        cancellable.t()
+    ): ApiResponse = suspendCancellableCoroutine { cancellable ->
         val requestBody: u41?
         if (body != null) {
             var contentType: ao0? = ApiSupport.mediaType
@@ -108,10 +117,10 @@ class ApiClient {
             // header matches the UTF-8 bytes. If that parse fails, the body is sent with no
             // content type rather than failing.
             if (contentType != null) {
-                val resolved = ao0.a(contentType)
+                val resolved = contentType.charset()
                 if (resolved == null) {
                     contentType = try {
-                        va0.q("$contentType; charset=utf-8")
+                        "$contentType; charset=utf-8".toMediaType()
                     } catch (e: IllegalArgumentException) {
                         null
                     }
@@ -122,26 +131,25 @@ class ApiClient {
             val bytes = body.toByteArray(charset)
             val length = bytes.size
             or1.a(bytes.size.toLong(), 0L, length.toLong())
-            requestBody = u41(contentType, length, bytes)
+            requestBody = bytes.toRequestBody(contentType, 0, length)
         } else if (method == "POST") {
             val bytes = ByteArray(0)
             or1.a(0L, 0L, 0L)
-            requestBody = u41(null, 0, bytes)
+            requestBody = bytes.toRequestBody(null, 0, 0)
         } else {
             requestBody = null
         }
         val client = first as qt0
         val builder = buildRequest(path, requireAuth, invite)
         builder.g(method, requestBody)
-        val call = c31(client, y8(builder))
-        cancellable.v(CancelHandler(call, 3.toByte()))
-        call.d(RequestCallback(cancellable, expectedCodes, this))
-        cancellable.s()
+        val call = client.newCall(builder.build())
+        cancellable.invokeOnCancellation { call.cancel() }
+        call.enqueue(RequestCallback(cancellable, expectedCodes, this))
     }
 
     fun buildRequest(path: String, requireAuth: Boolean, invite: Invite?): o9 {
         val builder = o9(3.toByte())
-        val urlBuilder = (third as q70).f()
+        val urlBuilder = (third as HttpUrl).newBuilder()
         val fullPath = "api/$path"
         // Adds each slash-separated segment of the path
         var start = 0
@@ -149,10 +157,10 @@ class ApiClient {
         // "api" and "sync", and a trailing slash adds a final empty segment.
         do {
             val end = or1.c(start, fullPath.length, fullPath, "/\\")
-            urlBuilder.d(fullPath, start, end, end < fullPath.length, false)
+            urlBuilder.addPathSegments(fullPath.substring(start, minOf(end + 1, fullPath.length)))
             start = end + 1
         } while (start <= fullPath.length)
-        builder.a = urlBuilder.a()
+        builder.url(urlBuilder.build())
         builder.e("X-App-Version", "0.1.0")
         builder.e("X-Platform", "android")
         builder.e("X-Catalogue-Version", number.toString())
@@ -171,7 +179,7 @@ class ApiClient {
         return builder
     }
 
-    suspend fun createInvite(): InviteLink {
+    suspend fun createInvite(): CreatedInvite {
         val f = sendRequest("POST", "couple/invite", expectedCodes = setOf(201))
         try {
             val md = f.json("url", "expiresAt")
@@ -184,7 +192,7 @@ class ApiClient {
             // This only validates that expiresAt is an ISO-8601 instant. The original string is
             // what gets returned.
             Instant.parse(expiresAt)
-            return InviteLink(url, expiresAt)
+            return CreatedInvite(url, expiresAt)
         } catch (e: IllegalArgumentException) {
             throw ApiException()
         } catch (e: IllegalStateException) {
@@ -201,7 +209,7 @@ class ApiClient {
 
     suspend fun joinInvite(invite: Invite, leaveCurrent: Boolean) {
         val fields = LinkedHashMap<String, xc0>()
-        fields["leaveCurrent"] = gd0(leaveCurrent, false)
+        fields["leaveCurrent"] = JsonPrimitive(leaveCurrent)
         val payload = md0(fields).toString()
         val f = sendRequest("POST", "invites/" + invite.id + "/join", payload, invite, expectedCodes = setOf(200))
         f.json()
@@ -259,9 +267,9 @@ class ApiClient {
 
     suspend fun authenticateDevice(): Boolean {
         val fields = LinkedHashMap<String, xc0>()
-        fields["platform"] = gd0("android", true)
-        fields["appVersion"] = gd0("0.1.0", true)
-        fields["catalogueVersion"] = gd0(number, false)
+        fields["platform"] = JsonPrimitive("android")
+        fields["appVersion"] = JsonPrimitive("0.1.0")
+        fields["catalogueVersion"] = JsonPrimitive(number)
         val payload = md0(fields).toString()
         val f = sendRequest("POST", "auth/device", payload, expectedCodes = setOf(200, 201))
         try {
@@ -284,6 +292,33 @@ class ApiClient {
         // A 204 response with any body text is rejected.
         if (f.body.length > 0) {
             throw ApiException()
+        }
+    }
+
+    /** Same as authenticateDevice. */
+    suspend fun checkIn(): Boolean = authenticateDevice()
+
+    /** Same as sync. */
+    suspend fun upload(syncRequest: SyncRequest): String = sync(syncRequest)
+
+    /** Same as joinInvite. */
+    suspend fun join(invite: Invite, leaveCurrent: Boolean) = joinInvite(invite, leaveCurrent)
+
+    /**
+     * Opens the change stream (GET api/events, server-sent events) and returns at its first change. A
+     * refused request or a broken stream throws; cancelling the caller cancels the call.
+     */
+    suspend fun awaitChange() {
+        val watcher = RevisionWatcher()
+        val builder = buildRequest("events", true, null)
+        builder.g("GET", null)
+        val call = (first as qt0).newCall(builder.build())
+        call.enqueue(TypedHolder(watcher, this))
+        try {
+            val outcome = watcher.outcome.await()
+            if (outcome is Throwable) throw outcome
+        } finally {
+            if (!watcher.outcome.isCompleted) call.cancel()
         }
     }
 
@@ -321,13 +356,25 @@ class ApiClient {
         @JvmField
         val EMPTY_LONG_ARRAY = LongArray(0)
 
+        /** The server's error for a refused response, as the change stream's watcher receives it. */
+        @JvmStatic
+        fun errorFor(response: Any): StreamException = ApiStreamException(failureOf(response))
+
+        /** parseResponse; a response that breaks the error contract gives the no-argument ApiException. */
+        @JvmStatic
+        fun failureOf(response: Any): ApiException = try {
+            parseResponse(if (response is HttpResponse) response.raw else response as e51)
+        } catch (e: ApiException) {
+            e
+        }
+
         @JvmStatic
         @Throws(ApiException::class)
         fun parseResponse(response: e51): ApiFailure {
-            val statusCode = response.i
-            val retryAfterHeader: String? = response.k.a("Retry-After")
+            val statusCode = response.code
+            val retryAfterHeader: String? = response.header("Retry-After")
             var currentMatchCount: Long? = null
-            val text = response.l.f()
+            val text = response.body.string()
             val retryAfter: Long?
             if (retryAfterHeader != null) {
                 // Only plain decimal seconds are accepted. An HTTP-date or a number too large for
@@ -338,7 +385,7 @@ class ApiClient {
                 retryAfter = null
             }
             // A body that is not a JSON object leaves error as null instead of throwing.
-            val json = runCatching { mc0.d.c(text) as? md0 }.getOrNull()
+            val json = runCatching { mc0.parseToJsonElement(text) as? md0 }.getOrNull()
             val errorCode = if (json != null) {
                 runCatching { json["error"]?.let { JsonFields.string(it) } }.getOrNull()
             } else {

@@ -4,9 +4,9 @@ import android.app.Application;
 
 import il.co.wpsite.babynames.BabyNamesApplication;
 
-public final class AppViewModel extends BaseViewModel{
+public final class AppViewModel extends BaseViewModel implements sa{
     public final SessionSyncManager controller;
-    public final UiStateFlow prefs;
+    public final kotlinx.coroutines.flow.StateFlow prefs;
     
     public AppViewModel(final Application application) {
     	super();
@@ -38,7 +38,7 @@ public final class AppViewModel extends BaseViewModel{
      */
     public final void refresh() {
     	final SessionSyncManager controller = this.controller;
-        controller.uiState.replace(null, UiState.copy((UiState)controller.uiState.getValue(), null, null, null, null, false, 0, null, null, null, null, false, null, null, null, false, null, null, null, null, 491519));
+        controller.uiState.setValue(UiState.copy((UiState)controller.uiState.getValue(), null, null, null, null, false, 0, null, null, null, null, false, null, null, null, false, null, null, null, null, 491519));
         if (controller.currentSession == null) {
             Coroutines.launch(controller.scope, null, new RefreshWorker(controller, null, (byte)0), 3);
             return;
@@ -51,6 +51,11 @@ public final class AppViewModel extends BaseViewModel{
     	SessionSyncManager.launchFetch(controller, new SelectIdAction(id, (byte)1), 5);
     }
     
+    /** A deck swipe: like (true) or pass (false) for the card at the front of the deck. */
+    public final void decide(final long cardId, final boolean like) {
+    	SessionSyncManager.launchFetch(this.controller, new FrontCardPopularity(cardId, like ? LikeStatus.LIKE : LikeStatus.PASS), 7);
+    }
+
     public final void setFavoritesOnly(final boolean paused) {
     	final SessionSyncManager controller = this.controller;
         // The flag is stored on the controller before the worker starts, so the worker reads the

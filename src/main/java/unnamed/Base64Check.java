@@ -4,13 +4,12 @@ import java.security.SecureRandom;
 import java.util.Base64;
 
 public abstract class Base64Check {
-    public static final ao0 jsonMediaType;
+    public static final okhttp3.MediaType jsonMediaType;
     public static final SecureRandom secureRandom;
     public static final Base64.Encoder urlEncoder;
 
     static {
-        d41 companion = ao0.c;
-        jsonMediaType = va0.q("application/json");
+        jsonMediaType = okhttp3.MediaType.get("application/json");
         secureRandom = new SecureRandom();
         urlEncoder = Base64.getUrlEncoder().withoutPadding();
     }

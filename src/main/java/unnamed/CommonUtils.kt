@@ -13,6 +13,10 @@ import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.nio.MappedByteBuffer
 import java.util.Arrays
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 
 abstract class CommonUtils {
     companion object {
@@ -205,11 +209,11 @@ abstract class CommonUtils {
         fun getJsonString(element: JsonElement): String? {
             var primitive = element as? JsonPrimitive
             if (primitive != null) {
-                if (!primitive.isString()) {
+                if (!primitive.isString) {
                     primitive = null
                 }
                 if (primitive != null) {
-                    val content = primitive.content()
+                    val content = primitive.content
                     if (content != null) {
                         return content
                     }
@@ -457,7 +461,7 @@ abstract class CommonUtils {
                     return list1
                 }
             }
-            return EmptyList.instance
+            return emptyList()
         }
 
         @JvmStatic
@@ -542,7 +546,7 @@ abstract class CommonUtils {
             var primitive: JsonPrimitive? = null
             val candidate = element as? JsonPrimitive
             if (candidate != null) {
-                if (!candidate.isString()) {
+                if (!candidate.isString) {
                     primitive = candidate
                 }
                 if (primitive != null) {
@@ -653,7 +657,7 @@ abstract class CommonUtils {
         fun validateJsonFields(element: JsonElement, ss: Array<String>, set: Set<String>): JsonObject? {
             val obj = element as? JsonObject
             if (obj != null) {
-                val f = obj.content
+                val f = obj
                 val missing = SetUtils.minus(ArrayOps.toSet(ss), f.keys)
                 val unknown = SetUtils.minus(SetUtils.minus(f.keys, ArrayOps.toSet(ss)), set)
                 if (!missing.isEmpty() || !unknown.isEmpty()) {
@@ -795,7 +799,7 @@ abstract class CommonUtils {
             var value: Long? = null
             var primitive = element as? JsonPrimitive
             if (primitive != null) {
-                if (primitive.isString()) {
+                if (primitive.isString) {
                     primitive = null
                 }
                 if (primitive != null) {
@@ -895,6 +899,91 @@ abstract class CommonUtils {
                     null
                 }
             }
+        }
+
+        /**
+         * The state a job is left in while it waits for its children to complete.
+         */
+        @JvmField
+        val WAITING_CHILDREN: Any = object {
+            override fun toString(): String = "COMPLETING_WAITING_CHILDREN"
+        }
+
+        /**
+         * Fails with ClassCastException unless block is a function taking arity arguments (null passes).
+         */
+        @JvmStatic
+        fun checkArity(arity: Int, block: Any?) {
+            if (block == null) {
+                return
+            }
+            val ok = when (arity) {
+                0 -> block is l20
+                1 -> block is w20
+                2 -> block is a30
+                3 -> block is b30
+                else -> false
+            }
+            if (!ok) {
+                throw ClassCastException(block.javaClass.name + " cannot be cast to kotlin.jvm.functions.Function" + arity)
+            }
+        }
+
+        /**
+         * A job's state as a value. No incomplete-state boxes are made here, so every state is its own value.
+         */
+        @JvmStatic
+        fun unbox(state: Any?): Any? {
+            return state
+        }
+
+        /**
+         * The items scrollTracker holds from index on, in order (the first is the item at index). from and to are
+         * unused here and may be null.
+         */
+        @JvmStatic
+        fun collectItems(scrollTracker: ScrollTracker, from: Any?, index: Int, to: Any?): List<Any?> {
+            val items = scrollTracker.items
+            val result = ArrayList<Any?>()
+            for (i in 0 until items.size) {
+                val item = items.get(i) as IndexedItem
+                if (item.index >= index) {
+                    result.add(item)
+                }
+            }
+            return result
+        }
+
+        @JvmStatic
+        fun <T> singletonList(element: Any?): List<T> {
+            @Suppress("UNCHECKED_CAST")
+            return java.util.Collections.singletonList(element) as List<T>
+        }
+
+        @JvmStatic
+        fun <T> listOf(elements: Array<out T>): List<T> {
+            return elements.asList()
+        }
+
+        @JvmStatic
+        fun throwIndexOverflow() {
+            throw ArithmeticException("Index overflow has happened.")
+        }
+
+        /**
+         * A new empty list to build (buildList's builder).
+         */
+        @JvmStatic
+        fun newGrowableList(): GrowableList {
+            return GrowableList()
+        }
+
+        /**
+         * Ends building: list becomes read-only and is returned.
+         */
+        @JvmStatic
+        fun freeze(list: GrowableList): GrowableList {
+            return list.freeze()
         }
     }
 

@@ -11,6 +11,8 @@ import java.net.URI;
 import java.time.DateTimeException;
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
 
 /**
  * Static helpers; subclasses supply only onFailure and may override onStop.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Renders one Section by its ordinal, reading the captured state holders each time so the current

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -329,5 +330,13 @@ public final class DispatchTask implements ActionWithArg{
             	ComposeUtils.getOrCreateTag(androidComposeView).registered.remove(guard);
             	return Unit.INSTANCE;
         }
+    }
+
+    /**
+     * As a flow collector (FlowCollector.emit): hands the emitted value to the one-argument function
+     * held in first.
+     */
+    public final Object run(final Object value) {
+        return ((w20)this.first).k(value);
     }
 }

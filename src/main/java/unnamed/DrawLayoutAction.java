@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class DrawLayoutAction implements Action {
 	public final LayoutScene scene;

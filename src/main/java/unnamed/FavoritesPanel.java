@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import il.co.wpsite.babynames.R;
 
 import java.util.ArrayList;
 import java.util.Iterator;

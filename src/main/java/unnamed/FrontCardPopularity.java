@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.Collection;
 import java.util.Collections;
@@ -13,9 +14,9 @@ import java.util.Map;
  */
 public final class FrontCardPopularity implements Action {
     public final long cardId;
-    public final Decision scorer;
+    public final LikeStatus scorer;
 
-    public FrontCardPopularity(long cardId, Decision scorer) {
+    public FrontCardPopularity(long cardId, LikeStatus scorer) {
         this.cardId = cardId;
         this.scorer = scorer;
     }
@@ -23,7 +24,7 @@ public final class FrontCardPopularity implements Action {
     @Override // unnamed.Action
     public final Object invoke(Object obj) {
         long cardId = this.cardId;
-        Decision decision = this.scorer;
+        LikeStatus decision = this.scorer;
         // Throws NullPointerException at once when obj is null.
         obj.getClass();
         GameState gameState = (GameState) obj;
@@ -41,7 +42,7 @@ public final class FrontCardPopularity implements Action {
                 if (first == null || frontId != first.longValue()) {
                     throw new IllegalArgumentException(("Card " + frontId + " is not at the front of the deck").toString());
                 }
-                Map cards = syncEngine.store.cards;
+                Map cards = syncEngine.store.cardsByNetwork;
                 Object cardIds = pile.cardIds;
                 int i = 0;
                 Iterable iterable = (Iterable) Maps.get(cardIds, cards);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class LabeledContent implements Composable {
     public final String labelContent;

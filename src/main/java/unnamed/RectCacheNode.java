@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * equals is identity and hashCode is constant, so two instances are never equal; update changes

@@ -32,7 +32,7 @@ class SessionSyncManager(val app: BabyNamesApplication) : DefaultLifecycleObserv
      * SupervisorJob stops a failing child from cancelling the sync loop. Code outside withContext
      * blocks resumes on the main thread.
      */
-    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     val cache = TypedHolder(app)
     /**
      * Redirects and OkHttp's silent retries are off, so every failure reaches runSyncLoop, which
@@ -58,8 +58,8 @@ class SessionSyncManager(val app: BabyNamesApplication) : DefaultLifecycleObserv
      */
     val requestLock = Mutex()
     val sessionLock = Mutex()
-    val uiState = MutableStateFlow(UiState())
-    val uiStateFlow: StateFlow<UiState> = uiState.asStateFlow()
+    @JvmField val uiState = MutableStateFlow(UiState())
+    @JvmField val uiStateFlow: StateFlow<UiState> = uiState.asStateFlow()
     /**
      * Because the channel is conflated, any number of signals sent before the loop receives
      * collapse into one sync pass.
@@ -67,9 +67,10 @@ class SessionSyncManager(val app: BabyNamesApplication) : DefaultLifecycleObserv
     val refreshSignal = Channel<Unit>(Channel.CONFLATED)
     var syncStatus = SyncStatus.OPENING
     var gameState: GameState? = null
+        set(value) { field = value; currentSession = value }
     var loading = false
     var inForeground = false
-    var paused = false
+    @JvmField var paused = false
     var stopJob: Job? = null
     var retryJob: Job? = null
     var pendingLink: InviteLink? = null
@@ -77,7 +78,7 @@ class SessionSyncManager(val app: BabyNamesApplication) : DefaultLifecycleObserv
     init {
         // Lifecycle requires addObserver on the main thread, so this object must be built there.
         ProcessLifecycleOwner.get().lifecycle.addObserver(this)
-        val manager = app.getSystemService(ConnectivityManager::class.java)
+        val manager = checkNotNull(app.getSystemService(ConnectivityManager::class.java))
         manager.registerDefaultNetworkCallback(NetworkWatcher(this))
         scope.launch { runSyncLoop() }
         scope.launch { loadState() }
@@ -91,8 +92,8 @@ class SessionSyncManager(val app: BabyNamesApplication) : DefaultLifecycleObserv
             throw ConfigurationException()
         return ApiClient(
             client = if (fast) fastHttpClient else httpClient,
-            baseUrl = state.client.baseUrl,
-            code = state.pairing.code,
+            catalogueVersion = state.client.version,
+            token = state.pairing.token,
         )
     }
 
@@ -200,7 +201,7 @@ class SessionSyncManager(val app: BabyNamesApplication) : DefaultLifecycleObserv
         if (sync) signalRefresh()
     }
 
-    suspend fun buildSession(pairing: Pairing, client: ApiClient): GameState {
+    suspend fun buildSession(pairing: Pairing, client: Catalogue): GameState {
         val profile = Profile.load(app, pairing.id)
         return GameState(pairing, profile, client, LocalStore(client, pairing.id, profile))
     }
@@ -384,7 +385,108 @@ class SessionSyncManager(val app: BabyNamesApplication) : DefaultLifecycleObserv
         }
     }
 
+    /** Same as gameState, as a field for Java callers. */
+    @JvmField
+    var currentSession: GameState? = null
+
+    /** Same as pendingLink. */
+    val currentCouple: InviteLink? get() = pendingLink
+
+    /** Same as requestLock. */
+    val lock: Mutex get() = requestLock
+
+    /** Same as createCall. */
+    fun createClient(state: GameState, fast: Boolean): ApiClient = createCall(state, fast)
+
+    /** One upload pass for state, under sessionLock so it never overlaps a pass of runSyncLoop. */
+    suspend fun updateState(state: GameState) {
+        sessionLock.withLock {
+            check(state === gameState)
+            uploadChanges(state)
+        }
+    }
+
+    /** updateStore with an action that takes the session (GameState) rather than the engine. */
+    suspend fun applyUpdate(state: GameState, action: w20) {
+        updateStore(state) { action.k(state) }
+    }
+
+    /** Same as clearInvite. */
+    fun reset() = clearInvite()
+
+    /** Same as signalRefresh. */
+    fun refresh() = signalRefresh()
+
+    /** Resumption entries of the suspend frames PipelineContinuation, SessionSyncContinuation, StateContinuation. */
+    fun refreshSession(state: GameState?, frame: PipelineContinuation): Any {
+        val target = state ?: frame.context ?: return Unit
+        scope.launch { recreateSession(target) }
+        return Unit
+    }
+
+    fun loadItems(state: GameState?, frame: SessionSyncContinuation): Any {
+        val target = state ?: frame.receiver ?: return Unit
+        scope.launch { updateState(target) }
+        return Unit
+    }
+
+    fun runRequest(state: GameState?, action: Function1?, frame: StateContinuation): Any {
+        val target = state ?: frame.gameState ?: return Unit
+        val body = action ?: frame.mapper ?: return Unit
+        scope.launch { applyUpdate(target, body) }
+        return Unit
+    }
+
+    /**
+     * Starts a session when none exists: reads account.json (creating the device account on first run),
+     * loads the shipped catalogue and the account's profile, publishes the state and asks for a sync.
+     */
+    suspend fun startSession() {
+        requestLock.withLock {
+            if (gameState != null) return@withLock
+            val fresh = try {
+                withContext(Dispatchers.IO) {
+                    val account = readAccount() ?: cache.createAccount()
+                        ?: throw StorageException("Cannot create the device account", null)
+                    buildSession(account, Catalogue.get(app))
+                }
+            } catch (e: Exception) {
+                setError(e, ErrorKind.STORAGE)
+                return@withLock
+            }
+            gameState = fresh
+            publishState(fresh)
+        }
+        signalRefresh()
+        scheduleRetry()
+    }
+
+    /** The account in account.json, or null before the first run. */
+    fun readAccount(): Account? {
+        val file = android.util.AtomicFile(java.io.File(app.filesDir, "account.json"))
+        if (!file.baseFile.exists()) return null
+        return try {
+            JsonFormat.DEFAULT.json.decodeFromString(Account.Serializer.INSTANCE, String(file.readFully(), Charsets.UTF_8))
+        } catch (e: Exception) {
+            throw StorageException("Cannot read account.json", e)
+        }
+    }
+
     companion object {
+        /**
+         * launchStoreUpdate for Java callers: mask bit 0, 1, 2 set means sync, resume, pause take their
+         * defaults; a clear bit means the caller passed the other value. The action receives the session.
+         */
+        @JvmStatic
+        fun launchFetch(manager: SessionSyncManager, action: w20, mask: Int): Job {
+            val sync = mask and 1 != 0
+            val resume = mask and 2 == 0
+            val pause = mask and 4 == 0
+            return manager.launchStoreUpdate(sync, resume, pause) {
+                // updateStore holds requestLock and has checked that the session is still current.
+                action.k(checkNotNull(manager.gameState))
+            }
+        }
         private const val BASE_URL = "https://names.example"
 
         @JvmStatic

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class StateUpdateAction implements Action{
     public final byte kind;
@@ -23,7 +24,7 @@ public final class StateUpdateAction implements Action{
             Unit instance = null;
             // Allowed only in the SEX_CHOICE or DECK phase. In any other phase the action only
             // logs an error and returns null, and nothing is changed.
-            if (ArrayUtils.toSet(array).contains(gameState.store.table.phase)) {
+            if (ArrayUtils.toSet(array).contains(gameState.profile.table.phase)) {
             	if (sex != null) {
 	            	final SyncEngine engine = gameState.engine;
 	                // The session table is replaced while holding the engine's lock, so the
@@ -34,7 +35,7 @@ public final class StateUpdateAction implements Action{
 	                    session.replaceTable(TableState.copy(tableState, 0L, null, Iterables.plus(tableState.items, new SetClockOperation(engine.newOperationId(tableState), sex)), null, null, null, null, null, false, null, null, null, null, 8187));
 	                }
             	}
-                final StateStore store = gameState.store;
+                final StateStore store = gameState.profile;
                 // The phase always moves to DECK, even when sex is null and no operation was
                 // appended.
                 store.commit(TableCopier.copy(store.table, Phase.DECK, null, null, null, null, false, 93));
@@ -53,7 +54,7 @@ public final class StateUpdateAction implements Action{
 		            final StateStore syncSession = syncEngine.session;
 		            syncSession.replaceTable(TableState.copy(syncSession.table.tableState, 0L, null, null, null, null, null, null, null, true, null, null, null, null, 7935));
 		        }
-		        final StateStore gameStore = game.store;
+		        final StateStore gameStore = game.profile;
 		        gameStore.commit(TableCopier.copy(gameStore.table, null,
 						null, null, this.sex, null, false, 103));
 		        return Unit.INSTANCE;

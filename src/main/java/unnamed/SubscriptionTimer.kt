@@ -5,14 +5,14 @@ class SubscriptionTimer(
 ) : suspend (DispatchTask, Int) -> Unit {
     override suspend fun invoke(timerScope: DispatchTask, subscriptionCount: Int) {
         if (subscriptionCount > 0) {
-            timerScope.run(StateUpdateAction.START)
+            timerScope.run(SharingCommand.START)
         } else {
             // With no subscribers, delay(0L) suspends before STOP is sent.
             delay(0L)
-            timerScope.run(StateUpdateAction.STOP)
+            timerScope.run(SharingCommand.STOP)
             // The replay cache reset runs only if this wait ever completes.
             delay(Long.MAX_VALUE)
-            timerScope.run(StateUpdateAction.STOP_AND_RESET_REPLAY_CACHE)
+            timerScope.run(SharingCommand.STOP_AND_RESET_REPLAY_CACHE)
         }
     }
 }

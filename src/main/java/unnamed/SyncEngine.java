@@ -20,13 +20,13 @@ import java.util.Set;
  */
 public final class SyncEngine {
     public InFlightSync inFlight;
-    public final LocalStore store;
+    public final Catalogue store;
     public final long seed;
     public final SyncContext session;
     public final ValueSource uuids;
     public final ValueSource clock;
 
-    public SyncEngine(LocalStore store, long seed, SyncContext session) {
+    public SyncEngine(Catalogue store, long seed, SyncContext session) {
         ValueHolder uuidSource = new ValueHolder((byte) 11);
         Defaults clockSource = Defaults.INSTANCE;
         this.store = store;
@@ -135,7 +135,7 @@ public final class SyncEngine {
      * The finally block always releases the in-flight slot, even when a check throws, so a
      * rejected response still ends the sync.
      */
-    public final synchronized List applyResponse(SyncRequest request, String rawResponse) {
+    public final synchronized List<ResultItem> applyResponse(SyncRequest request, String rawResponse) {
         InFlightSync inFlightSync = this.inFlight;
         if ((inFlightSync != null ? inFlightSync.request : null) != request) {
             throw new IllegalStateException("Response does not belong to the current sync");
@@ -358,7 +358,7 @@ public final class SyncEngine {
             filteredTimestamps.putAll(merged);
             IdSet reorder = response.reorder;
             Iterable reorderSource = reorder.ids;
-            LocalStore localStore = this.store;
+            Catalogue localStore = this.store;
             ArrayList reorderIds = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(reorderSource, 10));
             for (Number id : (Iterable<Number>) reorderSource) {
                 reorderIds.add(Long.valueOf(localStore.canonicalId(id.longValue())));
@@ -450,7 +450,7 @@ public final class SyncEngine {
      */
     public final long countLikedCards(SyncState state, long excludedCardId) {
         Pile pile = buildPile(state);
-        LocalStore localStore = this.store;
+        Catalogue localStore = this.store;
         LinkedHashMap cardsByNetwork = (LinkedHashMap) localStore.cardsByNetwork;
         Iterable cardIds = (Iterable) MapLookup.getValue(pile.network, cardsByNetwork);
         int count = 0;
@@ -566,7 +566,7 @@ public final class SyncEngine {
      * the card order and the earliest matches.
      */
     public final Pile buildPile(SyncState state) {
-        LocalStore localStore = this.store;
+        Catalogue localStore = this.store;
         Map committed = localStore.canonicalize(state.likes);
         LinkedHashMap likes = new LinkedHashMap<>(committed);
         Version remoteVersion = state.version;
@@ -708,5 +708,47 @@ public final class SyncEngine {
             entries.add(new LikeEntry(uuid, status, syncedFlag));
         }
         return new Pile(likes, networkState, order, earliest, pendingAddApplied, entries);
+    }
+
+    /** The profile (same as session). */
+    public final SyncContext getDb() {
+        return session;
+    }
+
+    /** Same as buildPile. */
+    public final Pile buildBoard(SyncState state) {
+        return buildPile(state);
+    }
+
+    public final Pile computeState(TableState state) {
+        return buildPile((SyncState) state);
+    }
+
+    public final Pile pileOf(TableState state) {
+        return buildPile((SyncState) state);
+    }
+
+    /** Same as countLikedCards. */
+    public final long countOperations(TableState state, long excludedCardId) {
+        return countLikedCards((SyncState) state, excludedCardId);
+    }
+
+    /** Same as pickEarliest. */
+    public final ArrayList resolveAll(Collection items) {
+        return pickEarliest(items);
+    }
+
+    /** Same as remapEntries. */
+    public final Set resolve(Set entries) {
+        return remapEntries(entries);
+    }
+
+    /**
+     * After the server asked for a new check-in: the next answer's version counts as a change, so every
+     * match is shown again once the device is back.
+     */
+    public final synchronized void resetCheckIn() {
+        SyncState state = this.session.data.state;
+        this.session.commit(SyncState.copyWith(state, 0L, null, null, null, null, null, null, null, true, null, null, null, null, 7935));
     }
 }

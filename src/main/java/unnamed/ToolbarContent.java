@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Draws a row holding a hint label, a back box and a star toggle box, separated by spacers.

@@ -466,7 +466,7 @@ public final class TypedHolder implements ValueFlow, StateHolder, FieldWriter, H
                     Long id = null;
                     Long revision = null;
                     boolean changed = false;
-                    while (!call.canceled) {
+                    while (!call.isCanceled()) {
                         String line = source.readLine(4096L);
 
                         // Lines starting with ':' are comments.
@@ -523,7 +523,7 @@ public final class TypedHolder implements ValueFlow, StateHolder, FieldWriter, H
                         try {
                             // The data must be JSON with a "revision" field. Parse and range
                             // errors all become malformed-stream failures.
-                            revision = CommonUtils.getJsonLongInRange((JsonValue) Maps.getValue("revision",
+                            revision = CommonUtils.getJsonLongInRange((kotlinx.serialization.json.JsonElement) Maps.getValue("revision",
                                     CommonUtils.validateJsonFields(JsonFormat.DEFAULT.parse(line.substring(6)), new String[]{"revision"}, JsonDefaults.EMPTY)), 0L);
                         } catch (IllegalArgumentException e) {
                             throw new MalformedStreamException();
@@ -576,5 +576,13 @@ public final class TypedHolder implements ValueFlow, StateHolder, FieldWriter, H
      */
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /**
+     * As a State (StateHolder): the value of the state this holder keeps (kind 24's mutable state).
+     */
+    @Override
+    public Object getValue() {
+        return ((ValueState) delegate).getValue();
     }
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** ApiErrorCode is the same thing as ApiError. */
+typealias ApiErrorCode = ApiError

@@ -1,0 +1,4 @@
+package unnamed
+
+/** ApiFailure is the same thing as ApiException. */
+typealias ApiFailure = ApiException

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** The favorites panel's tab chip: its label, whether it is the selected tab, and onClick. */
+public final class ChipTabs {
+    private ChipTabs() {
+    }
+
+    public static void tabChip(String label, boolean selected, po0 modifier, l20 onClick, r30 composer, int changed) {
+        UiNode chip = UiNode.open(composer, "Chip", ModifierElement.plus(modifier == null ? mo0.a : modifier, "clickable", onClick));
+        chip.selected = selected;
+        UiNode.leaf(composer, "Text", label, null, mo0.a);
+        composer.p(true);
+    }
+}

@@ -1,0 +1,172 @@
+package unnamed;
+
+import java.util.WeakHashMap;
+
+/**
+ * Readable-named holder of app UI pieces and a few UI internals: the toolbar's hint text and
+ * modifier helpers, the settings sections drawn by ContentLambda, the name row of the favorites
+ * list (ShowCardMeta), a two-key DisposableEffect (rememberKeyedCallback), the building blocks the
+ * app's sheets use (openColumn, button), and two Compose internals used by RectCacheNode:
+ * I() = CompletableDeferred() and N0(node) = requireLayoutNode().
+ */
+public final class ComposeUiHelpers {
+    /** The toolbar row's constant modifier: it fills the width. */
+    public static final LayoutModifier HORIZONTAL_SCROLL = new LayoutModifier("fillMaxWidth", 1.0F);
+
+    private static final WeakHashMap<oo0, df0> LAYOUT_NODES = new WeakHashMap<>();
+
+    private ComposeUiHelpers() {
+    }
+
+    // ------------------------------------------------------------------ building blocks
+
+    /** Opens a Column-like node of the given kind; close it with composer.p(true). */
+    public static UiNode openColumn(r30 composer, String kind, po0 modifier) {
+        return UiNode.open(composer, kind, modifier);
+    }
+
+    /** A button: a clickable node holding its label as a Text. */
+    public static void button(r30 composer, String label, l20 onClick) {
+        UiNode.open(composer, "Button", ModifierElement.plus(mo0.a, "clickable", onClick));
+        UiNode.leaf(composer, "Text", label, null, mo0.a);
+        composer.p(true);
+    }
+
+    // ------------------------------------------------------------------ toolbar
+
+    /** The toolbar's hint label; dimmed (disabled) while the deck is not enabled. */
+    public static void ShowHintText(String label, boolean enabled, ActionWithArg onClick, Composer composer, int changed) {
+        UiNode node = UiNode.leaf(composer, "Text", label, null, ModifierElement.plus(mo0.a, "weight", 1.0F, true));
+        node.enabled = enabled;
+    }
+
+    /** width(width): the toolbar's spacers. */
+    public static ModifierElement paddingStartOnly(float width) {
+        return ModifierElement.plus(mo0.a, "width", width);
+    }
+
+    /** size(size): the toolbar's round buttons. */
+    public static ModifierElement withHorizontalPadding(po0 modifier, float size) {
+        return ModifierElement.plus(modifier, "size", size);
+    }
+
+    /** clip(shape) */
+    public static ModifierElement withTint(po0 modifier, RoundedShape shape) {
+        return ModifierElement.plus(modifier, "clip", shape);
+    }
+
+    // ------------------------------------------------------------------ effects
+
+    /** DisposableEffect(key1, key2, effect) */
+    public static void rememberKeyedCallback(Object key1, Object key2, Action effect, Composer composer) {
+        DisposableEffectImpl.remember(composer, effect, key1, key2);
+    }
+
+    // ------------------------------------------------------------------ settings sections
+
+    /** Section 0: the sex filter; each choice goes straight to the view model. */
+    public static void ControllerSection(UiState state, AppViewModel controller, Composer composer, int changed) {
+        composer.W(-812406350);
+        openColumn(composer, "Section", mo0.a);
+        ib0.e("Sex", ModifierElement.plus(mo0.a, "heading"), null, null, null, composer, 0, 14);
+        NetworkState current = state.mode;
+        for (NetworkState sex : NetworkState.values()) {
+            UiNode.open(composer, "Button", ModifierElement.plus(mo0.a, "clickable", (l20) () -> {
+                controller.updateSex(sex);
+                return im1.a;
+            }));
+            UiNode.leaf(composer, "Text", (sex == current ? "* " : "") + sex.name(), null, mo0.a);
+            composer.p(true);
+        }
+        composer.p(true);
+        composer.p(false);
+    }
+
+    /** Section 1: retry the session (onRefresh). */
+    public static void CallbackSection(UiState state, l20 onRefresh, Composer composer, int changed) {
+        composer.W(-1207263440);
+        openColumn(composer, "Section", mo0.a);
+        button(composer, "Refresh", onRefresh);
+        composer.p(true);
+        composer.p(false);
+    }
+
+    /** Section 2: the sex filter through a one-argument action (it is given the chosen value). */
+    public static void ActionSection(Function1 onSelect, Composer composer, int changed) {
+        composer.W(1570361046);
+        openColumn(composer, "Section", mo0.a);
+        for (NetworkState sex : NetworkState.values()) {
+            button(composer, sex.name(), () -> onSelect.invoke(sex));
+        }
+        composer.p(true);
+        composer.p(false);
+    }
+
+    /** Section 3: the ad slot and four panel buttons (two open, one closes, one opens another). */
+    public static void ModifierSection(UiState state, AppViewModel controller, ModifierSpec ad, l20 openFirst, l20 openSecond,
+            l20 closeSecond, l20 openThird, po0 modifier, Composer composer, int changed) {
+        composer.W(-1525617786);
+        openColumn(composer, "Section", modifier == null ? mo0.a : modifier);
+        UiNode.leaf(composer, "Ad", null, null, mo0.a);
+        button(composer, "Open first", openFirst);
+        button(composer, "Open second", openSecond);
+        button(composer, "Close second", closeSecond);
+        button(composer, "Open third", openThird);
+        composer.p(true);
+        composer.p(false);
+    }
+
+    /** Section 4: two close buttons. */
+    public static void TwoCallbackSection(UiState state, l20 closeFirst, l20 closeSecond, Composer composer, int changed) {
+        composer.W(-1306548331);
+        openColumn(composer, "Section", mo0.a);
+        button(composer, "Close first", closeFirst);
+        button(composer, "Close second", closeSecond);
+        composer.p(true);
+        composer.p(false);
+    }
+
+    // ------------------------------------------------------------------ favorites list row
+
+    /** A name row: its title, its content and the label of its meta (when there is one). */
+    public static void ShowCardMeta(String title, Object content, Meta meta, Composer composer, int changed) {
+        composer.W(-1737406128);
+        openColumn(composer, "Row", mo0.a);
+        UiNode.leaf(composer, "Text", title, null, mo0.a);
+        if (content != null) {
+            composer.W(1);
+            UiNode.leaf(composer, "Text", String.valueOf(content), null, mo0.a);
+            composer.p(false);
+        } else {
+            composer.W(2);
+            composer.p(false);
+        }
+        if (meta != null) {
+            composer.W(3);
+            UiNode.leaf(composer, "Text", meta.a, null, mo0.a);
+            composer.p(false);
+        } else {
+            composer.W(4);
+            composer.p(false);
+        }
+        composer.p(true);
+        composer.p(false);
+    }
+
+    // ------------------------------------------------------------------ Compose internals
+
+    /** CompletableDeferred() */
+    public static fi I() {
+        return new fi();
+    }
+
+    /** requireLayoutNode(): the layout node an attached Modifier.Node belongs to. */
+    public static df0 N0(oo0 node) {
+        if (!node.s) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        synchronized (LAYOUT_NODES) {
+            return LAYOUT_NODES.computeIfAbsent(node, n -> new df0());
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** ConnectionStatus is the same thing as InviteStatus. */
+typealias ConnectionStatus = InviteStatus

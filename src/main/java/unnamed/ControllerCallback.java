@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Settings callback that reaches the view model: kind 0 asks it to refresh (retry) the session. */
+public final class ControllerCallback implements l20 {
+   public final AppViewModel controller;
+   public final byte kind;
+
+   public ControllerCallback(AppViewModel controller, byte kind) {
+      this.controller = controller;
+      this.kind = kind;
+   }
+
+   @Override
+   public final Object invoke() {
+      this.controller.refresh();
+      return im1.a;
+   }
+}

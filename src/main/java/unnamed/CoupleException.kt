@@ -1,0 +1,4 @@
+package unnamed
+
+/** CoupleException is the same thing as ApiException. */
+typealias CoupleException = ApiException

@@ -1,0 +1,4 @@
+package unnamed
+
+/** CoupleExitReason is the same thing as ApiError. */
+typealias CoupleExitReason = ApiError

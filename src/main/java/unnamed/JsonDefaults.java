@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.Set;
+
+public final class JsonDefaults {
+    /** No extra keys allowed. */
+    public static final Set<String> EMPTY = Collections.emptySet();
+
+    private JsonDefaults() {
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** LocalStore is the same thing as SyncEngine. */
+typealias LocalStore = SyncEngine

@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Merged one-argument lambda with two captures. Kind 1 (settings; view model, a list-selection
+ * state): takes back the decision on the card id it is called with and clears the selection.
+ * Kind 2 (library; rect node and its element): a layout-rect change completes the element's pending
+ * rect request with the new rect.
+ */
+public final class PairLambda implements Function1 {
+   public final Object first;
+   public final Object second;
+   public final byte kind;
+
+   public PairLambda(Object first, Object second, byte kind) {
+      this.first = first;
+      this.second = second;
+      this.kind = kind;
+   }
+
+   @Override
+   public final Object invoke(Object arg) {
+      if (this.kind == 2) {
+         fi pending = ((RectCacheNode) this.second).rectCache;
+         if (pending != null) {
+            pending.complete(arg);
+         }
+         return im1.a;
+      }
+      if (arg instanceof Number) {
+         ((AppViewModel) this.first).selectId(((Number) arg).longValue());
+      }
+      ((qq0) this.second).setValue(null);
+      return im1.a;
+   }
+}

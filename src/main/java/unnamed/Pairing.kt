@@ -1,0 +1,4 @@
+package unnamed
+
+/** Pairing is the same thing as Account. */
+typealias Pairing = Account

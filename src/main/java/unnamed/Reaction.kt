@@ -1,0 +1,4 @@
+package unnamed
+
+/** Reaction is the same thing as LikeStatus. */
+typealias Reaction = LikeStatus

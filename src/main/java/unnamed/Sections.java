@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Settings section 5 (ContentLambda): the matched names, each row picking its name's id (onPick
+ * gets the id), and a close button.
+ */
+public final class Sections {
+    private Sections() {
+    }
+
+    public static void ControllerActionSection(int changed, AppViewModel controller, l20 onClose, Function1 onPick, Composer composer, UiState state) {
+        composer.W(-1864250403);
+        ComposeUiHelpers.openColumn(composer, "Section", mo0.a);
+        List<PendingItem> matches = state.matches;
+        for (PendingItem match : matches) {
+            ComposeUiHelpers.button(composer, match.title, () -> onPick.invoke(match.cardKey));
+        }
+        ComposeUiHelpers.button(composer, "Close", onClose);
+        composer.p(true);
+        composer.p(false);
+    }
+}

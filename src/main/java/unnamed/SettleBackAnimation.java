@@ -1,0 +1,55 @@
+package unnamed;
+
+/**
+ * Brings a released card that was neither liked nor passed back to the middle: the offsets ease to 0
+ * over {@link #STEPS} frames of {@link #FRAME_MS}. The release velocity is kept for the spring it
+ * stands for; this stand-in eases out instead.
+ */
+public final class SettleBackAnimation extends ah1 implements a30 {
+   public static final int STEPS = 12;
+   public static final long FRAME_MS = 16L;
+
+   public final jx0 offsetY;
+   public final jx0 offsetX;
+   public final float velocityX;
+   public float fromX;
+   public float fromY;
+   public int step;
+
+   public SettleBackAnimation(jx0 offsetY, jx0 offsetX, float velocityX, mm completion) {
+      super(2, completion);
+      this.offsetY = offsetY;
+      this.offsetX = offsetX;
+      this.velocityX = velocityX;
+   }
+
+   @Override
+   public final Object g(Object scope, Object completion) {
+      return ((SettleBackAnimation) this.o((mm) completion, scope)).q(im1.a);
+   }
+
+   @Override
+   public final mm o(mm completion, Object value) {
+      return new SettleBackAnimation(this.offsetY, this.offsetX, this.velocityX, completion);
+   }
+
+   @Override
+   public final Object q(Object result) {
+      nb0.B(result);
+      if (this.step == 0) {
+         this.fromX = this.offsetX.h();
+         this.fromY = this.offsetY.h();
+      }
+      while (this.step < STEPS) {
+         this.step++;
+         float t = (float) this.step / STEPS;
+         float remaining = (1.0F - t) * (1.0F - t);
+         this.offsetX.i(this.fromX * remaining);
+         this.offsetY.i(this.fromY * remaining);
+         if (this.step < STEPS && ip.q(FRAME_MS, this) == en.COROUTINE_SUSPENDED) {
+            return en.COROUTINE_SUSPENDED;
+         }
+      }
+      return im1.a;
+   }
+}

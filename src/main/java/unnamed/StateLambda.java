@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Settings-screen callbacks that open (kinds 7, 8, 10) or close (kinds 9, 11, 12, 13) the panel kept
+ * in one Boolean state.
+ */
+public final class StateLambda implements l20 {
+   public final qq0 state;
+   public final byte kind;
+
+   public StateLambda(qq0 state, byte kind) {
+      this.state = state;
+      this.kind = kind;
+   }
+
+   @Override
+   public final Object invoke() {
+      switch (this.kind) {
+         case 7:
+         case 8:
+         case 10:
+            this.state.setValue(true);
+            break;
+         default:
+            this.state.setValue(false);
+            break;
+      }
+      return im1.a;
+   }
+}

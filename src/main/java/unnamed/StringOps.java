@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class StringOps {
+    private StringOps() {
+    }
+
+    public static boolean equalsIgnoreCase(String a, String b) {
+        return a == null ? b == null : a.equalsIgnoreCase(b);
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** SubmissionStatus is the same thing as ItemStatus. */
+typealias SubmissionStatus = ItemStatus

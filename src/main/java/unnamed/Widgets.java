@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Readable-named holder: Composer.materializeModifier (the same as jc.P), Modifier.clickable, and two
+ * app composables: pathIcon (a vector-path icon) and labelText (a label in a font and colours).
+ */
+public final class Widgets {
+    private Widgets() {
+    }
+
+    public static ModifierElement materializeModifier(Composer composer, po0 modifier) {
+        po0 m = jc.P(composer, modifier);
+        return m instanceof ModifierElement ? (ModifierElement) m : ModifierElement.then(m, EmptyModifier.INSTANCE);
+    }
+
+    /** Modifier.clickable(onClick): the node keeps the handler; ComposeHost.tap calls it. */
+    public static ModifierElement clickable(po0 modifier, Action onClick) {
+        return ModifierElement.plus(modifier, "clickable", onClick);
+    }
+
+    /** A vector-path icon of a size (dp) and tint; defaults bits leave the modifier out. */
+    public static void pathIcon(String path, long tint, po0 modifier, float size, float strokeWidth, boolean filled, boolean mirrored, Composer composer, int changed, int defaults) {
+        po0 m = ModifierElement.plus(modifier == null ? mo0.a : modifier, "size", size);
+        UiNode node = UiNode.leaf(composer, "Icon", null, null, m);
+        node.data = path;
+    }
+
+    /** A label: text of a size (sp) in a colour, with a modifier, an alpha colour and a font. */
+    public static void labelText(String text, float size, long color, ModifierElement modifier, ColorValue alphaColor, TextFont font, Composer composer, int changed) {
+        UiNode node = UiNode.leaf(composer, "Text", text, null, modifier == null ? mo0.a : modifier);
+        node.data = font;
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+/** Effect keyed on the hint flag (kind 0): a shown deck hint hides itself after {@link #SHOW_MS}. */
+public final class a8 extends ah1 implements a30 {
+   public static final long SHOW_MS = 4000L;
+
+   public final qq0 hintVisible;
+   public final byte kind;
+   public boolean started;
+
+   public a8(qq0 hintVisible, mm completion, byte kind) {
+      super(2, completion);
+      this.hintVisible = hintVisible;
+      this.kind = kind;
+   }
+
+   @Override
+   public final Object g(Object scope, Object completion) {
+      return ((a8) this.o((mm) completion, scope)).q(im1.a);
+   }
+
+   @Override
+   public final mm o(mm completion, Object value) {
+      return new a8(this.hintVisible, completion, this.kind);
+   }
+
+   @Override
+   public final Object q(Object result) {
+      nb0.B(result);
+      if (!this.started) {
+         if (!(Boolean) this.hintVisible.getValue()) {
+            return im1.a;
+         }
+         this.started = true;
+         if (ip.q(SHOW_MS, this) == en.COROUTINE_SUSPENDED) {
+            return en.COROUTINE_SUSPENDED;
+         }
+      }
+      this.hintVisible.setValue(false);
+      return im1.a;
+   }
+}

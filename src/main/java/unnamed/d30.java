@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Commits a deck swipe: records like or pass for the card on the front through the callbacks, keeps
+ * how the card left (offset, exit height, rotation) for the fly-out, and puts the offsets back so
+ * the next name starts in the middle.
+ */
+public final class d30 {
+   public final sa callbacks;
+   public final long cardId;
+   public final jx0 offsetX;
+   public final jx0 offsetY;
+   public boolean lastLiked;
+   public float exitX;
+   public float exitY;
+   public float exitRotation;
+
+   public d30(sa callbacks, long cardId, jx0 offsetX, jx0 offsetY) {
+      this.callbacks = callbacks;
+      this.cardId = cardId;
+      this.offsetX = offsetX;
+      this.offsetY = offsetY;
+   }
+
+   public final void b(boolean liked, float offset, float exitY, float rotation, nt0 anchor) {
+      this.lastLiked = liked;
+      this.exitX = offset;
+      this.exitY = exitY;
+      this.exitRotation = rotation;
+      this.callbacks.decide(this.cardId, liked);
+      this.offsetX.i(0.0F);
+      this.offsetY.i(0.0F);
+   }
+}

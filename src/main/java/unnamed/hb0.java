@@ -1,0 +1,119 @@
+package unnamed;
+
+/**
+ * R8-merged holder: size modifiers (q fillMaxSize, o fillMaxWidth, c1 widthIn(max), D0
+ * heightIn(min), C0 height), LaunchedEffect with one, two or many keys (X, Y, Z), and three app
+ * sheets over the deck: V the invite sheet, i0 the menu sheet, W the pending-invite sheet.
+ */
+public final class hb0 {
+    public static final az q = new az("fillMaxSize", 1.0F);
+    public static final az o = new az("fillMaxWidth", 1.0F);
+
+    private hb0() {
+    }
+
+    /** widthIn(max = max) */
+    public static po0 c1(po0 modifier, float max) {
+        return ModifierElement.plus(modifier, "widthIn", Float.NaN, max);
+    }
+
+    /** heightIn(min, max); mask bit 1 leaves max unspecified. */
+    public static po0 D0(po0 modifier, float min, float max, int mask) {
+        return ModifierElement.plus(modifier, "heightIn", min, (mask & 2) != 0 ? Float.NaN : max);
+    }
+
+    /** height(height) */
+    public static po0 C0(po0 modifier, float height) {
+        return ModifierElement.plus(modifier, "height", height);
+    }
+
+    /** LaunchedEffect(key1, block) */
+    public static void X(a30 block, r30 composer, Object key1) {
+        launched(composer, block, key1);
+    }
+
+    /** LaunchedEffect(key1, key2, block) */
+    public static void Y(Object key1, Object key2, a30 block, r30 composer) {
+        launched(composer, block, key1, key2);
+    }
+
+    /** LaunchedEffect(*keys, block) */
+    public static void Z(Object[] keys, a30 block, r30 composer) {
+        launched(composer, block, keys);
+    }
+
+    /** remember(keys) { LaunchedEffectImpl(applyCoroutineContext, block) }: a new effect (the old
+     *  one cancelled) whenever a key changes. */
+    private static void launched(r30 composer, a30 block, Object... keys) {
+        boolean invalid = false;
+        for (Object key : keys) {
+            invalid |= composer.f(key);
+        }
+        Object cached = composer.K();
+        if (invalid || cached == jk.a) {
+            composer.g0(new me0(composer.R, block));
+        }
+    }
+
+    /**
+     * Invite sheet: the share link of the household, a button that shares it (onShare) and one
+     * that opens it elsewhere (onOpen), each given the link, and a close button.
+     */
+    public static void V(d81 state, sa callbacks, w20 onShare, w20 onOpen, l20 close, r30 composer, int changed) {
+        composer.W(-1401830040);
+        ComposeUiHelpers.openColumn(composer, "Sheet", mo0.a);
+        ib0.e("Invite your partner", ModifierElement.plus(mo0.a, "heading"), null, null, null, composer, 0, 14);
+        String link = state.m;
+        if (link != null) {
+            composer.W(1);
+            ib0.e(link, null, null, null, null, composer, 0, 14);
+            ComposeUiHelpers.button(composer, "Share link", () -> onShare.k(link));
+            ComposeUiHelpers.button(composer, "Open link", () -> onOpen.k(link));
+            composer.p(false);
+        } else {
+            composer.W(2);
+            composer.p(false);
+        }
+        ComposeUiHelpers.button(composer, "Close", close);
+        composer.p(true);
+        composer.p(false);
+    }
+
+    /**
+     * Menu sheet: open the history (and close the sheet), one entry per confirm dialog (showDialog
+     * with its jl), switch to the invite sheet (toInvite), and close.
+     */
+    public static void i0(d81 state, sa callbacks, l20 close, l20 openHistory, w20 showDialog, l20 toInvite, r30 composer, int changed) {
+        composer.W(-1182331117);
+        ComposeUiHelpers.openColumn(composer, "Sheet", mo0.a);
+        ComposeUiHelpers.button(composer, "History", () -> {
+            openHistory.invoke();
+            return close.invoke();
+        });
+        ComposeUiHelpers.button(composer, "Invite partner", toInvite);
+        // The confirm labels of the four dialogs (the same ids as ContentComposable's table).
+        int[] labels = {2131361814, 2131361817, 2131361820, 2131361811};
+        for (jl dialog : jl.values()) {
+            ComposeUiHelpers.button(composer, ab0.J(labels[dialog.ordinal()], composer), () -> showDialog.k(dialog));
+        }
+        ComposeUiHelpers.button(composer, "Close", close);
+        composer.p(true);
+        composer.p(false);
+    }
+
+    /**
+     * Pending-invite sheet for state.n: what is pending, a button that hands it to onOpen, and a
+     * dismiss button (onDismiss).
+     */
+    public static void W(int changed, sa callbacks, l20 onDismiss, w20 onOpen, r30 composer, d81 state) {
+        composer.W(1093547236);
+        ComposeUiHelpers.openColumn(composer, "Sheet", mo0.a);
+        Object pending = state.n;
+        ib0.e("Invitation waiting", ModifierElement.plus(mo0.a, "heading"), null, null, null, composer, 0, 14);
+        ib0.e(String.valueOf(pending), null, null, null, null, composer, 0, 14);
+        ComposeUiHelpers.button(composer, "Open", () -> onOpen.k(pending));
+        ComposeUiHelpers.button(composer, "Not now", onDismiss);
+        composer.p(true);
+        composer.p(false);
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * R8-merged holder: Intrinsics.areEqual (k), and two app composables: e, the app's text (a Text
+ * leaf with its colour), and b, the confirm dialog (title, message, confirm and cancel buttons).
+ */
+public class ib0 {
+    /** R8 also made this class the base of a merged data class (Timestamped). */
+    public ib0() {
+    }
+
+    /** Intrinsics.areEqual */
+    public static boolean k(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
+    /**
+     * The app's text: text with an optional modifier and colour. defaults bit 0 = modifier
+     * defaulted, bits 1-2 = style arguments defaulted, bit 3 = colour defaulted.
+     */
+    public static void e(String text, po0 modifier, Object style, Object weight, qh color, r30 composer, int changed, int defaults) {
+        UiNode node = UiNode.leaf(composer, "Text", text, null, (defaults & 1) != 0 && modifier == null ? mo0.a : modifier);
+        node.data = color;
+    }
+
+    /**
+     * Confirm dialog: title, message, a confirm button (onConfirm) and a cancel button (onDismiss).
+     * Back dismisses it too.
+     */
+    public static void b(String title, String message, String confirmText, String cancelText, l20 onConfirm, l20 onDismiss, r30 composer, int changed) {
+        composer.W(-2041223587);
+        v3.a(true, onDismiss, composer, 0, 0);
+        ComposeUiHelpers.openColumn(composer, "Dialog", mo0.a);
+        e(title, ModifierElement.plus(mo0.a, "heading"), null, null, null, composer, 0, 14);
+        e(message, null, null, null, null, composer, 0, 15);
+        ComposeUiHelpers.button(composer, confirmText, onConfirm);
+        ComposeUiHelpers.button(composer, cancelText, onDismiss);
+        composer.p(true);
+        composer.p(false);
+    }
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+/**
+ * Merged effect body. Kind 0 (root screen, keyed on whether the deck is showing): entering or leaving
+ * the deck closes every overlay (matches, history, confirm target, sheet, dialog, selection).
+ * Kind 2 (library, run by StateCollectingCoroutine under withContext): its four captures are only
+ * carried; the body completes at once.
+ */
+public final class k6 extends ah1 implements a30 {
+   public final byte kind;
+   public final boolean isDeck;
+   public final Object a;
+   public final Object b;
+   public final Object c;
+   public final Object d;
+   public final Object e;
+   public final Object f;
+
+   public k6(boolean isDeck, qq0 matchesOpen, qq0 historyOpen, qq0 confirmTarget, qq0 activeSheet, qq0 activeDialog, qq0 selection, mm completion) {
+      super(2, completion);
+      this.kind = 0;
+      this.isDeck = isDeck;
+      this.a = matchesOpen;
+      this.b = historyOpen;
+      this.c = confirmTarget;
+      this.d = activeSheet;
+      this.e = activeDialog;
+      this.f = selection;
+   }
+
+   public k6(Object first, Object second, Object third, Object fourth, mm completion, byte kind) {
+      super(2, completion);
+      this.kind = kind;
+      this.isDeck = false;
+      this.a = first;
+      this.b = second;
+      this.c = third;
+      this.d = fourth;
+      this.e = null;
+      this.f = null;
+   }
+
+   private k6(k6 source, mm completion) {
+      super(2, completion);
+      this.kind = source.kind;
+      this.isDeck = source.isDeck;
+      this.a = source.a;
+      this.b = source.b;
+      this.c = source.c;
+      this.d = source.d;
+      this.e = source.e;
+      this.f = source.f;
+   }
+
+   @Override
+   public final Object g(Object scope, Object completion) {
+      return ((k6) this.o((mm) completion, scope)).q(im1.a);
+   }
+
+   @Override
+   public final mm o(mm completion, Object value) {
+      return new k6(this, completion);
+   }
+
+   @Override
+   public final Object q(Object result) {
+      nb0.B(result);
+      if (this.kind == 0) {
+         ((qq0) this.a).setValue(false);
+         ((qq0) this.b).setValue(false);
+         ((qq0) this.c).setValue(null);
+         ((qq0) this.d).setValue(null);
+         ((qq0) this.e).setValue(null);
+         ((qq0) this.f).setValue(null);
+      }
+      return im1.a;
+   }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Graphics-layer block (kind 0): the content's alpha follows the animated contentAlpha state. */
+public final class l7 implements w20 {
+   public final if1 contentAlpha;
+   public final byte kind;
+
+   public l7(if1 contentAlpha, byte kind) {
+      this.contentAlpha = contentAlpha;
+      this.kind = kind;
+   }
+
+   @Override
+   public final Object k(Object scope) {
+      ((q51) scope).c(((Number) this.contentAlpha.getValue()).floatValue());
+      return im1.a;
+   }
+}

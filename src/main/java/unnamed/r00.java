@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Merged semantics block. Kind 4 marks the favorites title as a heading. */
+public final class r00 implements w20 {
+   public final byte kind;
+
+   public r00(byte kind) {
+      this.kind = kind;
+   }
+
+   @Override
+   public final Object k(Object receiver) {
+      if (receiver instanceof SemanticsConfig) {
+         ((SemanticsConfig) receiver).props.put("Heading", im1.a);
+      }
+      return im1.a;
+   }
+}

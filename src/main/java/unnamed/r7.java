@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Opens a confirm dialog: kind 0 stores the dialog kind it is called with in the active-dialog state. */
+public final class r7 implements w20 {
+   public final qq0 activeDialog;
+   public final byte kind;
+
+   public r7(qq0 activeDialog, byte kind) {
+      this.activeDialog = activeDialog;
+      this.kind = kind;
+   }
+
+   @Override
+   public final Object k(Object dialog) {
+      this.activeDialog.setValue((jl) dialog);
+      return im1.a;
+   }
+}

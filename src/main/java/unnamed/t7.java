@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Confirm button of a menu dialog: shows the loading state, closes the dialog and the sheet under it,
+ * and runs the dialog's action through the callbacks.
+ */
+public final class t7 implements l20 {
+   public final jl dialog;
+   public final sa callbacks;
+   public final qq0 loading;
+   public final qq0 activeDialog;
+   public final qq0 activeSheet;
+
+   public t7(jl dialog, sa callbacks, qq0 loading, qq0 activeDialog, qq0 activeSheet) {
+      this.dialog = dialog;
+      this.callbacks = callbacks;
+      this.loading = loading;
+      this.activeDialog = activeDialog;
+      this.activeSheet = activeSheet;
+   }
+
+   @Override
+   public final Object invoke() {
+      this.loading.setValue(true);
+      this.activeDialog.setValue(null);
+      this.activeSheet.setValue(null);
+      this.callbacks.a(this.dialog);
+      return im1.a;
+   }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * Effect keyed on the loading flag and the locked flag. While loading is shown it waits at most
+ * {@link #TIMEOUT_MS} and then clears it, so a dialog action that changes nothing on screen does not
+ * leave the screen loading; a change of the locked flag starts the wait again.
+ */
+public final class u7 extends ah1 implements a30 {
+   public static final long TIMEOUT_MS = 10_000L;
+
+   public final sa callbacks;
+   public final qq0 loading;
+   public final if1 state;
+   public boolean started;
+
+   public u7(sa callbacks, qq0 loading, if1 state, mm completion) {
+      super(2, completion);
+      this.callbacks = callbacks;
+      this.loading = loading;
+      this.state = state;
+   }
+
+   @Override
+   public final Object g(Object scope, Object completion) {
+      return ((u7) this.o((mm) completion, scope)).q(im1.a);
+   }
+
+   @Override
+   public final mm o(mm completion, Object value) {
+      return new u7(this.callbacks, this.loading, this.state, completion);
+   }
+
+   @Override
+   public final Object q(Object result) {
+      nb0.B(result);
+      if (!this.started) {
+         if (!(Boolean) this.loading.getValue()) {
+            return im1.a;
+         }
+         this.started = true;
+         if (ip.q(TIMEOUT_MS, this) == en.COROUTINE_SUSPENDED) {
+            return en.COROUTINE_SUSPENDED;
+         }
+      }
+      this.loading.setValue(false);
+      return im1.a;
+   }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Merged effect bodies of the root screen. Kind 0 (state, loading), keyed on the household size:
+ * once the household changes, the action that showed the loading state is done, so loading is
+ * cleared. Kind 1 (selection, the host's primary action), keyed on whether a selection is shown: the
+ * primary action belongs to the sheet's button, so a change of selection alone calls nothing.
+ */
+public final class v7 extends ah1 implements a30 {
+   public final Object first;
+   public final Object second;
+   public final byte kind;
+
+   public v7(Object first, Object second, mm completion, byte kind) {
+      super(2, completion);
+      this.first = first;
+      this.second = second;
+      this.kind = kind;
+   }
+
+   @Override
+   public final Object g(Object scope, Object completion) {
+      return ((v7) this.o((mm) completion, scope)).q(im1.a);
+   }
+
+   @Override
+   public final mm o(mm completion, Object value) {
+      return new v7(this.first, this.second, completion, this.kind);
+   }
+
+   @Override
+   public final Object q(Object result) {
+      nb0.B(result);
+      if (this.kind == 0) {
+         qq0 loading = (qq0) this.second;
+         if ((Boolean) loading.getValue()) {
+            loading.setValue(false);
+         }
+      }
+      return im1.a;
+   }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.text.TextPaint;
+
+/**
+ * R8-merged holder: the app's selection sheet (e), a side panel when wide and a bottom sheet
+ * otherwise, plus two library statics: a0 = TextPaint.setAlpha(alpha) of a text span, c = the
+ * snapshot of a value a coroutine hands on.
+ */
+public final class wk1 {
+    private wk1() {
+    }
+
+    /**
+     * Selection sheet: title, subtitle, optional label, detail and optional count; a primary button
+     * (onPrimary gets the sheet's content), a "See matches" button and a close button (onDismiss).
+     */
+    public static void e(uo0 content, boolean isWide, w20 onPrimary, l20 onDismiss, l20 onShowMatches, po0 modifier, r30 composer, int changed) {
+        composer.W(-1560213301);
+        ComposeUiHelpers.openColumn(composer, isWide ? "SidePanel" : "BottomSheet", modifier == null ? mo0.a : modifier);
+        ib0.e(content.a, ModifierElement.plus(mo0.a, "heading"), null, null, null, composer, 0, 14);
+        ib0.e(content.b, null, null, null, null, composer, 0, 15);
+        if (content.c != null) {
+            composer.W(1);
+            ib0.e(content.c, null, null, null, null, composer, 0, 15);
+            composer.p(false);
+        } else {
+            composer.W(2);
+            composer.p(false);
+        }
+        ib0.e(content.d, null, null, null, null, composer, 0, 15);
+        if (content.e != null) {
+            composer.W(3);
+            ib0.e(content.e, null, null, null, null, composer, 0, 15);
+            composer.p(false);
+        } else {
+            composer.W(4);
+            composer.p(false);
+        }
+        ComposeUiHelpers.button(composer, "Share", () -> onPrimary.k(content));
+        ComposeUiHelpers.button(composer, "See matches", onShowMatches);
+        ComposeUiHelpers.button(composer, "Close", onDismiss);
+        composer.p(true);
+        composer.p(false);
+    }
+
+    /** TextPaint alpha from a float alpha (NaN leaves it). */
+    public static void a0(TextPaint paint, float alpha) {
+        if (!Float.isNaN(alpha)) {
+            paint.setAlpha(Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f));
+        }
+    }
+
+    /** The value itself (a snapshot handed on unchanged). */
+    @SuppressWarnings("unchecked")
+    public static <T> T c(Object value) {
+        return (T) value;
+    }
+}

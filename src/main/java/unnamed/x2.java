@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Merged two-capture callbacks. Kind 3 (selection, matchesOpen): closes the selection sheet and opens
+ * the matches list. Kind 16 (tab, selectedTab): selects that tab.
+ */
+public final class x2 implements l20 {
+   public final Object first;
+   public final Object second;
+   public final byte kind;
+
+   public x2(Object first, Object second, byte kind) {
+      this.first = first;
+      this.second = second;
+      this.kind = kind;
+   }
+
+   @Override
+   public final Object invoke() {
+      if (this.kind == 3) {
+         ((qq0) this.first).setValue(null);
+         ((qq0) this.second).setValue(true);
+      } else {
+         ((qq0) this.second).setValue(this.first);
+      }
+      return im1.a;
+   }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Effect keyed on whether a selection is shown and on the offset ratio: while nothing is selected,
+ * the backdrop offset (controller.c) moves to the ratio the match count gives.
+ */
+public final class x7 extends ah1 implements a30 {
+   public final dd1 controller;
+   public final float offsetRatio;
+   public final boolean isWide;
+   public final qq0 selection;
+   public boolean started;
+
+   public x7(dd1 controller, float offsetRatio, boolean isWide, qq0 selection, mm completion) {
+      super(2, completion);
+      this.controller = controller;
+      this.offsetRatio = offsetRatio;
+      this.isWide = isWide;
+      this.selection = selection;
+   }
+
+   @Override
+   public final Object g(Object scope, Object completion) {
+      return ((x7) this.o((mm) completion, scope)).q(im1.a);
+   }
+
+   @Override
+   public final mm o(mm completion, Object value) {
+      return new x7(this.controller, this.offsetRatio, this.isWide, this.selection, completion);
+   }
+
+   @Override
+   public final Object q(Object result) {
+      nb0.B(result);
+      if (this.started) {
+         return result;
+      }
+      if (this.selection.getValue() != null) {
+         return im1.a;
+      }
+      this.started = true;
+      return i6.a(this.controller.c, this.offsetRatio, v3.J(this.isWide ? 800 : 600, 2, tj1.F), this);
+   }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * R8-merged holder: the app's backdrop behind every stage (c), drawn from the transition controller,
+ * the like count and the card count, and a shared list (a) the card layout code reads.
+ */
+public final class zc1 {
+    public static final ArrayList a = new ArrayList();
+
+    private zc1() {
+    }
+
+    public static void c(dd1 controller, int likeCount, int cardCount, boolean isWide, po0 modifier, r30 composer, int changed) {
+        UiNode node = UiNode.leaf(composer, "Backdrop", null, null, hb0.q.then(modifier == null ? mo0.a : modifier));
+        node.data = controller;
+    }
+}

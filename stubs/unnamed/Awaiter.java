@@ -1,0 +1,27 @@
+// Stand-in for kotlinx.coroutines' awaitCancellation (DelayKt) under the invented name Awaiter. await(frame)
+// suspends for good: it returns COROUTINE_SUSPENDED and asks the job in the frame's context to resume the frame with
+// a CancellationException when it is cancelled. When the frame comes back resumed (label sign bit set, as
+// SuspendLambda sets it), the failure it carries is rethrown.
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public final class Awaiter {
+    private Awaiter() {
+    }
+
+    public static Object await(Continuation frame) {
+        if (frame instanceof SuspendLambda) {
+            SuspendLambda lambda = (SuspendLambda) frame;
+            if ((lambda.label & Integer.MIN_VALUE) != 0) {
+                lambda.label -= Integer.MIN_VALUE;
+                nb0.B(lambda.result);
+            }
+        }
+        bc0 job = nb0.q(frame.getContext());
+        if (job != null) {
+            job.onCancel(() -> frame.h(new j51(new CancellationException("Job was cancelled"))));
+        }
+        return en.COROUTINE_SUSPENDED;
+    }
+}

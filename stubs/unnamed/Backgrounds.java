@@ -1,0 +1,15 @@
+// Stand-in for Compose foundation's Modifier.background(color) (two names), kept as data.
+package unnamed;
+
+public final class Backgrounds {
+    private Backgrounds() {
+    }
+
+    public static ModifierElement tinted(po0 modifier, long color) {
+        return ModifierElement.plus(modifier, "background", new ColorValue(color));
+    }
+
+    public static ModifierElement filled(po0 modifier, long color) {
+        return ModifierElement.plus(modifier, "background", new ColorValue(color));
+    }
+}

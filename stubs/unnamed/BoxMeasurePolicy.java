@@ -1,0 +1,8 @@
+// Stand-in for Compose foundation's Box MeasurePolicy under its readable name.
+package unnamed;
+
+public final class BoxMeasurePolicy extends wn0 {
+    public BoxMeasurePolicy(ob alignment) {
+        super(alignment);
+    }
+}

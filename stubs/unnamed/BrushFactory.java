@@ -1,0 +1,33 @@
+// One name for two concepts (R8 merged them): Compose ui-graphics' Brush.radialGradient factories, which build the
+// composer area's radial gradient (zz0.q) from colours or (offset, colour) stops; and, as instances (kind 18),
+// Compose animation-core's ArcSpline.Arc segments that BezierEasingTable builds, with DEFAULT their shared
+// arc-length cache (91 floats).
+package unnamed;
+
+import java.util.List;
+
+public final class BrushFactory {
+    public static final Object DEFAULT = new float[91];
+
+    public final byte kind;
+
+    public BrushFactory(byte kind) {
+        this.kind = kind;
+    }
+
+    /** Brush.radialGradient(colors, center, radius): colours spread evenly from the center (0) to the edge (1). */
+    public static Object radialGradient(List colors, long center, float radius) {
+        int count = colors.size();
+        cx0[] stops = new cx0[count];
+        for (int i = 0; i < count; i++) {
+            float offset = count == 1 ? 0.0F : (float) i / (count - 1);
+            stops[i] = new cx0(offset, colors.get(i));
+        }
+        return zz0.q(stops, center, radius);
+    }
+
+    /** Brush.radialGradient(vararg colorStops, center, radius) */
+    public static Object radialGradientStops(ValuePair[] stops, long center, float radius) {
+        return zz0.q(stops, center, radius);
+    }
+}

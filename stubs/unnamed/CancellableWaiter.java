@@ -1,0 +1,60 @@
+// Stand-in for kotlinx.coroutines' CancellableContinuationImpl: getResult() is COROUTINE_SUSPENDED until resume is
+// called (then later resumes go to delegate), or the value when resume came first. initCancellability makes a
+// cancellation of the context's job resume it with a CancellationException.
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public class CancellableWaiter {
+    private static final int UNDECIDED = 0;
+    private static final int SUSPENDED = 1;
+    private static final int RESUMED = 2;
+
+    public final int resumeMode;
+    public final mm delegate;
+    private int decision = UNDECIDED;
+    private Object value;
+
+    public CancellableWaiter(int resumeMode, mm delegate) {
+        this.resumeMode = resumeMode;
+        this.delegate = delegate;
+    }
+
+    public void initCancellability() {
+        if (delegate instanceof Continuation) {
+            bc0 job = nb0.q(((Continuation) delegate).getContext());
+            if (job != null) {
+                job.onCancel(() -> resume(new j51(new CancellationException("Job was cancelled"))));
+            }
+        }
+    }
+
+    public Object getResult() {
+        Object result;
+        synchronized (this) {
+            if (decision != RESUMED) {
+                decision = SUSPENDED;
+                return en.COROUTINE_SUSPENDED;
+            }
+            result = value;
+        }
+        nb0.B(result);
+        return result;
+    }
+
+    /** Resumes with value (a j51 for a failure); only the first resume counts. */
+    public void resume(Object value) {
+        boolean dispatch;
+        synchronized (this) {
+            if (decision == RESUMED) {
+                return;
+            }
+            dispatch = decision == SUSPENDED;
+            this.value = value;
+            decision = RESUMED;
+        }
+        if (dispatch) {
+            delegate.h(value);
+        }
+    }
+}

@@ -1,0 +1,45 @@
+// Stand-in for an R8 static grab-bag of Compose internals: rememberSaveable (without a saved-state registry here,
+// so it remembers init's value in the composition), the internal LazyList composable (renderContent; items are
+// composed eagerly, not lazily) and View.getParentOrViewTreeDisjointParent.
+package unnamed;
+
+import android.view.View;
+import android.view.ViewParent;
+import java.util.ArrayList;
+
+public final class ComposeHelpers {
+    /** Group key of the list content. */
+    public static final int LIST_KEY = 1516421740;
+
+    private ComposeHelpers() {
+    }
+
+    public static Object rememberSaveable(Object[] inputs, Saver saver, ActionWithArg init, Composer composer, int changed) {
+        Object value = composer.rememberedValue();
+        if (value == SlotMarkers.EMPTY) {
+            value = init.invoke();
+            composer.updateRememberedValue(value);
+        }
+        return value;
+    }
+
+    /**
+     * LazyList: content fills a list scope (here a plain list of item composables, each a Composable called with
+     * the composer and 0), then every item is composed in order inside one group.
+     */
+    public static void renderContent(ModifierElement modifierElement, SaveableState state, ContentState contentPadding, StyleSpec flingBehavior, boolean userScrollEnabled, InteractionSource overscrollEffect, Placement horizontalAlignment, LayoutSpec verticalArrangement, Action content, Composer composer, int changed, int changed1) {
+        ArrayList<Object> items = new ArrayList<>();
+        content.invoke(items);
+        composer.startReplaceGroup(LIST_KEY);
+        for (Object item : items) {
+            if (item instanceof Composable) {
+                ((Composable) item).invoke(composer, 0);
+            }
+        }
+        composer.endReplaceable(false);
+    }
+
+    public static ViewParent getParentOf(View view) {
+        return view.getParent();
+    }
+}

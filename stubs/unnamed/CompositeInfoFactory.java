@@ -1,0 +1,6 @@
+// Stand-in for protobuf-lite's CompositeMessageInfoFactory: the factories consulted in order.
+package unnamed;
+
+public final class CompositeInfoFactory implements InfoFactory {
+    public InfoFactory[] factories;
+}

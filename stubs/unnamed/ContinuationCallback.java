@@ -1,0 +1,18 @@
+// Stand-in for the R8-merged lambda (kind 4) of awaitClose's invokeOnClose: resumes the waiter with Unit.
+package unnamed;
+
+public final class ContinuationCallback implements Action {
+    public final CancellableWaiter waiter;
+    public final byte kind;
+
+    public ContinuationCallback(CancellableWaiter waiter, byte kind) {
+        this.waiter = waiter;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object cause) {
+        waiter.resume(UnitValue.INSTANCE);
+        return UnitValue.INSTANCE;
+    }
+}

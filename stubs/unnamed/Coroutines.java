@@ -1,0 +1,131 @@
+// Stand-in for kotlinx.coroutines' BuildersKt (launch, withContext) under the invented name Coroutines, plus the
+// adapters between this code's continuations (mm) and real Kotlin ones.
+// launch(scope, context, block, mask): on this code's scopes (dn) the block starts at once on the caller's thread
+// as block.g(job, job) and a job (bc0) is returned; it runs until it suspends and is resumed by whatever it waits
+// for (e.g. Delays' clock). On a real kotlinx CoroutineScope (e.g. SessionSyncManager.scope) it is handed to the
+// real kotlinx launch; an a30 block is then called as g(realScope, completion) with a completion that resumes the
+// real coroutine. withContext(context, block, cont) runs the block at once with cont as its completion and
+// returns its result (or COROUTINE_SUSPENDED); there are no dispatchers, so the context is not switched.
+// toKotlin / fromKotlin / *Result / fromKotlinOutcome translate continuations, failures and the suspend marker
+// between this code (mm, j51, en.COROUTINE_SUSPENDED) and real Kotlin coroutines.
+package unnamed;
+
+public final class Coroutines {
+    private Coroutines() {
+    }
+
+    public static Object launch(Object scope, Object context, Object block, int mask) {
+        if (scope instanceof kotlinx.coroutines.CoroutineScope) {
+            return launchReal((kotlinx.coroutines.CoroutineScope) scope, context, block);
+        }
+        return start((dn) scope, (a30) block);
+    }
+
+    /** launch on one of this code's scopes: starts block in a new job, child of the scope's job. */
+    public static bc0 start(dn scope, a30 block) {
+        tm parentContext = scope == null ? EmptyExecutionContext.INSTANCE : scope.getCoroutineContext();
+        bc0 job = new bc0(parentContext);
+        Object outcome;
+        try {
+            outcome = block.g(job, job);
+        } catch (Throwable e) {
+            outcome = new j51(e);
+        }
+        if (outcome != en.COROUTINE_SUSPENDED) {
+            job.h(outcome);
+        }
+        return job;
+    }
+
+    /** withContext(context, block): the block runs here with continuation as its completion. */
+    public static Object withContext(Object context, a30 block, mm continuation) {
+        tm current = continuation instanceof Continuation
+                ? ((Continuation) continuation).getContext()
+                : EmptyExecutionContext.INSTANCE;
+        return block.g(current instanceof dn ? current : dn.of(current), continuation);
+    }
+
+    /** An mm as a Continuation (the same object when it already is one). */
+    public static Continuation asContinuation(mm continuation) {
+        if (continuation == null || continuation instanceof Continuation) {
+            return (Continuation) continuation;
+        }
+        return new Continuation() {
+            @Override
+            public void resumeWith(Object result) {
+                continuation.h(result);
+            }
+        };
+    }
+
+    /** A real Kotlin continuation as this code's Continuation: j51 failures become Kotlin failures. */
+    public static Continuation fromKotlin(kotlin.coroutines.Continuation<Object> continuation) {
+        return new Continuation() {
+            @Override
+            public void resumeWith(Object result) {
+                continuation.resumeWith(toKotlinResult(result));
+            }
+        };
+    }
+
+    /** This code's continuation as a real Kotlin one (to pass to a real suspend function): Kotlin failures
+     *  arrive as j51. Its context is empty. */
+    public static kotlin.coroutines.Continuation<Object> toKotlin(mm continuation) {
+        return new kotlin.coroutines.Continuation<Object>() {
+            @Override
+            public kotlin.coroutines.CoroutineContext getContext() {
+                return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                continuation.h(fromKotlinResult(result));
+            }
+        };
+    }
+
+    /** What a real suspend function returned, with Kotlin's COROUTINE_SUSPENDED given as en.COROUTINE_SUSPENDED. */
+    public static Object fromKotlinOutcome(Object outcome) {
+        return outcome == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()
+                ? en.COROUTINE_SUSPENDED
+                : outcome;
+    }
+
+    /** This code's result (a value or a j51 failure) as a boxed kotlin.Result. */
+    public static Object toKotlinResult(Object result) {
+        if (result instanceof j51) {
+            return kotlin.ResultKt.createFailure(((j51) result).a);
+        }
+        return result;
+    }
+
+    /** A boxed kotlin.Result as this code's result (a value or a j51 failure). */
+    public static Object fromKotlinResult(Object result) {
+        if (result instanceof kotlin.Result.Failure) {
+            return new j51(((kotlin.Result.Failure) result).exception);
+        }
+        return result;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Object launchReal(kotlinx.coroutines.CoroutineScope scope, Object context, Object block) {
+        kotlin.coroutines.CoroutineContext realContext = context instanceof kotlin.coroutines.CoroutineContext
+                ? (kotlin.coroutines.CoroutineContext) context
+                : kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+        kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> body;
+        if (block instanceof kotlin.jvm.functions.Function2) {
+            body = (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) block;
+        } else {
+            a30 lambda = (a30) block;
+            body = (receiver, continuation) -> {
+                Object outcome = lambda.g(receiver, fromKotlin((kotlin.coroutines.Continuation<Object>) (Object) continuation));
+                if (outcome == en.COROUTINE_SUSPENDED) {
+                    return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                }
+                nb0.B(outcome);
+                return outcome;
+            };
+        }
+        return kotlinx.coroutines.BuildersKt.launch(scope, realContext, kotlinx.coroutines.CoroutineStart.DEFAULT, body);
+    }
+}

@@ -1,0 +1,97 @@
+// Stand-in for kotlinx.coroutines.delay, on a virtual clock: nothing waits for real time. delay(ms, cont) parks the
+// continuation until the clock reaches now + ms and returns COROUTINE_SUSPENDED (ms <= 0 returns Unit at once).
+// The host lets time pass with advanceBy(ms) or advanceUntilIdle(), which resume the parked continuations in due
+// order (with Unit) on the caller's thread. Cancelling the job in the continuation's context resumes it at once
+// with a CancellationException and takes it off the clock.
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public final class Delays {
+    private static final java.util.TreeMap<Long, java.util.ArrayDeque<mm>> parked = new java.util.TreeMap<>();
+    private static long now;
+
+    private Delays() {
+    }
+
+    public static synchronized long currentTime() {
+        return now;
+    }
+
+    public static Object delay(long millis, mm continuation) {
+        if (millis <= 0) {
+            return im1.a;
+        }
+        bc0 job = null;
+        if (continuation instanceof Continuation) {
+            job = nb0.q(((Continuation) continuation).getContext());
+        }
+        if (job != null && job.cancelled) {
+            throw new CancellationException("Job was cancelled");
+        }
+        final Long due;
+        synchronized (Delays.class) {
+            due = now + millis;
+            parked.computeIfAbsent(due, k -> new java.util.ArrayDeque<>()).add(continuation);
+        }
+        if (job != null) {
+            job.onCancel(() -> {
+                if (unpark(due, continuation)) {
+                    continuation.h(new j51(new CancellationException("Job was cancelled")));
+                }
+            });
+        }
+        return en.COROUTINE_SUSPENDED;
+    }
+
+    private static synchronized boolean unpark(Long due, mm continuation) {
+        java.util.ArrayDeque<mm> queue = parked.get(due);
+        if (queue == null || !queue.remove(continuation)) {
+            return false;
+        }
+        if (queue.isEmpty()) {
+            parked.remove(due);
+        }
+        return true;
+    }
+
+    /** Moves the clock forward by millis, resuming every delay that falls due on the way, earliest first. */
+    public static void advanceBy(long millis) {
+        long target;
+        synchronized (Delays.class) {
+            target = now + Math.max(0L, millis);
+        }
+        while (true) {
+            mm next;
+            synchronized (Delays.class) {
+                java.util.Map.Entry<Long, java.util.ArrayDeque<mm>> first = parked.firstEntry();
+                if (first == null || first.getKey() > target) {
+                    now = target;
+                    return;
+                }
+                now = first.getKey();
+                next = first.getValue().poll();
+                if (first.getValue().isEmpty()) {
+                    parked.remove(first.getKey());
+                }
+            }
+            if (next != null) {
+                next.h(im1.a);
+            }
+        }
+    }
+
+    /** Resumes parked delays, moving the clock as far as needed, until none is left. */
+    public static void advanceUntilIdle() {
+        while (true) {
+            long due;
+            synchronized (Delays.class) {
+                if (parked.isEmpty()) {
+                    return;
+                }
+                due = parked.firstKey();
+            }
+            advanceBy(due - currentTime());
+        }
+    }
+}

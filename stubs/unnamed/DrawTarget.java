@@ -1,0 +1,6 @@
+// Stand-in for Compose ui-graphics' DrawContext: transform() is its canvas.
+package unnamed;
+
+public interface DrawTarget {
+    CanvasTransform transform();
+}

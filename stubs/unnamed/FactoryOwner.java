@@ -1,0 +1,5 @@
+// Stand-in for androidx.lifecycle's HasDefaultViewModelProviderFactory (only type-checked here).
+package unnamed;
+
+public interface FactoryOwner {
+}

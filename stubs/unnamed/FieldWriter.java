@@ -1,0 +1,5 @@
+// Stand-in for protobuf-lite's Writer (the field writer serializers write a message through).
+package unnamed;
+
+public interface FieldWriter {
+}

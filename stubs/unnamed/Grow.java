@@ -1,0 +1,11 @@
+// Stand-in for Compose foundation's Spacer(modifier) under a readable name (same as nb0.b).
+package unnamed;
+
+public final class Grow {
+    private Grow() {
+    }
+
+    public static void spacer(Composer composer, po0 modifier) {
+        UiNode.leaf(composer, "Spacer", null, null, modifier);
+    }
+}

@@ -1,0 +1,30 @@
+// Stand-in for Compose ui's AndroidComposeView (this name and j3 are the same concept; the members
+// live here and j3 extends it): the view that owns a layout-node tree.
+package unnamed;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+public abstract class HostView extends ViewGroup {
+    private final v31 rectManager = new v31();
+    private final int[] locationOnScreen = new int[2];
+
+    public HostView(Context context) {
+        super(context);
+    }
+
+    public v31 getRectManager() {
+        return rectManager;
+    }
+
+    /**
+     * screenToLocal(Offset): a screen position (two floats packed into a long, x high) moved into
+     * this view's coordinates by subtracting where the view sits on screen.
+     */
+    public long screenToLocal(long positionOnScreen) {
+        getLocationOnScreen(locationOnScreen);
+        float x = Float.intBitsToFloat((int) (positionOnScreen >>> 32)) - locationOnScreen[0];
+        float y = Float.intBitsToFloat((int) (positionOnScreen & 0xffffffffL)) - locationOnScreen[1];
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+}

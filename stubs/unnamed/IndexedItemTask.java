@@ -1,0 +1,17 @@
+// Stand-in for LazyListState's prefetch-finished lambda: index and the measure result it was scheduled with.
+package unnamed;
+
+public final class IndexedItemTask implements Action {
+    public final int index;
+    public final ItemsSnapshot items;
+
+    public IndexedItemTask(int index, ItemsSnapshot items) {
+        this.index = index;
+        this.items = items;
+    }
+
+    @Override
+    public Object invoke(Object arg) {
+        return UnitValue.INSTANCE;
+    }
+}

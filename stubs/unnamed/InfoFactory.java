@@ -1,0 +1,5 @@
+// Stand-in for protobuf-lite's MessageInfoFactory.
+package unnamed;
+
+public interface InfoFactory {
+}

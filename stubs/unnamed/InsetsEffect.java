@@ -1,0 +1,26 @@
+// Stand-in for the DisposableEffect lambda of WindowInsetsHolder.current() (kind 0): counts one more reader of the
+// view's insets and returns the onDispose (an l20) that counts it off again.
+package unnamed;
+
+import android.view.View;
+
+public final class InsetsEffect implements Action {
+    public final ViewInsetsState state;
+    public final View view;
+    public final byte kind;
+
+    public InsetsEffect(ViewInsetsState state, View view, byte kind) {
+        this.state = state;
+        this.view = view;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        state.incrementAccessors(view);
+        return (l20) () -> {
+            state.decrementAccessors(view);
+            return UnitValue.INSTANCE;
+        };
+    }
+}

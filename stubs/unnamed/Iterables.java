@@ -1,0 +1,75 @@
+// Stand-in for kotlin's CollectionsKt helpers under the invented name Iterables. first returns null for an empty
+// collection, as its caller (FrontCardPopularity) checks; last and onlyElement throw on an empty one.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.NoSuchElementException;
+import java.util.Set;
+
+public final class Iterables {
+    private Iterables() {
+    }
+
+    public static Object first(Iterable items) {
+        return firstOrNull(items);
+    }
+
+    public static Object firstOrNull(Iterable items) {
+        if (items == null) {
+            return null;
+        }
+        Iterator it = items.iterator();
+        return it.hasNext() ? it.next() : null;
+    }
+
+    public static Object last(List items) {
+        if (items.isEmpty()) {
+            throw new NoSuchElementException("List is empty.");
+        }
+        return items.get(items.size() - 1);
+    }
+
+    public static Object lastOrNull(List items) {
+        return items == null || items.isEmpty() ? null : items.get(items.size() - 1);
+    }
+
+    /** single(): the one element of a one-element list. */
+    public static Object onlyElement(List items) {
+        if (items.isEmpty()) {
+            throw new NoSuchElementException("List is empty.");
+        }
+        if (items.size() > 1) {
+            throw new IllegalArgumentException("List has more than one element.");
+        }
+        return items.get(0);
+    }
+
+    /** first + second as a new list. */
+    public static List concat(Collection first, Iterable second) {
+        ArrayList result = new ArrayList(first);
+        for (Object item : second) {
+            result.add(item);
+        }
+        return result;
+    }
+
+    /** items + element as a new list. */
+    public static List plus(Collection items, Object element) {
+        ArrayList result = new ArrayList(items.size() + 1);
+        result.addAll(items);
+        result.add(element);
+        return result;
+    }
+
+    public static Set toSet(Iterable items) {
+        LinkedHashSet result = new LinkedHashSet();
+        for (Object item : items) {
+            result.add(item);
+        }
+        return result;
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for an R8 static grab-bag: MutableVector.removeLast-or-null (popLast), LazyLayoutMeasuredItem's
+// mainAxisSizeWithSpacings (mainAxisSize) and DisposableEffect(key, effect) (disposableEffect, through area
+// composer's DisposableEffectImpl: effect's returned l20 is its onDispose).
+package unnamed;
+
+public final class MapUtils {
+    private MapUtils() {
+    }
+
+    public static ModifierNode popLast(NodeVector vector) {
+        if (vector == null || vector.h == 0) {
+            return null;
+        }
+        return vector.removeAt(vector.h - 1);
+    }
+
+    public static int mainAxisSize(MeasuredItem item) {
+        return item.getMainAxisSizeWithSpacings();
+    }
+
+    public static void disposableEffect(Object key, Action effect, Composer composer) {
+        DisposableEffectImpl.remember(composer, effect, key);
+    }
+}

@@ -1,0 +1,31 @@
+// Stand-in for Compose UI's reusable GraphicsLayerScope as DispatchTask case 10 uses it: the layer block writes the
+// shape (measurer) and clip (version); result = shape.createOutline(size, layoutDirection, density) over the fields
+// minWidth (size), maxWidth (layout direction) and maxHeight (density).
+package unnamed;
+
+public class MeasureRequest {
+    /** Shape.createOutline(size, layoutDirection, density). */
+    public interface Measurer {
+        Outline measure(Object size, Object layoutDirection, Object density);
+    }
+
+    /** An outline with its bounds. */
+    public interface Outline {
+        Bounds getBounds();
+    }
+
+    /** RectangleShape: an outline covering the whole size (packed float bits). */
+    public static final Measurer RECTANGLE = (size, layoutDirection, density) -> {
+        long packed = size instanceof Long ? (Long) size : 0L;
+        Bounds bounds = new Bounds(0.0F, 0.0F, Float.intBitsToFloat((int) (packed >> 32)),
+                Float.intBitsToFloat((int) (packed & 0xffffffffL)));
+        return () -> bounds;
+    };
+
+    public Measurer measurer = RECTANGLE;
+    public boolean version;
+    public Outline result;
+    public Object minWidth = 0L;
+    public Object maxWidth;
+    public Object maxHeight;
+}

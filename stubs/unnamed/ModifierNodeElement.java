@@ -1,0 +1,19 @@
+// Stand-in for Compose ui's ModifierNodeElement under its readable member names (create/update);
+// the same concept as to0, which it extends: e() and f() forward to create() and update().
+package unnamed;
+
+public abstract class ModifierNodeElement extends to0 {
+    public abstract oo0 create();
+
+    public abstract void update(oo0 node);
+
+    @Override
+    public final oo0 e() {
+        return create();
+    }
+
+    @Override
+    public final void f(oo0 node) {
+        update(node);
+    }
+}

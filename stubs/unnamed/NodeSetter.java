@@ -1,0 +1,30 @@
+// Stand-in for a ComposeUiNode setter under its readable name (the f2.D/C/E/B objects are these).
+package unnamed;
+
+public final class NodeSetter extends bi {
+    public final String what;
+
+    public NodeSetter(String what) {
+        this.what = what;
+    }
+
+    @Override
+    public void apply(UiNode node, Object value) {
+        switch (what) {
+            case "measurePolicy":
+                node.policy = value;
+                break;
+            case "locals":
+                node.locals = value;
+                break;
+            case "compositeKeyHash":
+                node.keyHash = value instanceof Integer ? (Integer) value : 0;
+                break;
+            case "modifier":
+                node.setModifier((po0) value);
+                break;
+            default:
+                throw new IllegalArgumentException(what);
+        }
+    }
+}

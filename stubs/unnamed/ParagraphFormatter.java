@@ -1,0 +1,16 @@
+// Stand-in for the R8-merged lambda (kind 25) that formats a ParagraphInfo for debug text as its character range.
+package unnamed;
+
+public final class ParagraphFormatter implements Action {
+    public final byte kind;
+
+    public ParagraphFormatter(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        ParagraphInfo info = (ParagraphInfo) value;
+        return "[" + info.startIndex + ", " + info.endIndex + ")";
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for Compose ui-graphics' Path() factory and its helpers: a new empty AndroidPathHolder, the
+// require-failure for rectangles, and the android Path.Direction of a PathDirection.
+package unnamed;
+
+import android.graphics.Path;
+
+public final class PathFactory {
+    private PathFactory() {
+    }
+
+    public static AndroidPathHolder create() {
+        return new AndroidPathHolder(new Path());
+    }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static Path.Direction direction(PathDirection direction) {
+        return direction == PathDirection.CounterClockwise ? Path.Direction.CCW : Path.Direction.CW;
+    }
+}

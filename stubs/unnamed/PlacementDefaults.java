@@ -1,0 +1,9 @@
+// Stand-in for Compose ui's Alignment companion: DEFAULT is Alignment.Start.
+package unnamed;
+
+public final class PlacementDefaults {
+    public static final Placement DEFAULT = new Placement();
+
+    private PlacementDefaults() {
+    }
+}

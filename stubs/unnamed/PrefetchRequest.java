@@ -1,0 +1,5 @@
+// Stand-in for Compose foundation's lazy-layout PrefetchRequest (type only).
+package unnamed;
+
+public interface PrefetchRequest {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose foundation's LazyListState as its prefetch scope reads it.
+package unnamed;
+
+public final class PrefetchSource {
+    public ValueState itemsState;
+    public PrefetchScheduler scheduler;
+    public boolean priority;
+}

@@ -1,0 +1,5 @@
+// Stand-in for datastore's InterProcessCoordinator.
+package unnamed;
+
+public interface ProcessCoordinator {
+}

@@ -1,0 +1,9 @@
+// Stand-in for kotlinx.coroutines.channels.ProducerScope: a scope whose channel can be closed;
+// invokeOnClose(handler) runs handler (a w20 / Action, called with the close cause) once it is.
+package unnamed;
+
+public interface ProducerScope extends dn {
+    void invokeOnClose(Object handler);
+
+    boolean isClosedForSend();
+}

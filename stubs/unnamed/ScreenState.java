@@ -1,0 +1,12 @@
+// Stand-in for the app's screen state as StateCollectingCoroutine variant 1 reads it (the deck hint timer): the
+// blocking invite (blocker), the household summary (progress, a = members) and the match notice (selection). The
+// app's d81 (and so UiState) implements it.
+package unnamed;
+
+public interface ScreenState {
+    Object getBlocker();
+
+    ln getProgress();
+
+    Object getSelection();
+}

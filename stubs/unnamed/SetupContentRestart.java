@@ -1,0 +1,34 @@
+// Stand-in for the restart lambda of ComposeUtils.SetupContent (LazyColumn): recomposes it with the same arguments.
+package unnamed;
+
+public final class SetupContentRestart implements Composable {
+    public final ModifierElement modifierElement;
+    public final SaveableState state;
+    public final ContentState contentState;
+    public final LayoutSpec layout;
+    public final Placement placement;
+    public final StyleSpec style;
+    public final boolean enabled;
+    public final InteractionSource interactionSource;
+    public final Action content;
+    public final int changed;
+
+    public SetupContentRestart(ModifierElement modifierElement, SaveableState state, ContentState contentState, LayoutSpec layout, Placement placement, StyleSpec style, boolean enabled, InteractionSource interactionSource, Action content, int changed) {
+        this.modifierElement = modifierElement;
+        this.state = state;
+        this.contentState = contentState;
+        this.layout = layout;
+        this.placement = placement;
+        this.style = style;
+        this.enabled = enabled;
+        this.interactionSource = interactionSource;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object flags) {
+        ComposeUtils.SetupContent(modifierElement, state, contentState, layout, placement, style, enabled, interactionSource, content, (Composer) composer, ChangedFlags.update(changed | 1));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the collector a single-upstream flow operator wraps around its downstream (kind 0: passes
+// each value on unchanged).
+package unnamed;
+
+public final class SinkAdapter implements ValueSink {
+    public final ValueSink downstream;
+    public final byte kind;
+
+    public SinkAdapter(ValueSink downstream, byte kind) {
+        this.downstream = downstream;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object emit(Object value, Completion cont) {
+        return downstream.emit(value, cont);
+    }
+}

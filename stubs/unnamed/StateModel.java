@@ -1,0 +1,5 @@
+// Stand-in for androidx.lifecycle's ViewModel (what a ModelFactory creates).
+package unnamed;
+
+public abstract class StateModel {
+}

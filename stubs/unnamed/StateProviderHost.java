@@ -1,0 +1,7 @@
+// Stand-in for Compose saveable's SaveableStateHolder: provide composes content (a Composable called with the
+// composer and changed flags) with its saved state kept under key.
+package unnamed;
+
+public interface StateProviderHost {
+    void provide(Object key, Object content, Composer composer, int changed);
+}

@@ -1,0 +1,34 @@
+// Stand-in for an unidentified library object with a suspending step resume(delayMillis, frame): it waits
+// delayMillis on Delays' virtual clock (frame ContinuationWrapper keeps its state meanwhile) and then returns its
+// current value.
+package unnamed;
+
+public class SuspendMachine {
+    public Object value = im1.a;
+
+    public Object resume(long delayMillis, ContinuationImpl continuation) {
+        ContinuationWrapper frame;
+        if (continuation instanceof ContinuationWrapper
+                && (((ContinuationWrapper) continuation).state & Integer.MIN_VALUE) != 0) {
+            frame = (ContinuationWrapper) continuation;
+            frame.state -= Integer.MIN_VALUE;
+        } else {
+            frame = new ContinuationWrapper(this, continuation);
+        }
+        if (frame.state == 0) {
+            nb0.B(frame.value);
+            frame.result = new ResultHolder2();
+            frame.state = 1;
+            if (Delays.delay(delayMillis, frame) == en.COROUTINE_SUSPENDED) {
+                return en.COROUTINE_SUSPENDED;
+            }
+        } else if (frame.state == 1) {
+            nb0.B(frame.value);
+        } else {
+            x.s("call to 'resume' before 'invoke' with coroutine");
+            return null;
+        }
+        frame.result.element = value;
+        return frame.result.element;
+    }
+}

@@ -1,0 +1,36 @@
+// Stand-in for kotlin's SynchronizedLazyImpl: initializer runs once, under a lock.
+package unnamed;
+
+public class SynchronizedLazy implements LazyValue {
+    private ValueSource initializer;
+    private volatile Object value = Uninitialized.instance;
+
+    public SynchronizedLazy(ValueSource initializer) {
+        this.initializer = initializer;
+    }
+
+    @Override
+    public Object getValue() {
+        Object v = value;
+        if (v != Uninitialized.instance) {
+            return v;
+        }
+        synchronized (this) {
+            if (value == Uninitialized.instance) {
+                value = initializer.invoke();
+                initializer = null;
+            }
+            return value;
+        }
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return value != Uninitialized.instance;
+    }
+
+    @Override
+    public String toString() {
+        return isInitialized() ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for kotlin's UnsafeLazyImpl: initializer runs on first use, with no thread safety.
+package unnamed;
+
+public class UnsafeLazy implements LazyValue {
+    public ValueSource initializer;
+    public Object value;
+
+    @Override
+    public Object getValue() {
+        if (value == Uninitialized.instance) {
+            value = initializer.invoke();
+            initializer = null;
+        }
+        return value;
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return value != Uninitialized.instance;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines' Flow: emit(collector, continuation) is collect.
+package unnamed;
+
+public interface ValueFlow {
+    Object emit(ValueSink collector, Completion cont);
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines' FlowCollector: emit(value, continuation).
+package unnamed;
+
+public interface ValueSink {
+    Object emit(Object value, Completion cont);
+}

@@ -1,0 +1,58 @@
+// Stand-in for an R8-merged Compose facade: stringResource (J), stringResource with format
+// arguments (K), pluralStringResource (B), all reading the Resources the composition provides
+// (CompositionLocals.resources, from ComposeHost's Context), and WindowInsetsHolder.current (l),
+// whose field l is the insets the screen pads by.
+package unnamed;
+
+import android.content.res.Resources;
+import android.view.View;
+
+public final class ab0 {
+    private ab0() {
+    }
+
+    /** WindowInsetsHolder: the insets of one view, kept as data (l = the safe-drawing insets). */
+    public static final class Insets {
+        public final View view;
+        public final Object l;
+
+        Insets(View view) {
+            this.view = view;
+            this.l = "safeDrawing";
+        }
+    }
+
+    private static Resources resources(r30 composer) {
+        return (Resources) composer.consume(CompositionLocals.resources);
+    }
+
+    public static String J(int id, r30 composer) {
+        return resources(composer).getString(id);
+    }
+
+    public static String K(int id, Object[] formatArgs, r30 composer) {
+        return resources(composer).getString(id, formatArgs);
+    }
+
+    public static String B(int id, int count, Object[] formatArgs, r30 composer) {
+        return resources(composer).getQuantityString(id, count, formatArgs);
+    }
+
+    /** WindowInsetsHolder.current(): one holder per LocalView, remembered. */
+    @SuppressWarnings("unchecked")
+    public static Insets l(r30 composer) {
+        View view = (View) composer.consume(CompositionLocals.view);
+        Object cached = composer.K();
+        if (cached == jk.a || ((Insets) cached).view != view) {
+            synchronized (dq1.w) {
+                cached = dq1.w.get(view);
+                if (!(cached instanceof Insets)) {
+                    cached = new Insets(view);
+                    dq1.w.put(view, cached);
+                }
+            }
+            composer.g0(cached);
+        }
+        return (Insets) cached;
+    }
+}

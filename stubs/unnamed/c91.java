@@ -1,0 +1,20 @@
+// Stand-in for Compose foundation's ScrollState(initial): value = the scroll position in px (a MutableState, so
+// readers in composition see changes).
+package unnamed;
+
+public class c91 {
+    public final qq0 value;
+
+    public c91(int initial) {
+        this.value = new qq0(initial);
+    }
+
+    public int getValue() {
+        return (Integer) value.getValue();
+    }
+
+    @Override
+    public String toString() {
+        return "ScrollState(value=" + value.getValue() + ")";
+    }
+}

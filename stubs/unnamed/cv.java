@@ -1,0 +1,7 @@
+// Stand-in for Compose foundation's DraggableNode as StateCollectingCoroutine variants 4 and 5 use it: Q =
+// onDragStopped (a suspend (CoroutineScope, velocity) -> Unit, called as f(scope, velocity, continuation)).
+package unnamed;
+
+public class cv {
+    public b30 Q;
+}

@@ -1,0 +1,22 @@
+// Stand-in for the merged lambda a draggable passes to its drag-event loop (StateCollectingCoroutine variant 4):
+// each DragDelta (ju) is applied to the drag scope as dragBy of its component along the orientation.
+package unnamed;
+
+public final class d implements w20 {
+    public final oq scope;
+    public final cv node;
+    public final mw0 orientation;
+
+    public d(oq scope, cv node, mw0 orientation) {
+        this.scope = scope;
+        this.node = node;
+        this.orientation = orientation;
+    }
+
+    @Override
+    public Object k(Object event) {
+        long delta = ((ju) event).a;
+        scope.a(orientation == mw0.Vertical ? ln1.c(delta) : ln1.b(delta));
+        return im1.a;
+    }
+}

@@ -1,0 +1,124 @@
+// Stand-in for Compose UI's AwaitPointerEventScope (the receiver of a gesture body such as DragEndCoroutine). Its
+// field j is the pointer-input scope of one layout node (dh1.Node): the node's size (C, IntSize packed: width high,
+// height low, as ints) and the pointer events that reach it. There is no real input system: a host feeds events to
+// the node (down, move, up, cancel). The suspending readers (ec0.e = awaitFirstDown, pu.b = drag) take queued
+// events first and otherwise park their continuation on the node; the next fitting event resumes it, on the
+// feeding thread.
+package unnamed;
+
+import java.util.ArrayDeque;
+
+public class dh1 {
+    /** The pointer-input scope of one node (what Modifier.pointerInput attaches to it). */
+    public static final class Node {
+        /** Size of the node (IntSize packed: width int high, height int low). */
+        public long C;
+        /** Events that arrived while no reader waited for them, oldest first. */
+        public final ArrayDeque<c01> queue = new ArrayDeque<>();
+        /** awaitFirstDown waiting for a down. */
+        mm downWaiter;
+        /** drag(pointerId, onDrag) waiting for moves and the up of dragPointer. */
+        mm dragWaiter;
+        long dragPointer;
+        w20 dragHandler;
+        private a30 gesture;
+        private final java.util.HashMap<Long, Boolean> down = new java.util.HashMap<>();
+
+        public Node() {
+        }
+
+        public Node(int width, int height) {
+            setSize(width, height);
+        }
+
+        public void setSize(int width, int height) {
+            C = (long) width << 32 | height & 0xffffffffL;
+        }
+
+        /** Modifier.pointerInput: attaches this scope to a node's modifier (found again by its name). */
+        public po0 modifier(po0 base) {
+            return ModifierElement.plus(base, "pointerInput", this);
+        }
+
+        private static long offset(float x, float y) {
+            return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+        }
+
+        public void down(long pointerId, long uptimeMillis, float x, float y) {
+            boolean before = Boolean.TRUE.equals(down.put(pointerId, Boolean.TRUE));
+            feed(new c01(pointerId, uptimeMillis, offset(x, y), true, before));
+        }
+
+        public void move(long pointerId, long uptimeMillis, float x, float y) {
+            boolean before = Boolean.TRUE.equals(down.get(pointerId));
+            feed(new c01(pointerId, uptimeMillis, offset(x, y), before, before));
+        }
+
+        public void up(long pointerId, long uptimeMillis, float x, float y) {
+            boolean before = Boolean.TRUE.equals(down.remove(pointerId));
+            feed(new c01(pointerId, uptimeMillis, offset(x, y), false, before));
+        }
+
+        /** The gesture was taken away (e.g. by a parent): a running drag ends with false, queued events are dropped. */
+        public void cancel() {
+            queue.clear();
+            down.clear();
+            mm waiter = dragWaiter;
+            if (waiter != null) {
+                dragWaiter = null;
+                dragHandler = null;
+                waiter.h(Boolean.FALSE);
+            }
+        }
+
+        /** Hands one change to the reader waiting for it, or queues it. */
+        public void feed(c01 change) {
+            mm waiter = dragWaiter;
+            if (waiter != null && change.a == dragPointer) {
+                if (change.pressed) {
+                    dragHandler.k(change);
+                } else {
+                    dragWaiter = null;
+                    dragHandler = null;
+                    waiter.h(Boolean.TRUE);
+                }
+                return;
+            }
+            waiter = downWaiter;
+            if (waiter != null && change.isDown()) {
+                downWaiter = null;
+                waiter.h(change);
+                return;
+            }
+            if (waiter == null && dragWaiter == null) {
+                queue.add(change);
+            }
+        }
+
+        /** awaitEachGesture(body): runs the gesture body (a suspend lambda with a dh1 receiver) again each time it
+         *  finishes, for as long as the node lives. */
+        public void awaitEachGesture(a30 body) {
+            gesture = body;
+            startGesture();
+        }
+
+        private void startGesture() {
+            a30 body = gesture;
+            mm restart = result -> {
+                nb0.B(result);
+                startGesture();
+            };
+            while (body != null) {
+                if (body.g(new dh1(this), restart) == en.COROUTINE_SUSPENDED) {
+                    return;
+                }
+            }
+        }
+    }
+
+    public final Node j;
+
+    public dh1(Node node) {
+        this.j = node;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for ComposeUiNode.Companion: c = the node Constructor (folded into r30.k()).
+package unnamed;
+
+public final class dk {
+    public static final Object c = new Object();
+
+    private dk() {
+    }
+}

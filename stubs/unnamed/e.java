@@ -1,0 +1,28 @@
+// Stand-in for an R8-merged lambda class; the one kind used (28) is ShaderBrushSpan's
+// derivedStateOf { shader } calculation in Compose ui-text.
+package unnamed;
+
+public final class e implements l20 {
+    public final pb1 span;
+    public final byte kind;
+
+    public e(pb1 span, byte kind) {
+        this.span = span;
+        this.kind = kind;
+    }
+
+    /**
+     * Kind 28: no shader while the span's size is Size.Unspecified (both halves NaN) or empty;
+     * otherwise the brush's shader for that size.
+     */
+    @Override
+    public Object invoke() {
+        long size = ((mc1) span.h.getValue()).a;
+        float width = Float.intBitsToFloat((int) (size >>> 32));
+        float height = Float.intBitsToFloat((int) (size & 0xffffffffL));
+        if (Float.isNaN(width) || Float.isNaN(height) || width <= 0f || height <= 0f) {
+            return null;
+        }
+        return span.f.createShader(size);
+    }
+}

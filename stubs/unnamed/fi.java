@@ -1,0 +1,39 @@
+// Stand-in for kotlinx.coroutines' CompletableDeferred: f0(continuation) = await().
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class fi {
+    private boolean completed;
+    private Object value;
+    private final ArrayList<mm> waiters = new ArrayList<>();
+
+    /** The value once completed; before that the continuation waits and COROUTINE_SUSPENDED is returned. */
+    public Object f0(nm continuation) {
+        synchronized (this) {
+            if (!completed) {
+                waiters.add(continuation);
+                return en.COROUTINE_SUSPENDED;
+            }
+            return value;
+        }
+    }
+
+    /** complete(value): the first call sets the value and resumes every waiter; later calls return false. */
+    public boolean complete(Object result) {
+        ArrayList<mm> toResume;
+        synchronized (this) {
+            if (completed) {
+                return false;
+            }
+            completed = true;
+            value = result;
+            toResume = new ArrayList<>(waiters);
+            waiters.clear();
+        }
+        for (mm waiter : toResume) {
+            waiter.h(result);
+        }
+        return true;
+    }
+}

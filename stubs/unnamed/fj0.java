@@ -1,0 +1,12 @@
+// Stand-in for androidx.lifecycle's LifecycleOwner under its obfuscated name: f() = its lifecycle, whose f(observer)
+// removes an observer (Lifecycle.removeObserver).
+package unnamed;
+
+public interface fj0 {
+    /** Lifecycle as this code uses it. */
+    interface Lifecycle {
+        void f(rq1 observer);
+    }
+
+    Lifecycle f();
+}

@@ -1,0 +1,12 @@
+// Stand-in for Compose UI's semantics facade: a = Modifier.semantics(mergeDescendants = false,
+// properties). The node runs the block on a UiNode.SemanticsScope and keeps its description/heading.
+package unnamed;
+
+public final class ga1 {
+    private ga1() {
+    }
+
+    public static po0 a(po0 modifier, w20 properties) {
+        return ModifierElement.plus(modifier, "semantics", properties);
+    }
+}

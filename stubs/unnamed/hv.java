@@ -1,0 +1,55 @@
+// Stand-in for Compose UI's DrawScope under its obfuscated name: d() = size (Size packed: width float bits high,
+// height float bits low), l = drawCircle(radius, color, center), static L = drawCircle(brush, radius, center,
+// alpha)$default, U = drawLine(color, start, end, strokeWidth), u() = drawContext (save/restore, scale). It draws
+// nothing: each call is recorded, in order, as data in ops ({name, args...}) for whoever needs to see the drawing.
+// CanvasScope is the same scope under its readable name (a subclass).
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+public class hv {
+    public long size;
+    public final ArrayList<Object[]> ops = new ArrayList<>();
+    public final j7 context = new j7(this);
+
+    public hv(float width, float height) {
+        this.size = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
+    }
+
+    public long d() {
+        return size;
+    }
+
+    public j7 u() {
+        return context;
+    }
+
+    public void record(Object... op) {
+        ops.add(op);
+    }
+
+    /** drawCircle(color, radius, center) */
+    public void l(float radius, long color, long center) {
+        record("circle", radius, new qh(color), center);
+    }
+
+    /** drawCircle(brush, radius, center, alpha)$default: mask bit 3 set = alpha defaulted (1). */
+    public static void L(hv scope, Object brush, float radius, long center, float alpha, int mask) {
+        scope.record("circle", radius, brush, center, (mask & 8) != 0 ? 1.0F : alpha);
+    }
+
+    /** drawLine(color, start, end, strokeWidth) */
+    public void U(long color, long start, long end, float strokeWidth) {
+        record("line", new qh(color), start, end, strokeWidth);
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder text = new StringBuilder("DrawScope[");
+        for (Object[] op : ops) {
+            text.append(Arrays.toString(op));
+        }
+        return text.append(']').toString();
+    }
+}

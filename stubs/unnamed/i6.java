@@ -1,0 +1,44 @@
+// Stand-in for Compose animation-core's Animatable<Float> under its obfuscated name: d() = value, e = targetValue
+// state, static a = animateTo$default, snapTo; as a State (getValue) it reads the value. Animations here reach their
+// target at once: animateTo sets value and target and completes without suspending. Value and target are
+// MutableStates (qq0), so compositions that read them see the change.
+package unnamed;
+
+public class i6 implements if1 {
+    public final qq0 value;
+    public final qq0 e;
+
+    public i6(Object initialValue) {
+        this.value = new qq0(initialValue);
+        this.e = new qq0(initialValue);
+    }
+
+    /** Animatable.value */
+    public Object d() {
+        return value.getValue();
+    }
+
+    @Override
+    public Object getValue() {
+        return value.getValue();
+    }
+
+    /** animateTo(targetValue, animationSpec): the value becomes the target at once; the spec is not needed. */
+    public static Object a(i6 animatable, Object targetValue, Object animationSpec, mm continuation) {
+        animatable.e.setValue(targetValue);
+        animatable.value.setValue(targetValue);
+        return im1.a;
+    }
+
+    /** snapTo(targetValue) */
+    public Object snapTo(Object targetValue, mm continuation) {
+        e.setValue(targetValue);
+        value.setValue(targetValue);
+        return im1.a;
+    }
+
+    @Override
+    public String toString() {
+        return "Animatable(value=" + value.getValue() + ")";
+    }
+}

@@ -1,0 +1,32 @@
+// Stand-in for an R8-merged facade: Modifier.graphicsLayer(block) (F), Composer.materializeModifier
+// (P) and kotlinx's NO_VALUE marker (l). Area `co` adds the coroutine members (M launch,
+// Z withContext).
+package unnamed;
+
+public final class jc {
+    /** kotlinx.coroutines.flow NO_VALUE marker. */
+    public static final Object l = new Object();
+
+    private jc() {
+    }
+
+    /** graphicsLayer { block }: kept as data; the block is never needed to lay out anything here. */
+    public static po0 F(po0 modifier, w20 block) {
+        return ModifierElement.plus(modifier, "graphicsLayer", block);
+    }
+
+    /** CoroutineScope.launch$default(scope, context, block, mask) (area co): see Coroutines.start. */
+    public static bc0 M(dn scope, tm context, a30 block, int mask) {
+        return Coroutines.start(scope, block);
+    }
+
+    /** withContext(context, block) (area co): see Coroutines.withContext. */
+    public static Object Z(Object context, a30 block, mm continuation) {
+        return Coroutines.withContext(context, block, continuation);
+    }
+
+    /** materializeModifier: there are no composed modifiers here, so the modifier itself. */
+    public static po0 P(r30 composer, po0 modifier) {
+        return modifier;
+    }
+}

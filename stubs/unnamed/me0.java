@@ -1,0 +1,31 @@
+// Stand-in for Compose runtime's LaunchedEffectImpl(parentCoroutineContext, task): a remembered
+// value that launches its suspend block when it enters the composition and cancels it when it
+// leaves (r30 delivers onRemembered/onForgotten after each pass).
+package unnamed;
+
+public final class me0 implements RememberObserver {
+    public final tm context;
+    public final a30 task;
+    public bc0 job;
+
+    public me0(tm context, a30 task) {
+        this.context = context;
+        this.task = task;
+    }
+
+    @Override
+    public void onRemembered() {
+        if (job != null) {
+            job.c(null);
+        }
+        job = jc.M(dn.of(context), null, task, 3);
+    }
+
+    @Override
+    public void onForgotten() {
+        if (job != null) {
+            job.c(null);
+            job = null;
+        }
+    }
+}

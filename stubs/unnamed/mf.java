@@ -1,0 +1,17 @@
+// Stand-in for kotlinx.coroutines.flow.internal.ChannelFlow: a flow with its context, buffer capacity and overflow
+// policy; b(context, capacity, overflow) makes a copy with new ones.
+package unnamed;
+
+public abstract class mf implements rz {
+    public final tm context;
+    public final int capacity;
+    public final od onBufferOverflow;
+
+    public mf(tm context, int capacity, od onBufferOverflow) {
+        this.context = context;
+        this.capacity = capacity;
+        this.onBufferOverflow = onBufferOverflow;
+    }
+
+    public abstract mf b(tm context, int capacity, od onBufferOverflow);
+}

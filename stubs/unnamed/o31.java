@@ -1,0 +1,28 @@
+// Stand-in for the unidentified suspend lambda StateCollectingCoroutine variant 8 builds over its session (o31(session,
+// null)); its body is not identified and completes at once.
+package unnamed;
+
+public class o31 extends ah1 implements a30 {
+    public final p31 session;
+
+    public o31(p31 session, mm completion) {
+        super(2, completion);
+        this.session = session;
+    }
+
+    @Override
+    public Object g(Object receiver, Object completion) {
+        return ((o31) o((mm) completion, receiver)).q(im1.a);
+    }
+
+    @Override
+    public mm o(mm completion, Object value) {
+        return new o31(session, completion);
+    }
+
+    @Override
+    public Object q(Object result) {
+        nb0.B(result);
+        return im1.a;
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for kotlinx.coroutines.flow.internal.ChannelFlowOperator: a ChannelFlow over the upstream flow i;
+// e() = dropChannelOperators. With no channels or dispatchers here, collect collects the upstream directly.
+package unnamed;
+
+public abstract class of extends mf {
+    public final rz i;
+
+    public of(rz upstream, tm context, int capacity, od onBufferOverflow) {
+        super(context, capacity, onBufferOverflow);
+        this.i = upstream;
+    }
+
+    public abstract rz e();
+
+    @Override
+    public Object c(Object collector, mm continuation) {
+        return i.c(collector, continuation);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Compose ui's Modifier.Node under its obfuscated name: f = node (the node a
+// DelegatableNode stands for, itself unless delegated), s = isAttached. Subclasses' own fields
+// start at t, as in the copied code.
+package unnamed;
+
+public abstract class oo0 implements or {
+    public oo0 f = this;
+    public boolean s;
+}

@@ -1,0 +1,24 @@
+// Stand-in for Compose runtime's SnapshotState facade: m = mutableStateOf(value),
+// q = rememberUpdatedState(value).
+package unnamed;
+
+public final class qa0 {
+    private qa0() {
+    }
+
+    public static qq0 m(Object value) {
+        return new qq0(value);
+    }
+
+    /** rememberUpdatedState(value): one remembered state whose value follows the argument. */
+    public static if1 q(float value, r30 composer) {
+        Object cached = composer.K();
+        if (cached == jk.a) {
+            cached = new qq0(value);
+            composer.g0(cached);
+        }
+        qq0 state = (qq0) cached;
+        state.setValueQuietly(value);
+        return state;
+    }
+}

@@ -1,0 +1,42 @@
+// Stand-in for kotlinx.coroutines.flow's CallbackFlowBuilder: a(scope, continuation) = collectTo(scope): runs the
+// builder block in the producer scope (frame FlowSuspendContinuation), then insists that the block ended with
+// awaitClose, i.e. that the scope is closed for send.
+package unnamed;
+
+public class qe {
+    public final a30 block;
+
+    public qe(a30 block) {
+        this.block = block;
+    }
+
+    public Object a(Object scope, nm continuation) {
+        FlowSuspendContinuation frame;
+        if (continuation instanceof FlowSuspendContinuation
+                && (((FlowSuspendContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (FlowSuspendContinuation) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new FlowSuspendContinuation(this, continuation);
+        }
+        if (frame.label == 0) {
+            nb0.B(frame.result);
+            frame.receiver = (x11) scope;
+            frame.label = 1;
+            Object outcome = block.g(scope, frame);
+            if (outcome == en.COROUTINE_SUSPENDED) {
+                return outcome;
+            }
+        } else if (frame.label == 1) {
+            nb0.B(frame.result);
+        } else {
+            x.s("call to 'resume' before 'invoke' with coroutine");
+        }
+        if (!frame.receiver.isClosedForSend()) {
+            throw new IllegalStateException("'awaitClose { yourCallbackOrListener.cancel() }' should be used in the "
+                    + "end of callbackFlow block.\nOtherwise, a callback/listener may leak in case of external "
+                    + "cancellation.\nSee callbackFlow API documentation for the details.");
+        }
+        return im1.a;
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for Compose ui's ModifierNodeElement under its obfuscated name: e() = create(),
+// f(node) = update(node). ModifierNodeElement is the same concept under its readable member names.
+// As a modifier it is kept as data (one element named after its class), like every modifier in
+// the composer stand-in.
+package unnamed;
+
+import java.util.List;
+
+public abstract class to0 implements po0 {
+    /** create(): a new node for this element. */
+    public abstract oo0 e();
+
+    /** update(node): brings a node made by an equal-class element up to this element's values. */
+    public abstract void f(oo0 node);
+
+    @Override
+    public void collect(List<ModifierElement> out) {
+        out.add(new ModifierItem(getClass().getSimpleName(), this));
+    }
+}

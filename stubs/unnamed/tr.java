@@ -1,0 +1,21 @@
+// Stand-in for Compose ui-unit's Density under its obfuscated name: b() = density (px per dp). DensityProvider and
+// Density are the same concept under readable names (subclasses adding their getter names), so one object serves
+// all three.
+package unnamed;
+
+public class tr {
+    public final float density;
+
+    public tr(float density) {
+        this.density = density;
+    }
+
+    public float b() {
+        return density;
+    }
+
+    @Override
+    public String toString() {
+        return "Density(density=" + density + ")";
+    }
+}

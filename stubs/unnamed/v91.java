@@ -1,0 +1,13 @@
+// Stand-in for Compose foundation's ScrollingLogic: k = the outer scroll scope; d(scope, offset, source) =
+// performScroll, which here scrolls by the whole offset (adding it to scrolled) and returns it as consumed.
+package unnamed;
+
+public class v91 {
+    public Object k;
+    public long scrolled;
+
+    public long d(Object scope, long offset, int source) {
+        scrolled += offset;
+        return offset;
+    }
+}

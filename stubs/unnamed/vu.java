@@ -1,0 +1,34 @@
+// Stand-in for Compose foundation's DragGestureNode as StateCollectingCoroutine variant 3 reads it: z = its channel of
+// drag events (null when none is open); u(continuation) receives the next one, suspending while it is empty.
+package unnamed;
+
+import java.util.ArrayDeque;
+
+public class vu {
+    /** Channel<DragEvent> as this code uses it. */
+    public static final class Channel {
+        private final ArrayDeque<mu> events = new ArrayDeque<>();
+        private mm receiver;
+
+        public void send(mu event) {
+            mm waiting = receiver;
+            if (waiting != null) {
+                receiver = null;
+                waiting.h(event);
+            } else {
+                events.add(event);
+            }
+        }
+
+        public Object u(mm continuation) {
+            mu next = events.poll();
+            if (next != null) {
+                return next;
+            }
+            receiver = continuation;
+            return en.COROUTINE_SUSPENDED;
+        }
+    }
+
+    public Channel z;
+}

@@ -1,0 +1,39 @@
+// Stand-in for the unidentified merged suspend lambda StateCollectingCoroutine variant 8 runs with withContext: it
+// runs the body (an a30 suspend lambda) with the scope it is given, and completes with the body's result.
+package unnamed;
+
+public class vz extends ah1 implements a30 {
+    public final Object session;
+    public final Object body;
+    public final Object handle;
+    public final int kind;
+    private boolean started;
+
+    public vz(Object session, Object body, Object handle, mm completion, int kind) {
+        super(2, completion);
+        this.session = session;
+        this.body = body;
+        this.handle = handle;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object g(Object receiver, Object completion) {
+        return ((vz) o((mm) completion, receiver)).q(im1.a);
+    }
+
+    @Override
+    public mm o(mm completion, Object value) {
+        return new vz(session, body, handle, completion, kind);
+    }
+
+    @Override
+    public Object q(Object result) {
+        nb0.B(result);
+        if (started) {
+            return result;
+        }
+        started = true;
+        return ((a30) body).g(dn.of(getContext()), this);
+    }
+}

@@ -1,0 +1,56 @@
+// Stand-in for kotlinx.coroutines' CancellableContinuationImpl under its obfuscated name: it IS the real kotlinx
+// class (subclassed) around a real Kotlin delegate (see v3.t for one around this code's frames). Obfuscated
+// members: t = initCancellability, s = getResult (as this code's COROUTINE_SUSPENDED marker),
+// v = invokeOnCancellation, h = resumeWith (a j51 failure becomes a Kotlin failure), C = resume(value),
+// B = releaseClaimedReusableContinuation, a = invokeOnCancellation(segment, index).
+package unnamed;
+
+import kotlinx.coroutines.CancellableContinuationImpl;
+
+public class we extends CancellableContinuationImpl<Object> implements mm {
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public we(int resumeMode, kotlin.coroutines.Continuation delegate) {
+        super((kotlin.coroutines.Continuation<Object>) delegate, resumeMode);
+    }
+
+    public final void t() {
+        initCancellability();
+    }
+
+    /** getResult, with Kotlin's COROUTINE_SUSPENDED given as this code's marker (en.COROUTINE_SUSPENDED). */
+    public final Object s() {
+        Object result = getResult();
+        return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? en.COROUTINE_SUSPENDED : result;
+    }
+
+    /** invokeOnCancellation(handler): handler is a kotlin Function1 or a w20, called with the cause. */
+    @SuppressWarnings("unchecked")
+    public final void v(Object handler) {
+        if (handler instanceof kotlin.jvm.functions.Function1) {
+            invokeOnCancellation((kotlin.jvm.functions.Function1<? super Throwable, kotlin.Unit>) handler);
+        } else {
+            w20 callback = (w20) handler;
+            invokeOnCancellation(cause -> {
+                callback.k(cause);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    @Override
+    public final void h(Object result) {
+        resumeWith(Coroutines.toKotlinResult(result));
+    }
+
+    public final void C(Object value, Object onCancellation) {
+        resume(value, (kotlin.jvm.functions.Function1<? super Throwable, kotlin.Unit>) null);
+    }
+
+    public final void B() {
+        releaseClaimedReusableContinuation$kotlinx_coroutines_core();
+    }
+
+    /** Waiter.invokeOnCancellation(segment, index): the stand-in channel keeps no per-cell waiters to clear. */
+    public final void a(z91 segment, int index) {
+    }
+}

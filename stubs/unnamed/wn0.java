@@ -1,0 +1,27 @@
+// Stand-in for Compose foundation's Box MeasurePolicy: the node it is set on prints as "Box".
+package unnamed;
+
+import java.util.Objects;
+
+public class wn0 implements UiNode.Kind {
+    public final ob alignment;
+
+    public wn0(ob alignment) {
+        this.alignment = alignment;
+    }
+
+    @Override
+    public String nodeKind() {
+        return "Box";
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof wn0 && Objects.equals(((wn0) o).alignment, alignment);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(alignment);
+    }
+}

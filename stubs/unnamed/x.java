@@ -1,0 +1,26 @@
+// Stand-in for an R8-merged class: static throw helpers of kotlin (q = throw NoWhenBranchMatchedException,
+// s = throw IllegalStateException(message)) plus a merged lambda class picked by kind: kind 1 is the alignment
+// lambda of Arrangement.spacedBy(space, Alignment.Start/Top), (size, layoutDirection) -> offset 0.
+package unnamed;
+
+public final class x implements a30 {
+    public final byte kind;
+
+    public x(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object g(Object size, Object layoutDirection) {
+        // Start/top alignment puts the content at offset 0 whatever the free size.
+        return 0;
+    }
+
+    public static void q() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    public static void s(String message) {
+        throw new IllegalStateException(message);
+    }
+}

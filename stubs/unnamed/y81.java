@@ -1,0 +1,8 @@
+// Stand-in for Compose foundation's ScrollNode (ScrollingLayoutNode): t = scrollState,
+// u = isVertical.
+package unnamed;
+
+public final class y81 extends oo0 {
+    public c91 t;
+    public boolean u;
+}

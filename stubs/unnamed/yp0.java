@@ -1,0 +1,17 @@
+// Stand-in for Compose foundation's MutableInteractionSource: a(interaction, continuation) = emit, which records
+// the interaction (interactions holds them in order) and returns Unit at once.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class yp0 {
+    public final List<Object> interactions = new ArrayList<>();
+
+    public Object a(Object interaction, mm continuation) {
+        synchronized (interactions) {
+            interactions.add(interaction);
+        }
+        return im1.a;
+    }
+}
