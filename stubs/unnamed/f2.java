@@ -38,6 +38,6 @@ public final class f2 {
     /** The name record for an id, or null when there is none. */
     public ff h(Context context, long id) {
         Card card = CardLookup.INSTANCE.find(context, id);
-        return card == null ? null : new ff(card.id, card.name);
+        return card == null ? null : new ff(card);
     }
 }

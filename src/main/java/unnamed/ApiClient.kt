@@ -48,7 +48,7 @@ class ApiClient {
         first = client
         number = catalogueVersion
         second = token
-        val baseUrl = "https://api.example".toHttpUrl()
+        val baseUrl = System.getProperty("babynames.api.base", "https://api.example").toHttpUrl()
         val queryParts = baseUrl.encodedQuery
         val query: String?
         if (queryParts == null) {

@@ -107,7 +107,7 @@ public final class ComposeUiHelpers {
             l20 closeSecond, l20 openThird, po0 modifier, Composer composer, int changed) {
         composer.W(-1525617786);
         openColumn(composer, "Section", modifier == null ? mo0.a : modifier);
-        UiNode.leaf(composer, "Ad", null, null, mo0.a);
+        ad.show(composer);
         button(composer, "Open first", openFirst);
         button(composer, "Open second", openSecond);
         button(composer, "Close second", closeSecond);

@@ -231,7 +231,7 @@ public final class ContentComposable implements a30 {
          boolean detailsStateChanged = composer.f(state);
          cached = composer.K();
          if (detailsStateChanged || cached == empty) {
-            cached = new j6(detailsVisible, state, selection, hintVisible, null);
+            cached = new StateCollectingCoroutine(detailsVisible, state, selection, hintVisible, null);
             composer.g0(cached);
          }
 

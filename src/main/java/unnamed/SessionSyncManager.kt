@@ -284,7 +284,7 @@ class SessionSyncManager(val app: BabyNamesApplication) : DefaultLifecycleObserv
             if (job == null || !job.isActive) {
                 retryJob = scope.launch {
                     while (isActive) {
-                        createCall(state, true).awaitChange()
+                        try { createCall(state, true).awaitChange() } catch (e: IOException) { signalRefresh(); break } // a failed stream asks for a sync, whose success reopens it
                         signalRefresh()
                     }
                 }
@@ -326,7 +326,7 @@ class SessionSyncManager(val app: BabyNamesApplication) : DefaultLifecycleObserv
             } catch (e: Exception) {
                 // toSyncError rethrows cancellation, so the loop exits here instead of retrying.
                 val error = toSyncError(e, ErrorKind.ACTION)
-                if (state === gameState) {
+                if (state === gameState || (e as? ApiException)?.code == ApiErrorCode.DEVICE_UNKNOWN) {
                     uiState.value = uiState.value.copy(actionError = error)
                     val apiError = e as? ApiException
                     // Transient failures are retried with backoff
@@ -460,6 +460,24 @@ class SessionSyncManager(val app: BabyNamesApplication) : DefaultLifecycleObserv
         signalRefresh()
         scheduleRetry()
     }
+
+    /** Creates an invite on the server and keeps it in the profile; publishState shares it until it expires. */
+    fun createInvite(): Job = launchSessionAction { state ->
+        val invite = createCall(state, false).createInvite()
+        updateStore(state) { synchronized(it) { state.profile.commit(TableCopier.copy(state.profile.data, null, null, invite, null, null, false, 118)) } }
+    }
+
+    /** Opens an invite link: it becomes pendingLink, and its status on the server becomes pendingInvite. */
+    fun openInvite(link: String): Job = launchSessionAction { state ->
+        val parsed = parseInviteLink(link)
+        pendingLink = parsed
+        uiState.value = uiState.value.copy(pendingInvite = null)
+        val status = createCall(state, false).fetchInviteStatus(parsed, true)
+        if (pendingLink === parsed) uiState.value = uiState.value.copy(pendingInvite = ConnectionInfo(status, null))
+    }
+
+    /** Joins the pending invite; leaveCurrent confirms leaving a couple that has matches. */
+    fun joinInvite(leaveCurrent: Boolean): Job = launchSessionAction(action = ReconnectCoroutine(this, leaveCurrent))
 
     /** The account in account.json, or null before the first run. */
     fun readAccount(): Account? {

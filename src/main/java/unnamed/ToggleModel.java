@@ -7,8 +7,4 @@ public final class ToggleModel {
    public ToggleModel(qq0 toggleState) {
       this.toggleState = toggleState;
    }
-
-   public ToggleModel(boolean initial) {
-      this(qa0.m(initial));
-   }
 }

@@ -56,14 +56,17 @@ public final class hb0 {
     }
 
     /**
-     * Invite sheet: the share link of the household, a button that shares it (onShare) and one
-     * that opens it elsewhere (onOpen), each given the link, and a close button.
+     * Invite sheet: the household's share link (asked of the server when there is none), a button that
+     * shares it (onShare) and one that opens it elsewhere (onOpen), each given the link, and close.
      */
     public static void V(d81 state, sa callbacks, w20 onShare, w20 onOpen, l20 close, r30 composer, int changed) {
         composer.W(-1401830040);
+        v3.a(true, close, composer, 0, 0);
         ComposeUiHelpers.openColumn(composer, "Sheet", mo0.a);
         ib0.e("Invite your partner", ModifierElement.plus(mo0.a, "heading"), null, null, null, composer, 0, 14);
         String link = state.m;
+        SessionSyncManager c = ((AppViewModel) callbacks).controller;
+        X((scope, cont) -> link == null ? c.createInvite() : im1.a, composer, link == null);
         if (link != null) {
             composer.W(1);
             ib0.e(link, null, null, null, null, composer, 0, 14);
@@ -80,11 +83,14 @@ public final class hb0 {
     }
 
     /**
-     * Menu sheet: open the history (and close the sheet), one entry per confirm dialog (showDialog
-     * with its jl), switch to the invite sheet (toInvite), and close.
+     * Menu sheet: open the history (and close the sheet), one entry per confirm dialog (showDialog with
+     * its jl; LEAVE only while a pending invite asks to leave the couple), switch to the invite sheet
+     * (toInvite), the settings sections (ContentLambda, section 4 while its panel flag is set, 5 while
+     * its own is), and close.
      */
     public static void i0(d81 state, sa callbacks, l20 close, l20 openHistory, w20 showDialog, l20 toInvite, r30 composer, int changed) {
         composer.W(-1182331117);
+        v3.a(true, close, composer, 0, 0);
         ComposeUiHelpers.openColumn(composer, "Sheet", mo0.a);
         ComposeUiHelpers.button(composer, "History", () -> {
             openHistory.invoke();
@@ -93,8 +99,28 @@ public final class hb0 {
         ComposeUiHelpers.button(composer, "Invite partner", toInvite);
         // The confirm labels of the four dialogs (the same ids as ContentComposable's table).
         int[] labels = {2131361814, 2131361817, 2131361820, 2131361811};
+        boolean leaving = state.n instanceof ConnectionInfo && ((ConnectionInfo) state.n).details != null;
         for (jl dialog : jl.values()) {
-            ComposeUiHelpers.button(composer, ab0.J(labels[dialog.ordinal()], composer), () -> showDialog.k(dialog));
+            if (dialog != jl.LEAVE || leaving) {
+                ComposeUiHelpers.button(composer, ab0.J(labels[dialog.ordinal()], composer), () -> showDialog.k(dialog));
+            }
+        }
+        Object cached = composer.K();
+        if (cached == jk.a) {
+            cached = new qq0[]{qa0.m(null), qa0.m(false), qa0.m(false), qa0.m(false), qa0.m(false), qa0.m(null)};
+            composer.g0(cached);
+        }
+        qq0[] st = (qq0[]) cached;
+        st[0].setValue(state.source != null ? state.source : new UiState());
+        ContentLambda settings = new ContentLambda((AppViewModel) callbacks, new ModifierSpec(), st[0], st[1], st[2], st[3], st[4], st[5]);
+        for (Section section : Section.values()) {
+            boolean shown = section.ordinal() < 4 || (Boolean) st[section == Section.TWO_CALLBACK ? 2 : 4].getValue()
+                    || section == Section.TWO_CALLBACK && (Boolean) st[3].getValue();
+            composer.W(shown ? 100 + section.ordinal() : section.ordinal());
+            if (shown) {
+                settings.invoke(section, composer, 0);
+            }
+            composer.p(false);
         }
         ComposeUiHelpers.button(composer, "Close", close);
         composer.p(true);
@@ -102,17 +128,32 @@ public final class hb0 {
     }
 
     /**
-     * Pending-invite sheet for state.n: what is pending, a button that hands it to onOpen, and a
-     * dismiss button (onDismiss).
+     * Pending-invite sheet for state.n: its status, the matches a join would drop (when the server said
+     * joining means leaving the couple; the menu's leave dialog confirms that), join, and not now
+     * (drops the invite, then onDismiss).
      */
     public static void W(int changed, sa callbacks, l20 onDismiss, w20 onOpen, r30 composer, d81 state) {
         composer.W(1093547236);
+        SessionSyncManager c = ((AppViewModel) callbacks).controller;
+        l20 dismiss = () -> {
+            c.clearInvite();
+            return onDismiss.invoke();
+        };
+        v3.a(true, dismiss, composer, 0, 0);
         ComposeUiHelpers.openColumn(composer, "Sheet", mo0.a);
-        Object pending = state.n;
+        ConnectionInfo pending = (ConnectionInfo) state.n;
         ib0.e("Invitation waiting", ModifierElement.plus(mo0.a, "heading"), null, null, null, composer, 0, 14);
-        ib0.e(String.valueOf(pending), null, null, null, null, composer, 0, 14);
-        ComposeUiHelpers.button(composer, "Open", () -> onOpen.k(pending));
-        ComposeUiHelpers.button(composer, "Not now", onDismiss);
+        ib0.e(pending.status.name(), null, null, null, null, composer, 0, 14);
+        if (pending.details != null) {
+            composer.W(1);
+            ib0.e(String.valueOf(pending.details), null, null, null, null, composer, 0, 14);
+            composer.p(false);
+        } else {
+            composer.W(2);
+            ComposeUiHelpers.button(composer, "Join", () -> c.joinInvite(false));
+            composer.p(false);
+        }
+        ComposeUiHelpers.button(composer, "Not now", dismiss);
         composer.p(true);
         composer.p(false);
     }

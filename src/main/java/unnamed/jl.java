@@ -6,8 +6,8 @@ package unnamed;
  * {@link sa#a(jl)}.
  */
 public enum jl {
-   RESET,
-   CHANGE_SEX,
-   REFRESH,
-   LEAVE;
+   CLEAR_PASSES,
+   CLEAR_ALL,
+   LEAVE,
+   RESET;
 }

@@ -1,15 +1,18 @@
 package unnamed;
 
+import android.content.Context;
+
 import java.util.List;
 
 /**
  * The stage content that ContentComposable crossfades: f(stage, composer, changed). Each stage
  * shows what the state hands it and calls what the callbacks offer:
- * LOADING a progress mark; WELCOME the intro art and a start button (starts the session);
+ * LOADING a progress mark; WELCOME the intro art and a start button (on to the sex choice);
  * SEX one button per sex filter; DECK the front name as a card that a swipe likes or passes
  * (DragEndCoroutine), the toolbar row and the buttons that open the matches and the menu sheet;
- * MATCHES the matched names; HISTORY the decided names, each opening the confirm dialog that takes
- * the decision back. Art is a plain placeholder.
+ * MATCHES the matched names (ItemContentRenderer rows, with each name's figures); HISTORY the
+ * favorites panel over the decided names, a row opening the confirm dialog that removes the decision.
+ * Art is a plain placeholder whose draw code (TypeConverter, GlowSpectrumRenderer) records into a CanvasScope.
  */
 public final class m7 implements b30 {
    public final sa callbacks;
@@ -41,7 +44,7 @@ public final class m7 implements b30 {
       switch (stage) {
          case LOADING:
             c.W(1);
-            UiNode.leaf(c, "Progress", null, "loading", mo0.a);
+            art(c, "Progress", "loading", mo0.a, new TypeConverter((byte) 5));
             c.p(false);
             break;
          case WELCOME:
@@ -79,12 +82,38 @@ public final class m7 implements b30 {
    }
 
    private void welcome(r30 c) {
-      UiNode.leaf(c, "Art", null, "welcome", mo0.a);
+      Object cached = c.K();
+      if (cached == jk.a) {
+         // The intro clock (ms), run once to the end of the timeline (the burst ends at 4250).
+         AnimatedValue clock = new AnimatedValue(0.0F);
+         cached = new Object[]{clock, (a30) (scope, cont) -> AnimatedValue.animateTo(clock, 4250.0F, v3.J(4250, 6, null), (mm) cont)};
+         c.g0(cached);
+      }
+      hb0.X((a30) ((Object[]) cached)[1], c, im1.a);
+      AnimatedValue time = (AnimatedValue) ((Object[]) cached)[0];
+      DensityProvider density = new DensityProvider(metrics(c).density);
+      // Header first, then the items 200 ms apart (chosen: the order is the renderer's, the starts are not known).
+      TimelineConfig timeline = new TimelineConfig(0, 700, 900, 1100, false);
+      art(c, "Art", "welcome", jc.F(mo0.a, new GlowSpectrumRenderer(timeline, time, density, (byte) 0)), new TypeConverter((byte) 12),
+            new TypeConverter((byte) 13), new TypeConverter((byte) 11), new GlowSpectrumRenderer(time, density, timeline));
       sa callbacks = this.callbacks;
-      button(c, "Start", () -> {
-         callbacks.refresh();
+      button(c, jc.F(mo0.a, new GlowSpectrumRenderer(timeline, time, density, (byte) 2)), "Start", () -> {
+         callbacks.reset();
          return im1.a;
       });
+   }
+
+   private static android.util.DisplayMetrics metrics(r30 c) {
+      return ((android.content.res.Resources) c.consume(CompositionLocals.resources)).getDisplayMetrics();
+   }
+
+   /** A placeholder picture: its draw blocks run into a screen-sized CanvasScope, kept as the node's data. */
+   private static void art(r30 c, String kind, String description, po0 layer, w20... draws) {
+      CanvasScope canvas = new CanvasScope(metrics(c).widthPixels, metrics(c).heightPixels);
+      for (w20 draw : draws) {
+         draw.k(canvas);
+      }
+      UiNode.leaf(c, kind, null, description, ModifierElement.plus(layer, "drawBehind", (Object[]) draws)).data = canvas;
    }
 
    private void sex(r30 c) {
@@ -108,7 +137,11 @@ public final class m7 implements b30 {
          c.W(42);
          Object cached = c.K();
          if (cached == jk.a) {
-            cached = new Object[]{new jx0(0.0F), new jx0(0.0F), qa0.m(null), qa0.m(false), qa0.m(new nt0(0.0F, 0.0F))};
+            jx0 x = new jx0(0.0F);
+            Density density = new Density(1.0F);
+            // Like/pass strength: the drag's share of the swipe threshold (110 dp), x1.6, capped at 1.
+            cached = new Object[]{x, new jx0(0.0F), qa0.m(null), qa0.m(false), qa0.m(new nt0(0.0F, 0.0F)), density,
+                  ce1.b(new DispatchTask((SizeProvider) x::h, density, (SizeProvider) () -> 110.0F * density.scale(), (byte) 5))};
             c.g0(cached);
          }
          Object[] drag = (Object[]) cached;
@@ -120,13 +153,21 @@ public final class m7 implements b30 {
             // A new front card gets its own pointer node, tracker and gesture.
             dh1.Node node = new dh1.Node();
             d30 tracker = new d30(this.callbacks, front.a, offsetX, offsetY);
-            node.awaitEachGesture(new DragEndCoroutine(offsetX, offsetY, this.callbacks, new tr(1.0F), dn.of(c.R), tracker,
+            node.awaitEachGesture(new DragEndCoroutine(offsetX, offsetY, this.callbacks, (tr) drag[5], dn.of(c.R), tracker,
                   (qq0) drag[2], (qq0) drag[3], (qq0) drag[4], null));
             cached = node;
             c.g0(cached);
          }
          dh1.Node node = (dh1.Node) cached;
-         UiNode.leaf(c, "Card", front.b, null, node.modifier(mo0.a));
+         UiNode.open(c, "Card", node.modifier(jc.F(mo0.a, new AlphaUpdateFunction(this.controller, (byte) 4)))).text = front.b;
+         if1 strength = (if1) drag[6];
+         if (((Number) strength.getValue()).floatValue() > 0.0F) {
+            UiNode.leaf(c, "Indicator", null, offsetX.h() > 0.0F ? "like" : "pass", jc.F(mo0.a, scope -> {
+               ((q51) scope).c(((Number) strength.getValue()).floatValue());
+               return im1.a;
+            }));
+         }
+         c.p(true);
          c.p(false);
       }
       new ToolbarContent(!(Boolean) this.loading.getValue(), current.source != null ? current.source : new UiState()).g(c, 0);
@@ -143,28 +184,49 @@ public final class m7 implements b30 {
    }
 
    private void matches(r30 c, d81 current) {
-      List matches = current.h;
-      for (Object item : matches) {
+      List<Entry> rows = new java.util.ArrayList<>();
+      for (Object item : current.h) {
          PendingItem match = (PendingItem) item;
-         UiNode.leaf(c, "Row", match.title != null ? match.title : String.valueOf(match.cardId), null, mo0.a);
+         rows.add(new Entry(match, match.committedAt.toString().substring(0, 10)));
       }
+      ItemContentRenderer row = new ItemContentRenderer(rows, ui(current), (Context) c.consume(CompositionLocals.context));
+      ub0.a(mo0.a, null, null, null, null, null, true, null, list -> {
+         for (int i = 0; i < rows.size(); i++) {
+            Integer index = i;
+            ((List<Object>) list).add((a30) (composer, changed) -> row.invoke(null, index, composer, 0));
+         }
+         return im1.a;
+      }, c, 0);
       button(c, "Back", new k7(this.matchesOpen, (byte) 1));
    }
 
    private void history(r30 c, d81 current) {
       qq0 confirmTarget = this.confirmTarget;
-      for (Object item : current.g) {
-         LikeEntry entry = (LikeEntry) item;
-         String label = entry.id + " " + entry.status.value;
-         button(c, label, () -> {
-            confirmTarget.setValue(new l50(entry.id, label));
-            return im1.a;
-         });
+      Context context = (Context) c.consume(CompositionLocals.context);
+      Object cached = c.K();
+      if (cached == jk.a) {
+         cached = qa0.m(Tab.LIKED);
+         c.g0(cached);
       }
+      w20 onItemClick = it -> {
+         Card card = CardLookup.INSTANCE.find(context, ((LikeEntry) it).id);
+         confirmTarget.setValue(new l50(((LikeEntry) it).id, card != null ? card.name : null));
+         return im1.a;
+      };
+      new FavoritesPanel(ui(current), context, (AppViewModel) this.callbacks, onItemClick, new k7(this.matchesOpen, (byte) 18), (qq0) cached)
+            .f(new yc(context.getResources().getConfiguration().screenWidthDp, context.getResources().getConfiguration().screenHeightDp), c, 0);
       button(c, "Back", new k7(this.historyOpen, (byte) 2));
    }
 
+   private static UiState ui(d81 current) {
+      return current.source != null ? current.source : new UiState();
+   }
+
    private static void button(r30 c, String text, l20 onClick) {
-      UiNode.leaf(c, "Button", text, null, ModifierElement.plus(mo0.a, "clickable", onClick));
+      button(c, mo0.a, text, onClick);
+   }
+
+   private static void button(r30 c, po0 base, String text, l20 onClick) {
+      UiNode.leaf(c, "Button", text, null, ModifierElement.plus(base, "clickable", onClick));
    }
 }

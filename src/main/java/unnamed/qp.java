@@ -7,8 +7,8 @@ import java.util.List;
 /**
  * Merged list-content block. Kind 2: the favorites list, one row per entry of the selected tab,
  * showing the entry's name (looked up in the catalogue; its id when unknown). Tapping a row hands
- * the entry to onItemClick. The block's receiver is the lazy-list content scope; in this stand-in
- * that is the composer itself, so the rows are emitted directly.
+ * the entry to onItemClick. The block's receiver is the lazy-list scope (ub0.a's item list), to which
+ * it adds one item composable per entry.
  */
 public final class qp implements w20 {
    public final List entries;
@@ -27,19 +27,13 @@ public final class qp implements w20 {
 
    @Override
    public final Object k(Object scope) {
-      if (!(scope instanceof r30)) {
-         return im1.a;
-      }
-      r30 c = (r30) scope;
       w20 onItemClick = this.onItemClick;
       for (Object item : this.entries) {
          LikeEntry entry = (LikeEntry) item;
-         c.W((int) (entry.id ^ (entry.id >>> 32)));
          Card card = CardLookup.INSTANCE.find(this.context, entry.id);
          String name = card != null ? card.name : String.valueOf(entry.id);
          l20 click = () -> onItemClick.k(entry);
-         UiNode.leaf(c, "Row", name, null, ModifierElement.plus(mo0.a, "clickable", click));
-         c.p(false);
+         ((List<Object>) scope).add((a30) (c, changed) -> UiNode.leaf((r30) c, "Row", name, null, ModifierElement.plus(mo0.a, "clickable", click)));
       }
       return im1.a;
    }

@@ -26,17 +26,19 @@ public interface sa {
       setFavoritesOnly(paused);
    }
 
-   /** Runs the action a confirm dialog of the menu sheet stands for. */
+   /** Runs the action a confirm dialog of the menu sheet stands for (LEAVE: join the pending invite, leaving the couple). */
    default void a(jl dialog) {
+      SessionSyncManager c = ((AppViewModel) this).controller;
       switch (dialog) {
-         case RESET:
-            reset();
+         case CLEAR_PASSES:
+         case CLEAR_ALL:
+            SessionSyncManager.launchFetch(c, new ResetAction((byte) (dialog == jl.CLEAR_ALL ? 11 : 10)), 7);
             break;
-         case CHANGE_SEX:
-            updateSex(NetworkState.UNKNOWN);
+         case LEAVE:
+            c.joinInvite(true);
             break;
          default:
-            refresh();
+            reset();
             break;
       }
    }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Effect keyed on the match notice, the stage, the overlay flag and the selection: match notices are
- * paused unless the deck is showing with nothing over it, and resumed (which lets a waiting notice
- * come up) as soon as it is.
+ * Effect keyed on the match notice, the stage, the overlay flag and the selection: a notice that comes
+ * while the deck is free becomes the selection (en0 for one new match, with the match count; dn0 for
+ * several) and is marked seen (ResetAction 12). Notices are paused unless the deck is free.
  */
 public final class w7 extends ah1 implements a30 {
    public final ze1 stage;
@@ -35,6 +35,19 @@ public final class w7 extends ah1 implements a30 {
    public final Object q(Object result) {
       nb0.B(result);
       boolean busy = this.stage != ze1.DECK || this.overlayActive || this.selection.getValue() != null;
+      d81 current = (d81) this.state.getValue();
+      if (!busy && current.i instanceof Notice) {
+         SessionSyncManager c = ((AppViewModel) this.callbacks).controller;
+         java.util.LinkedHashSet<gt0> items = new java.util.LinkedHashSet<>();
+         for (PendingItem match : ((Notice) current.i).matches) {
+            ff found = f2.y.h(c.getApp(), match.cardId);
+            items.add(new gt0(found != null ? found : new ff(match.cardId, String.valueOf(match.cardId)),
+                  match.committedAt.toString().substring(0, 10)));
+         }
+         this.selection.setValue(items.size() == 1 ? new en0(items.iterator().next(), current.h.size()) : new dn0(items));
+         SessionSyncManager.launchFetch(c, new ResetAction((byte) 12), 7);
+         busy = true;
+      }
       this.callbacks.g(busy);
       return im1.a;
    }

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Effect keyed on whether a selection is shown and on the offset ratio: while nothing is selected,
- * the backdrop offset (controller.c) moves to the ratio the match count gives.
+ * the backdrop offset (controller.c, its AnimationHolder value) moves to the ratio the match count
+ * gives, through PulseAnimation.
  */
 public final class x7 extends ah1 implements a30 {
    public final dd1 controller;
@@ -39,6 +40,6 @@ public final class x7 extends ah1 implements a30 {
          return im1.a;
       }
       this.started = true;
-      return i6.a(this.controller.c, this.offsetRatio, v3.J(this.isWide ? 800 : 600, 2, tj1.F), this);
+      return new PulseAnimation(0, this.isWide ? 800 : 600, this.controller, this.offsetRatio, null).invoke(dn.of(this.g), this);
    }
 }

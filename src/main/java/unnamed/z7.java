@@ -1,14 +1,13 @@
 package unnamed;
 
 /**
- * Effect keyed on the selection: shows (both to 1) or hides (both to 0) the selection sheet's
- * transition values a and b of the controller, the wide layout with the shorter durations.
+ * Effect keyed on the selection: launches AnimateToggleCoroutine on the controller's a and b, to 1
+ * (variants 0 and 3) when a selection shows and to 0 (variant 2) when it goes; wide is "forward".
  */
 public final class z7 extends ah1 implements a30 {
    public final fn0 selection;
    public final boolean isWide;
    public final dd1 controller;
-   public int label;
 
    public z7(fn0 selection, boolean isWide, dd1 controller, mm completion) {
       super(2, completion);
@@ -31,29 +30,9 @@ public final class z7 extends ah1 implements a30 {
    public final Object q(Object result) {
       nb0.B(result);
       boolean show = this.selection != null;
-      float target = show ? 1.0F : 0.0F;
-      switch (this.label) {
-         case 0: {
-            Object spec = show ? v3.J(this.isWide ? 200 : 520, 2, tj1.F) : v3.J(this.isWide ? 160 : 300, 2, tj1.F);
-            this.label = 1;
-            if (i6.a(this.controller.a, target, spec, this) == en.COROUTINE_SUSPENDED) {
-               return en.COROUTINE_SUSPENDED;
-            }
-         }
-         // fall through: a is done
-         case 1: {
-            Object spec = show ? v3.J(this.isWide ? 200 : 460, 2, tj1.H) : v3.J(this.isWide ? 160 : 300, 2, tj1.F);
-            this.label = 2;
-            if (i6.a(this.controller.b, target, spec, this) == en.COROUTINE_SUSPENDED) {
-               return en.COROUTINE_SUSPENDED;
-            }
-            return im1.a;
-         }
-         case 2:
-            return im1.a;
-         default:
-            x.s("call to 'resume' before 'invoke' with coroutine");
-            return null;
-      }
+      dn scope = dn.of(this.g);
+      jc.M(scope, null, new AnimateToggleCoroutine(this.controller.a, this.isWide, null, (byte) (show ? 0 : 2)), 3);
+      jc.M(scope, null, new AnimateToggleCoroutine(this.controller.b, this.isWide, null, (byte) (show ? 3 : 2)), 3);
+      return im1.a;
    }
 }

@@ -3,7 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 
 /**
- * R8-merged holder: the app's backdrop behind every stage (c), drawn from the transition controller,
+ * R8-merged holder: the app's backdrop behind every stage (c), drawn from the transition controller
+ * (layers: alpha 0.15..1 with a, offset c of the height),
  * the like count and the card count, and a shared list (a) the card layout code reads.
  */
 public final class zc1 {
@@ -13,7 +14,7 @@ public final class zc1 {
     }
 
     public static void c(dd1 controller, int likeCount, int cardCount, boolean isWide, po0 modifier, r30 composer, int changed) {
-        UiNode node = UiNode.leaf(composer, "Backdrop", null, null, hb0.q.then(modifier == null ? mo0.a : modifier));
-        node.data = controller;
+        po0 glow = jc.F(hb0.q.then(modifier == null ? mo0.a : modifier), new AlphaUpdateFunction(controller, (byte) 1));
+        UiNode.leaf(composer, "Backdrop", null, null, jc.F(glow, new AlphaUpdateFunction(controller, (byte) 2))).data = controller;
     }
 }

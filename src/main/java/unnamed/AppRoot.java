@@ -1,0 +1,32 @@
+// The app's root composable: hands ContentComposable the screen state, the view model as callbacks, isWide and the actions.
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+public final class AppRoot implements a30 {
+   public final qq0 state = qa0.m(new d81());
+   private final ContentComposable content;
+
+   public AppRoot(Context context, AppViewModel model, boolean isWide) {
+      w20 share = it -> start(context, Intent.createChooser(new Intent(Intent.ACTION_SEND).setType("text/plain")
+            .putExtra(Intent.EXTRA_TEXT, it instanceof uo0 ? ((uo0) it).a : String.valueOf(it)), null));
+      w20 open = it -> start(context, new Intent(Intent.ACTION_VIEW, Uri.parse(String.valueOf(it))));
+      content = new ContentComposable(state, model, isWide, share, share, open, context);
+   }
+
+   private static Object start(Context context, Intent intent) {
+      context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+      return im1.a;
+   }
+
+   public void update(UiState ui) {
+      state.setValue(d81.from(ui));
+   }
+
+   @Override
+   public Object g(Object composer, Object changed) {
+      return content.g(composer, changed);
+   }
+}

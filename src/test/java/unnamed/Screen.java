@@ -1,0 +1,91 @@
+// Drives the app's activity the way a person would: through the composer stand-in's node tree.
+package unnamed;
+
+import android.os.Looper;
+import il.co.wpsite.babynames.MainActivity;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+
+public final class Screen {
+    public final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    private long time;
+
+    /** Lets the app's coroutines, I/O and effects run until the screen stops changing (at most 10 s). */
+    public Screen settle() throws InterruptedException {
+        String last = null;
+        for (int stable = 0, i = 0; stable < 3 && i < 200; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            activity.host.advanceUntilIdle();
+            String now = dump();
+            stable = now.equals(last) ? stable + 1 : 0;
+            last = now;
+            Thread.sleep(50);
+        }
+        return this;
+    }
+
+    public String dump() {
+        return activity.host.dump();
+    }
+
+    public boolean has(String label) {
+        return activity.host.find(label) != null;
+    }
+
+    public boolean tap(String label) throws InterruptedException {
+        boolean done = activity.host.tap(label);
+        settle();
+        return done;
+    }
+
+    /** Settles until label shows (at most about 15 s). */
+    public boolean await(String label) throws InterruptedException {
+        for (int i = 0; i < 100 && !has(label); i++) {
+            settle();
+        }
+        return has(label);
+    }
+
+    /** Taps the node labelled label inside the first node of that kind (e.g. a "Dialog"). */
+    public boolean tapIn(String kind, String label) throws InterruptedException {
+        for (UiNode node : activity.host.root().all()) {
+            if (kind.equals(node.kind)) {
+                for (UiNode inner : node.all()) {
+                    if (label.equals(inner.text) && inner.clickTarget() != null) {
+                        UiNode.invoke(inner.clickTarget().onClick);
+                        activity.host.recomposeIfNeeded();
+                        settle();
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    /** System back: closes what is open (false when nothing is, and the activity would finish). */
+    public boolean back() throws InterruptedException {
+        activity.onBackPressed();
+        settle();
+        return !activity.isFinishing();
+    }
+
+    /** Drags the front card 200 px right (like) or left (pass) and lets go. */
+    public boolean swipe(boolean right) throws InterruptedException {
+        for (UiNode node : activity.host.root().all()) {
+            for (ModifierElement e : ModifierElement.elements(node.modifier)) {
+                if (e instanceof ModifierItem && "pointerInput".equals(((ModifierItem) e).name)) {
+                    dh1.Node input = (dh1.Node) ((ModifierItem) e).args[0];
+                    float dx = right ? 200 : -200;
+                    input.down(1, time += 1000, 0, 0);
+                    input.move(1, time += 100, dx / 2, 0);
+                    input.move(1, time += 100, dx, 0);
+                    input.up(1, time += 10, dx, 0);
+                    settle();
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}

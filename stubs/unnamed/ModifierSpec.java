@@ -1,0 +1,8 @@
+// Stand-in for the settings screen's ad slot (an ad service is not rebuilt): it shows an empty placeholder.
+package unnamed;
+
+public final class ModifierSpec {
+   public void show(r30 composer) {
+      UiNode.leaf(composer, "Ad", null, null, mo0.a);
+   }
+}
