@@ -1,75 +1,10 @@
 package unnamed;
 
-import java.util.Objects;
-
 /** Records a LIKE or PASS decision on a card. */
-public  class AddOperation implements Operation {
-    public static final AddOperation.Companion Companion = new AddOperation.Companion();
-
-    public final String opId;
-    public final long cardId;
-    /** The decision. */
-    public final LikeStatus status;
-    /** 1-based rank of the card among the decided names of its sex when the decision was made. */
-    public final long position;
-    /** True when the card came from the server's reorder list. */
-    public final boolean confirmed;
-    /** Which ranking produced the card's position; "popularity-v1" when not known. */
-    public final String source;
-    /** Same as status. */
-    public final LikeStatus decision;
-    /** Same as position. */
-    public final long index;
-    /** Same as source. */
-    public final String version;
+public class AddOperation extends DecisionOperation {
+    public static final Object Companion = new Object();
 
     public AddOperation(String opId, long cardId, LikeStatus status, long position, boolean confirmed, String source) {
-        this.opId = opId;
-        this.cardId = cardId;
-        this.status = status;
-        this.position = position;
-        this.confirmed = confirmed;
-        this.source = source;
-        this.decision = status;
-        this.index = position;
-        this.version = source;
-    }
-
-    @Override
-    public final String id() {
-        return opId;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        if (this == other) {
-            return true;
-        }
-        if (!(other instanceof AddOperation)) {
-            return false;
-        }
-        AddOperation that = (AddOperation) other;
-        return opId.equals(that.opId) && cardId == that.cardId && status == that.status && position == that.position
-                && confirmed == that.confirmed && Objects.equals(source, that.source);
-    }
-
-    @Override
-    public int hashCode() {
-        return Objects.hash(opId, cardId, status, position, confirmed, source);
-    }
-
-    @Override
-    public String toString() {
-        return "AddOperation(opId=" + opId + ", cardId=" + cardId + ", status=" + status + ", position=" + position
-                + ", confirmed=" + confirmed + ", source=" + source + ")";
-    }
-
-    public static final class Companion {
-        private Companion() {
-        }
-
-        public AddOperation create(String opId, long cardId, LikeStatus status, long position, boolean confirmed, String source) {
-            return new AddOperation(opId, cardId, status, position, confirmed, source == null ? "popularity-v1" : source);
-        }
+        super(opId, cardId, status, position, confirmed, source);
     }
 }

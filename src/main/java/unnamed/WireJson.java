@@ -50,16 +50,10 @@ public final class WireJson {
     }
 
     public static JsonObject operation(Operation op) {
-        if (op instanceof AddOperation || op instanceof RemoveOperation) {
-            boolean add = op instanceof AddOperation;
-            long cardId = add ? ((AddOperation) op).cardId : ((RemoveOperation) op).cardId;
-            LikeStatus status = add ? ((AddOperation) op).status : ((RemoveOperation) op).status;
-            long position = add ? ((AddOperation) op).position : ((RemoveOperation) op).position;
-            boolean confirmed = add ? ((AddOperation) op).confirmed : ((RemoveOperation) op).confirmed;
-            String source = add ? ((AddOperation) op).source : ((RemoveOperation) op).source;
-            return obj("type", str(add ? "add" : "remove"), "opId", str(op.id()), "cardId", num(cardId),
-                    "status", str(status.value), "position", num(position), "confirmed", bool(confirmed),
-                    "source", str(source));
+        if (op instanceof DecisionOperation d) {
+            return obj("type", str(op instanceof AddOperation ? "add" : "remove"), "opId", str(op.id()), "cardId", num(d.cardId),
+                    "status", str(d.status.value), "position", num(d.position), "confirmed", bool(d.confirmed),
+                    "source", str(d.source));
         }
         if (op instanceof SetClockOperation) {
             return obj("type", str("setSex"), "opId", str(op.id()), "network", str(((SetClockOperation) op).network.value));
