@@ -1,5 +1,6 @@
 // Stand-in for kotlin's precondition helpers (check/require/error and friends) under the invented name Check.
-// Each throws the exception its name says, with the message the caller passes.
+// Each throws the exception its name says, with the message the caller passes; the names of one exception all
+// point at its one thrower (illegalState, failArgument, noWhenBranch).
 package unnamed;
 
 public final class Check {
@@ -11,15 +12,23 @@ public final class Check {
     }
 
     public static void error(String message) {
-        throw new IllegalStateException(message);
+        illegalState(message);
     }
 
     public static void fail(String message) {
-        throw new IllegalStateException(message);
+        illegalState(message);
     }
 
     public static void failState(String message) {
-        throw new IllegalStateException(message);
+        illegalState(message);
+    }
+
+    public static void readFailed(String message) {
+        illegalState(message);
+    }
+
+    public static void missingValue(String message) {
+        illegalState(message);
     }
 
     public static void failArgument(String message) {
@@ -27,23 +36,15 @@ public final class Check {
     }
 
     public static void duplicateFound(String message) {
-        throw new IllegalArgumentException(message);
-    }
-
-    public static void outOfRange(String message, Object value) {
-        throw new IllegalArgumentException(message + value);
-    }
-
-    public static void readFailed(String message) {
-        throw new IllegalStateException(message);
+        failArgument(message);
     }
 
     public static void stateNotFound(String message) {
-        throw new IllegalArgumentException(message);
+        failArgument(message);
     }
 
-    public static void missingValue(String message) {
-        throw new IllegalStateException(message);
+    public static void outOfRange(String message, Object value) {
+        failArgument(message + value);
     }
 
     public static void emptyGroup() {
@@ -51,7 +52,7 @@ public final class Check {
     }
 
     public static void invalidOperation() {
-        throw new IllegalStateException("Unsupported operation");
+        illegalState("Unsupported operation");
     }
 
     public static void noWhenBranch() {
@@ -59,6 +60,6 @@ public final class Check {
     }
 
     public static void unreachable() {
-        throw new kotlin.NoWhenBranchMatchedException();
+        noWhenBranch();
     }
 }

@@ -1,11 +1,11 @@
 // Stand-in for kotlin's CollectionsKt helpers under the invented name Iterables. first returns null for an empty
-// collection, as its caller (FrontCardPopularity) checks; last and onlyElement throw on an empty one.
+// collection, as its caller (FrontCardPopularity) checks; last and onlyElement throw on an empty one. concat and
+// toSet are CollectionOps' append and toSet (the same kotlin helpers).
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.Set;
@@ -50,11 +50,7 @@ public final class Iterables {
 
     /** first + second as a new list. */
     public static List concat(Collection first, Iterable second) {
-        ArrayList result = new ArrayList(first);
-        for (Object item : second) {
-            result.add(item);
-        }
-        return result;
+        return CollectionOps.append(first, second);
     }
 
     /** items + element as a new list. */
@@ -66,10 +62,6 @@ public final class Iterables {
     }
 
     public static Set toSet(Iterable items) {
-        LinkedHashSet result = new LinkedHashSet();
-        for (Object item : items) {
-            result.add(item);
-        }
-        return result;
+        return CollectionOps.toSet(items);
     }
 }

@@ -8,13 +8,6 @@ public class NodeQueue {
         public Object[] elements = new Object[16];
         public int size;
 
-        public void add(Object element) {
-            if (size == elements.length) {
-                elements = java.util.Arrays.copyOf(elements, size * 2);
-            }
-            elements[size++] = element;
-        }
-
         public Object removeAt(int index) {
             Object removed = elements[index];
             System.arraycopy(elements, index + 1, elements, index, size - index - 1);

@@ -1,8 +1,6 @@
-// Stand-in for Compose saveable's Saver: save turns a value into something storable, restore turns it back.
+// Stand-in for Compose saveable's Saver, as rememberSaveable takes it (with no saved-state registry here, nothing
+// calls save/restore, so the interface carries no members).
 package unnamed;
 
 public interface Saver {
-    Object save(Object value);
-
-    Object restore(Object saved);
 }

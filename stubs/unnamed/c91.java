@@ -9,10 +9,6 @@ public class c91 {
         this.value = new qq0(initial);
     }
 
-    public int getValue() {
-        return (Integer) value.getValue();
-    }
-
     @Override
     public String toString() {
         return "ScrollState(value=" + value.getValue() + ")";

@@ -1,6 +1,6 @@
 // Stand-in for Compose animation-core's AnimateAsState facade: a(target, spec, label, composer,
-// changed) = animateFloatAsState, which here reaches its target at once (a remembered state that
-// holds the target). The static field a is the facade's class-init marker, read for its side effect.
+// changed) = animateFloatAsState, which here reaches its target at once (rememberUpdatedState,
+// qa0.q). The static field a is the facade's class-init marker, read for its side effect.
 package unnamed;
 
 public final class l6 {
@@ -10,13 +10,6 @@ public final class l6 {
     }
 
     public static if1 a(float targetValue, Object animationSpec, String label, r30 composer, int changed) {
-        Object cached = composer.K();
-        if (cached == jk.a) {
-            cached = new qq0(targetValue);
-            composer.g0(cached);
-        }
-        qq0 state = (qq0) cached;
-        state.setValueQuietly(targetValue);
-        return state;
+        return qa0.q(targetValue, composer);
     }
 }

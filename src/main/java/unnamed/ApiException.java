@@ -29,10 +29,6 @@ public class ApiException extends Exception {
         this.details = currentMatchCount;
     }
 
-    public final ApiError getError() {
-        return code;
-    }
-
     private static String describe(Integer status, ApiError code) {
         if (status == null) {
             return "Unexpected server response";

@@ -1,3 +1,4 @@
+// Stand-in for Kotlin's collection helpers (plus, takeLast, toSet, sortedWith ...: the members this code calls).
 package unnamed;
 
 import java.util.ArrayList;
@@ -9,7 +10,6 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-/** Kotlin-collection helpers the engine uses (plus, takeLast, toSet, sortedWith ...). */
 public final class CollectionOps {
     private CollectionOps() {
     }

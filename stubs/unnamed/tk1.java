@@ -1,8 +1,8 @@
+// Stand-in for kotlin.Triple under its obfuscated name (three boxed Integer values).
 package unnamed;
 
 import java.util.Objects;
 
-/** A triple (kotlin.Triple) as the screen uses it: three boxed Integer values (dialog title, message and confirm ids). */
 public final class tk1 {
    public final Integer f;
    public final Integer g;

@@ -1,3 +1,4 @@
+// Stand-in for Kotlin's MapsKt.getValue (the member this code calls).
 package unnamed;
 
 import java.util.Map;

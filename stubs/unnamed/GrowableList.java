@@ -1,17 +1,12 @@
+// Stand-in for Kotlin's ListBuilder (buildList's list: grows while building, read-only once frozen).
 package unnamed;
 
 import java.util.ArrayList;
-import java.util.Collection;
 
-/** Kotlin's ArrayList builder list: grows while building, read-only once frozen. */
 public final class GrowableList extends ArrayList<Object> {
     private boolean frozen;
 
     public GrowableList() {
-    }
-
-    public GrowableList(Collection<?> items) {
-        super(items);
     }
 
     public GrowableList freeze() {

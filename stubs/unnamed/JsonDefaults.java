@@ -1,3 +1,4 @@
+// Stand-in for Kotlin's EmptySet (the empty set of extra JSON keys this code passes).
 package unnamed;
 
 import java.util.Collections;

@@ -1,3 +1,4 @@
+// Stand-in for Kotlin's StringsKt.equals(ignoreCase = true) (the member this code calls).
 package unnamed;
 
 public final class StringOps {

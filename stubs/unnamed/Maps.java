@@ -1,3 +1,4 @@
+// Stand-in for Kotlin's MapsKt.getValue under the names this code calls.
 package unnamed;
 
 import java.util.Map;

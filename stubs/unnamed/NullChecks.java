@@ -1,3 +1,4 @@
+// Stand-in for Kotlin's Intrinsics.checkNotNull (the member this code calls).
 package unnamed;
 
 public final class NullChecks {

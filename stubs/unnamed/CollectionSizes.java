@@ -1,3 +1,4 @@
+// Stand-in for Kotlin's collectionSizeOrDefault (the member this code calls).
 package unnamed;
 
 import java.util.Collection;

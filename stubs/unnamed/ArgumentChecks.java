@@ -1,3 +1,4 @@
+// Stand-in for Kotlin's Intrinsics.throwIllegalArgument (the member this code calls).
 package unnamed;
 
 public final class ArgumentChecks {
