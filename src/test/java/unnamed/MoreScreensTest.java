@@ -2,6 +2,8 @@ package unnamed;
 
 import static org.junit.Assert.*;
 
+import android.content.Intent;
+import android.net.Uri;
 import il.co.wpsite.babynames.BabyNamesApplication;
 import java.net.URI;
 import java.net.http.HttpClient;
@@ -126,7 +128,7 @@ public class MoreScreensTest {
         assertTrue(screen.await("New match") && screen.tap("Close"));
         device();
         String other = call("POST", "couple/invite", null, null);
-        c().openInvite(other.replaceAll(".*\"url\":\"([^\"]+)\".*", "$1"));
+        screen.controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(other.replaceAll(".*\"url\":\"([^\"]+)\".*", "$1"))));
         assertTrue(screen.await("Invitation waiting") && screen.tap("Join"));
         assertTrue(screen.dump(), screen.await("1"));
         assertTrue(screen.tap("Menu") && screen.tap("Leave") && screen.has("Leave your partner?"));

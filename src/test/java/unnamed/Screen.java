@@ -5,9 +5,11 @@ import android.os.Looper;
 import il.co.wpsite.babynames.MainActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 public final class Screen {
-    public final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    public final ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+    public final MainActivity activity = controller.get();
     private long time;
 
     /** Lets the app's coroutines, I/O and effects run until the screen stops changing (at most 10 s). */

@@ -1,6 +1,7 @@
 package il.co.wpsite.babynames;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import kotlinx.coroutines.Job;
 import unnamed.AppRoot;
@@ -9,7 +10,10 @@ import unnamed.ComposeHost;
 import unnamed.Coroutines;
 import unnamed.UiState;
 
-/** The launcher: starts a session and composes the root screen again whenever the app's state changes. */
+/**
+ * The launcher: starts a session and composes the root screen again whenever the app's state changes. An invite
+ * link that opens it goes to the controller.
+ */
 public class MainActivity extends Activity {
     public ComposeHost host;
     private AppViewModel model;
@@ -30,6 +34,15 @@ public class MainActivity extends Activity {
                     host.recomposeIfNeeded();
                     return kotlin.Unit.INSTANCE;
                 }, (kotlin.coroutines.Continuation<? super kotlin.Unit>) cont), 3);
+        onNewIntent(getIntent());
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        if (Intent.ACTION_VIEW.equals(intent.getAction()) && intent.getData() != null) {
+            model.controller.openInvite(intent.getData().toString());
+        }
     }
 
     @Override
