@@ -8,6 +8,9 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
 public final class Screen {
+    // The platform starts the manifest's providers before the activity (Robolectric leaves that to the host).
+    private final Object startup = Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class,
+            "il.co.wpsite.babynames.androidx-startup");
     public final ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
     public final MainActivity activity = controller.get();
     private long time;
