@@ -167,6 +167,31 @@ public class ServerJobsTest {
     }
 
     @Test
+    public void actionsRefuseWhatTheirRulesForbid() throws Exception {
+        vm.refresh();
+        until(() -> c.currentSession != null && ui().phase == Phase.WELCOME);
+        vm.updateSex(NetworkState.GIRL);
+        for (int i = 0; i < 20; i++) until(() -> true);
+        assertEquals(Phase.WELCOME, ui().phase);
+        vm.reset();
+        until(() -> ui().phase == Phase.SEX_CHOICE);
+        vm.updateSex(NetworkState.GIRL);
+        synced(() -> ui().phase == Phase.DECK);
+        long front = ui().currentName.id, next = ui().nextNames.get(0).id;
+        vm.decide(next, true);
+        until(() -> ui().error != null);
+        assertNull(state().likes.get(next));
+        assertEquals(front, ui().currentName.id);
+        for (byte kind = 0; kind < 2; kind++) {
+            c.uiState.setValue(UiState.copy(ui(), null, null, null, null, false, 0, null, null, null, null, false, null, null, null,
+                    false, null, null, null, null, 0x7ffff & ~(1 << 15)));
+            SessionSyncManager.launchFetch(c, new SelectIdAction(front, kind), 7);
+            until(() -> ui().error != null);
+            assertNull(state().likes.get(front));
+        }
+    }
+
+    @Test
     public void changeToLikeAndRemoveADecision() throws Exception {
         started();
         long front = ui().currentName.id;
