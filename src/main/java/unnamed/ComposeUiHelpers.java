@@ -75,7 +75,7 @@ public final class ComposeUiHelpers {
                 controller.updateSex(sex);
                 return im1.a;
             }));
-            UiNode.leaf(composer, "Text", (sex == current ? "* " : "") + sex.name(), null, mo0.a);
+            UiNode.leaf(composer, "Text", (sex == current ? "* " : "") + sex.value, null, mo0.a);
             composer.p(true);
         }
         composer.p(true);
@@ -96,7 +96,7 @@ public final class ComposeUiHelpers {
         composer.W(1570361046);
         openColumn(composer, "Section", mo0.a);
         for (NetworkState sex : NetworkState.values()) {
-            button(composer, sex.name(), () -> onSelect.invoke(sex));
+            button(composer, sex.value, () -> onSelect.invoke(sex));
         }
         composer.p(true);
         composer.p(false);

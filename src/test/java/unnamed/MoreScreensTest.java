@@ -143,14 +143,14 @@ public class MoreScreensTest {
     @Test
     public void settingsSectionsShowAndAct() throws Exception {
         assertTrue(screen.tap("Menu"));
-        assertTrue(screen.has("* GIRL") && screen.has("Refresh"));
+        assertTrue(screen.has("* girl") && screen.has("Refresh"));
         assertFalse(screen.has("Close first"));
         assertTrue(screen.tap("Open first") && screen.has("Close first") && screen.tap("Close first"));
         assertFalse(screen.has("Close first"));
         assertTrue(screen.tap("Open third") && screen.tap("Close") && screen.has("Open third") && screen.tap("Close"));
         assertFalse(screen.has("Open third"));
-        assertTrue(screen.tap("Menu") && screen.tap("BOY"));
-        assertTrue(screen.await("* BOY"));
+        assertTrue(screen.tap("Menu") && screen.tap("boy"));
+        assertTrue(screen.await("* boy"));
         assertEquals(NetworkState.BOY, c().uiState.getValue().mode);
     }
 }
