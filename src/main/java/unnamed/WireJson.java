@@ -12,7 +12,6 @@ import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
-import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * The JSON forms of the sync model (kotlinx.serialization.json elements): operations and sync requests as the
@@ -163,11 +162,7 @@ public final class WireJson {
     }
 
     public static String string(JsonObject o, String key) {
-        kotlinx.serialization.json.JsonElement e = field(o, key);
-        if (!(e instanceof JsonPrimitive) || !((JsonPrimitive) e).isString()) {
-            throw new IllegalArgumentException("Expected a JSON string: " + key);
-        }
-        return ((JsonPrimitive) e).getContent();
+        return CommonUtils.getJsonString(field(o, key));
     }
 
     public static String stringOrNull(JsonObject o, String key) {
@@ -175,21 +170,11 @@ public final class WireJson {
     }
 
     public static long longValue(JsonObject o, String key) {
-        kotlinx.serialization.json.JsonElement e = field(o, key);
-        Long v = e instanceof JsonPrimitive && !((JsonPrimitive) e).isString() ? JsonElementKt.getLongOrNull((JsonPrimitive) e) : null;
-        if (v == null) {
-            throw new IllegalArgumentException("Expected a JSON integer: " + key);
-        }
-        return v;
+        return CommonUtils.getJsonLongOrNull(field(o, key));
     }
 
     public static boolean boolValue(JsonObject o, String key) {
-        kotlinx.serialization.json.JsonElement e = field(o, key);
-        Boolean v = e instanceof JsonPrimitive && !((JsonPrimitive) e).isString() ? JsonElementKt.getBooleanOrNull((JsonPrimitive) e) : null;
-        if (v == null) {
-            throw new IllegalArgumentException("Expected a JSON boolean: " + key);
-        }
-        return v;
+        return CommonUtils.getJsonBoolean(field(o, key));
     }
 
     public static Operation readOperation(kotlinx.serialization.json.JsonElement e) {
