@@ -2,7 +2,7 @@
 // text-mode runner call. It composes a root composable (an a30 called as g(composer, changed)) with
 // a Context's resources, runs another pass whenever a state (qq0) write changed something, runs the
 // effects (me0 / DisposableEffectImpl, launched as `co` jobs on the Delays virtual clock), prints the
-// node tree, taps a node by its text or content description and calls the back handler.
+// node tree, taps the topmost node with a given text or content description and calls the back handler.
 package unnamed;
 
 import android.content.Context;
@@ -89,14 +89,16 @@ public final class ComposeHost {
         return composer.root().dump();
     }
 
-    /** The first node whose text or content description equals label, or null. */
+    /** The node drawn on top (the last in the tree) whose text or content description equals label, or null:
+     *  a dialog's buttons before the sheet beneath it. */
     public UiNode find(String label) {
+        UiNode found = null;
         for (UiNode node : composer.root().all()) {
             if (label.equals(node.text) || label.equals(node.description)) {
-                return node;
+                found = node;
             }
         }
-        return null;
+        return found;
     }
 
     /** Taps the clickable node at or above the node labelled label: calls its handler, then

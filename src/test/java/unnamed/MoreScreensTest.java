@@ -2,8 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.*;
 
-import android.content.Intent;
-import android.net.Uri;
 import il.co.wpsite.babynames.BabyNamesApplication;
 import java.net.URI;
 import java.net.http.HttpClient;
@@ -57,7 +55,8 @@ public class MoreScreensTest {
     private void paired() throws Exception {
         device();
         assertTrue(screen.tap("Menu") && screen.tap("Invite partner"));
-        assertTrue(screen.await("Share link"));
+        assertTrue(screen.await("Share link") && screen.tap("Share link"));
+        assertTrue(screen.started().get(0).startsWith("android.intent.action.CHOOSER of android.intent.action.SEND: https://names.example/i/"));
         String url = c().uiState.getValue().shareUrl;
         assertTrue(screen.has(url));
         InviteLink link = ComposeUtils.parseInviteLink(url);
@@ -113,7 +112,7 @@ public class MoreScreensTest {
         Card passed = c().uiState.getValue().currentName;
         assertTrue(screen.swipe(false) && screen.tap("Menu") && screen.tap("History"));
         assertTrue(screen.tap("Passed (1)") && screen.tap(passed.name));
-        assertTrue(screen.has("Remove this name?") && screen.tapIn("Dialog", "Remove"));
+        assertTrue(screen.has("Remove this name?") && screen.tap("Remove"));
         assertTrue(screen.await("Passed (0)"));
         assertTrue(screen.has("No passed names yet"));
     }
@@ -121,22 +120,22 @@ public class MoreScreensTest {
     @Test
     public void menuDialogsBringBackResetAndLeaveToJoin() throws Exception {
         assertTrue(screen.swipe(false) && screen.tap("Menu") && screen.tap("Bring back"));
-        assertTrue(screen.has("Bring back passed names?") && screen.tapIn("Dialog", "Bring back"));
+        assertTrue(screen.has("Bring back passed names?") && screen.tap("Bring back"));
         assertTrue(screen.tap("Menu") && screen.tap("History") && screen.await("Passed (0)") && screen.back());
         paired();
         matched(1);
         assertTrue(screen.await("New match") && screen.tap("Close"));
         device();
         String other = call("POST", "couple/invite", null, null);
-        screen.controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(other.replaceAll(".*\"url\":\"([^\"]+)\".*", "$1"))));
-        assertTrue(screen.await("Invitation waiting") && screen.tap("Join"));
+        screen.open(other.replaceAll(".*\"url\":\"([^\"]+)\".*", "$1"));
+        assertTrue(screen.has("Invitation waiting") && screen.tap("Join"));
         assertTrue(screen.dump(), screen.await("1"));
         assertTrue(screen.tap("Menu") && screen.tap("Leave") && screen.has("Leave your partner?"));
-        assertTrue(screen.tapIn("Dialog", "Leave"));
+        assertTrue(screen.tap("Leave"));
         for (int i = 0; i < 50 && c().uiState.getValue().pendingInvite != null; i++) screen.settle();
         assertFalse(screen.has("Invitation waiting"));
         assertTrue(c().uiState.getValue().matches.isEmpty());
-        assertTrue(screen.tap("Menu") && screen.tap("Start over") && screen.tapIn("Dialog", "Start over"));
+        assertTrue(screen.tap("Menu") && screen.tap("Start over") && screen.tap("Start over"));
         assertTrue(screen.await("boy"));
     }
 
@@ -147,7 +146,7 @@ public class MoreScreensTest {
         assertFalse(screen.has("Close first"));
         assertTrue(screen.tap("Open first") && screen.has("Close first") && screen.tap("Close first"));
         assertFalse(screen.has("Close first"));
-        assertTrue(screen.tap("Open third") && screen.tap("Close") && screen.has("Open third") && screen.tap("Close"));
+        assertTrue(screen.tap("Open third") && screen.tapIn("Section", "Close") && screen.has("Open third") && screen.tap("Close"));
         assertFalse(screen.has("Open third"));
         assertTrue(screen.tap("Menu") && screen.tap("boy"));
         assertTrue(screen.await("* boy"));
