@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's collection helpers (plus, takeLast, toSet, sortedWith ...: the members this code calls).
+// Stand-in for Kotlin's collection helpers (plus, take, toSet, sortedWith ...: the members this code calls).
 package unnamed;
 
 import java.util.ArrayList;
@@ -47,10 +47,9 @@ public final class CollectionOps {
         return out;
     }
 
-    /** The last n items, in order. */
-    public static List takeLast(List list, int n) {
-        int size = list.size();
-        return new ArrayList(list.subList(Math.max(0, size - n), size));
+    /** The first n items, in order. */
+    public static List take(List list, int n) {
+        return new ArrayList(list.subList(0, Math.min(n, list.size())));
     }
 
     public static HashSet toHashSet(Iterable items) {

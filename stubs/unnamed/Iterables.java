@@ -1,5 +1,5 @@
 // Stand-in for kotlin's CollectionsKt helpers under the invented name Iterables. first returns null for an empty
-// collection, as its caller (FrontCardPopularity) checks; last and onlyElement throw on an empty one. concat and
+// collection, as its caller (FrontCardPopularity) checks; last throws on an empty one. concat and
 // toSet are CollectionOps' append and toSet (the same kotlin helpers).
 package unnamed;
 
@@ -35,17 +35,6 @@ public final class Iterables {
 
     public static Object lastOrNull(List items) {
         return items == null || items.isEmpty() ? null : items.get(items.size() - 1);
-    }
-
-    /** single(): the one element of a one-element list. */
-    public static Object onlyElement(List items) {
-        if (items.isEmpty()) {
-            throw new NoSuchElementException("List is empty.");
-        }
-        if (items.size() > 1) {
-            throw new IllegalArgumentException("List has more than one element.");
-        }
-        return items.get(0);
     }
 
     /** first + second as a new list. */

@@ -580,7 +580,7 @@ abstract class CommonUtils {
                 if (g0 != Int.MIN_VALUE) {
                     // Both flags are saved, forced on for replace(), then restored, so callers see
                     // them unchanged.
-                    val s = placeable.isShallowPlacing
+                    val s = child.isShallowPlacing
                     val t = placeable.isPlacingForAlignment
                     child.isShallowPlacing = true
                     placeable.isPlacingForAlignment = true
@@ -589,7 +589,7 @@ abstract class CommonUtils {
                     placeable.isPlacingForAlignment = t
                     // The child's line value is shifted by the child's packed position to make it
                     // relative to this placeable.
-                    return g0 + (if (line is AlignmentLine) child.position() and 0xffffffffL else child.position() shr 32).toInt()
+                    return g0 + (if (line is HorizontalAlignmentLine) child.position() and 0xffffffffL else child.position() shr 32).toInt()
                 }
             }
             return Int.MIN_VALUE

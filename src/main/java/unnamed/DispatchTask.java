@@ -217,7 +217,7 @@ public final class DispatchTask implements ActionWithArg{
             			rest = (List<IndexedItem>)EmptyList.INSTANCE;
             		}
             		else if (restSize == 1) {
-            			rest = CommonUtils.singletonList(Iterables.onlyElement((List<Object>)itemsAfter));
+            			rest = CommonUtils.singletonList(Iterables.last((List<Object>)itemsAfter));
             		}
             		else {
             			final ArrayList restCopy = new ArrayList<IndexedItem>(restSize);

@@ -63,7 +63,7 @@ public final class FrontCardPopularity implements Action {
                 long rank = i + 1L;
                 List list = tableState.deck.ids;
                 boolean inDeck = false;
-                if (list == null || !list.isEmpty()) {
+                if (list != null && !list.isEmpty()) {
                     Iterator deckIterator = list.iterator();
                     while (true) {
                         if (!deckIterator.hasNext()) {

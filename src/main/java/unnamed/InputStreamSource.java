@@ -28,9 +28,8 @@ public final class InputStreamSource implements ByteSource{
 			try {
 				this.timeout.throwIfReached();
 				final Segment writableSegment = buffer.writableSegment(1);
-				// Reads at most the space left in the tail segment, which can be fewer bytes than
-				// the segment holds.
-				int read = this.input.read(writableSegment.data, writableSegment.limit, (int)Math.min(8192L, 8192 - writableSegment.limit));
+				// Reads at most byteCount bytes and at most the space left in the tail segment.
+				int read = this.input.read(writableSegment.data, writableSegment.limit, (int)Math.min(byteCount, 8192 - writableSegment.limit));
 				if (read == -1) {
 					// At end of stream, a tail segment that received no bytes is unlinked and
 					// returned to the pool, so the buffer keeps no empty segment.

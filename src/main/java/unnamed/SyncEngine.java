@@ -37,15 +37,15 @@ public final class SyncEngine {
     }
 
     /**
-     * Only one sync may be outstanding. The request carries the saved cursor and at most the last
-     * 200 queued operations, so older ones wait for a later round.
+     * Only one sync may be outstanding. The request carries the saved cursor and at most the first
+     * 200 queued operations, so newer ones wait for a later round and the server applies them in order.
      */
     public final synchronized SyncRequest beginSync() {
         if (this.inFlight != null) {
             throw new IllegalStateException("A sync is already in flight");
         }
         SyncState syncState = this.session.holder.state;
-        SyncRequest request = new SyncRequest(syncState.cursor, CollectionOps.takeLast(syncState.operations, 200));
+        SyncRequest request = new SyncRequest(syncState.cursor, CollectionOps.take(syncState.operations, 200));
         this.inFlight = new InFlightSync(request, syncState.recovering);
         return request;
     }

@@ -16,8 +16,7 @@ public final class n60 extends i60 {
         }
         if (j) return -1L;
 
-        // byteCount is ignored; each read asks for up to 8192 bytes.
-        long bytesRead = super.d(8192L, sink);
+        long bytesRead = super.d(byteCount, sink);
 
         if (bytesRead == -1L) {
             j = true;

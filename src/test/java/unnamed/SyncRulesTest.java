@@ -60,6 +60,11 @@ public class SyncRulesTest {
         sync("applied", body(false, 6, "{\"cardId\":2,\"status\":null}", "", "9"));
         assertEquals(Map.of(1L, LikeStatus.LIKE), state().likes);
         assertTrue(state().matches.isEmpty());
+        Operation[] queued = new Operation[201];
+        for (int i = 0; i < queued.length; i++) queued[i] = new AddOperation("op-" + (i + 2), 2, LikeStatus.LIKE, 1, false, null);
+        queue(queued);
+        sync("applied", body(false, 7, "", "", ""));
+        assertEquals(List.of(queued[200]), state().operations);
     }
 
     @Test
