@@ -431,7 +431,7 @@ public final class SyncEngine {
         String candidate = (String) this.uuids.get();
         NullChecks.checkNotNull(candidate);
         List ops = state.operations;
-        if (ops == null || !ops.isEmpty()) {
+        if (ops != null && !ops.isEmpty()) {
             Iterator iterator = ops.iterator();
             while (iterator.hasNext()) {
                 if (StringOps.equalsIgnoreCase(((Operation) iterator.next()).id(), candidate)) {
