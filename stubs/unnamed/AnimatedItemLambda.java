@@ -2,6 +2,8 @@
 // at index with key.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class AnimatedItemLambda implements Composable {
     public final int index;
     public final ItemSource itemSource;
@@ -16,6 +18,6 @@ public final class AnimatedItemLambda implements Composable {
     @Override
     public Object invoke(Object composer, Object flags) {
         itemSource.Item(index, key, (Composer) composer, 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@
 // arguments.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BindValueRestart implements Composable {
     public final Boolean value;
     public final Object key;
@@ -20,6 +22,6 @@ public final class BindValueRestart implements Composable {
     @Override
     public Object invoke(Object composer, Object flags) {
         ComposeUtils.BindValue(value, key, service, onChange, (Composer) composer, ChangedFlags.update(changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

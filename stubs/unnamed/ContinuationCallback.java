@@ -1,6 +1,8 @@
 // Stand-in for the R8-merged lambda (kind 4) of awaitClose's invokeOnClose: resumes the waiter with Unit.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContinuationCallback implements Action {
     public final CancellableWaiter waiter;
     public final byte kind;
@@ -12,7 +14,7 @@ public final class ContinuationCallback implements Action {
 
     @Override
     public Object invoke(Object cause) {
-        waiter.resume(UnitValue.INSTANCE);
-        return UnitValue.INSTANCE;
+        waiter.resume(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 public final class Delays {
     private static final java.util.TreeMap<Long, java.util.ArrayDeque<mm>> parked = new java.util.TreeMap<>();
@@ -20,7 +21,7 @@ public final class Delays {
 
     public static Object delay(long millis, mm continuation) {
         if (millis <= 0) {
-            return im1.a;
+            return Unit.INSTANCE;
         }
         bc0 job = null;
         if (continuation instanceof Continuation) {
@@ -76,7 +77,7 @@ public final class Delays {
                 }
             }
             if (next != null) {
-                next.h(im1.a);
+                next.h(Unit.INSTANCE);
             }
         }
     }

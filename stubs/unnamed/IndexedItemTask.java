@@ -1,6 +1,8 @@
 // Stand-in for LazyListState's prefetch-finished lambda: index and the measure result it was scheduled with.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class IndexedItemTask implements Action {
     public final int index;
     public final ItemsSnapshot items;
@@ -12,6 +14,6 @@ public final class IndexedItemTask implements Action {
 
     @Override
     public Object invoke(Object arg) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

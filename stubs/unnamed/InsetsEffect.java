@@ -3,6 +3,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.Unit;
 
 public final class InsetsEffect implements Action {
     public final ViewInsetsState state;
@@ -20,7 +21,7 @@ public final class InsetsEffect implements Action {
         state.incrementAccessors(view);
         return (l20) () -> {
             state.decrementAccessors(view);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
     }
 }

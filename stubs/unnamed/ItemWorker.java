@@ -2,6 +2,8 @@
 // What its body does is not identified; this frame only keeps its captures and completes with Unit.
 package unnamed;
 
+import kotlin.Unit;
+
 public class ItemWorker extends ah1 implements a30 {
     public final ItemSource source;
     public final ItemRequest request;
@@ -16,7 +18,7 @@ public class ItemWorker extends ah1 implements a30 {
 
     @Override
     public Object g(Object receiver, Object completion) {
-        return ((ItemWorker) o((mm) completion, receiver)).q(im1.a);
+        return ((ItemWorker) o((mm) completion, receiver)).q(Unit.INSTANCE);
     }
 
     @Override
@@ -27,6 +29,6 @@ public class ItemWorker extends ah1 implements a30 {
     @Override
     public Object q(Object result) {
         nb0.B(result);
-        return im1.a;
+        return Unit.INSTANCE;
     }
 }

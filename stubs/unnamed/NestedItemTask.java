@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class NestedItemTask implements Action {
     public final Object owner;
@@ -21,6 +22,6 @@ public final class NestedItemTask implements Action {
     @Override
     public Object invoke(Object arg) {
         counter.value++;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@
 // index, key).
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RestartLambda implements Composable {
     /** Kind of the RenderAnimatedItem restart lambda. */
     public static final byte ITEM = -1;
@@ -40,6 +42,6 @@ public final class RestartLambda implements Composable {
         } else {
             ComposeUtils.ObserveState((LocalService) first, (ServiceState) second, (Action) third, (Composer) composer, updated);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

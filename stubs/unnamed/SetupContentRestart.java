@@ -1,6 +1,8 @@
 // Stand-in for the restart lambda of ComposeUtils.SetupContent (LazyColumn): recomposes it with the same arguments.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SetupContentRestart implements Composable {
     public final ModifierElement modifierElement;
     public final SaveableState state;
@@ -29,6 +31,6 @@ public final class SetupContentRestart implements Composable {
     @Override
     public Object invoke(Object composer, Object flags) {
         ComposeUtils.SetupContent(modifierElement, state, contentState, layout, placement, style, enabled, interactionSource, content, (Composer) composer, ChangedFlags.update(changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

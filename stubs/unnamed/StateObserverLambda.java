@@ -6,6 +6,7 @@ package unnamed;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
+import kotlin.Unit;
 
 public final class StateObserverLambda implements Action {
     public final LocalService service;
@@ -44,7 +45,7 @@ public final class StateObserverLambda implements Action {
         return (l20) () -> {
             lifecycle.removeObserver(observer);
             runStopEffect();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
     }
 }

@@ -4,6 +4,8 @@
 // back with null arguments.
 package unnamed;
 
+import kotlin.Unit;
+
 public class StreamPipe {
     public static Object pump(StreamPipe owner, BufferRef input, ExecutionContext context, SuspendMachine machine,
             BufferRef output, long delayMillis, Continuation continuation) {
@@ -35,6 +37,6 @@ public class StreamPipe {
         if (frame.inputBuffer != null && frame.outputBuffer != null) {
             frame.outputBuffer.element = frame.inputBuffer.element;
         }
-        return im1.a;
+        return Unit.INSTANCE;
     }
 }

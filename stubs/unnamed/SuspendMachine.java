@@ -3,8 +3,10 @@
 // current value.
 package unnamed;
 
+import kotlin.Unit;
+
 public class SuspendMachine {
-    public Object value = im1.a;
+    public Object value = Unit.INSTANCE;
 
     public Object resume(long delayMillis, ContinuationImpl continuation) {
         ContinuationWrapper frame;

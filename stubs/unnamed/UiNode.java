@@ -15,6 +15,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 public final class UiNode {
     /** A measure policy that names the node kind it lays out (Box, Row, Column ...). */
@@ -153,7 +154,7 @@ public final class UiNode {
         } else if (handler instanceof Runnable) {
             ((Runnable) handler).run();
         } else if (handler instanceof w20) {
-            ((w20) handler).k(im1.a);
+            ((w20) handler).k(Unit.INSTANCE);
         } else if (handler != null) {
             throw new IllegalArgumentException("not a click handler: " + handler.getClass());
         }

@@ -2,6 +2,8 @@
 // animator's value to the model's value for source at that progress.
 package unnamed;
 
+import kotlin.Unit;
+
 public class UpdateStep implements Function1 {
     public final Model model;
     public final Animator animator;
@@ -18,6 +20,6 @@ public class UpdateStep implements Function1 {
     @Override
     public Object invoke(Object progress) {
         animator.value = model.interpolate(source, ((Number) progress).floatValue());
-        return im1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@
 // each DragDelta (ju) is applied to the drag scope as dragBy of its component along the orientation.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class d implements w20 {
     public final oq scope;
     public final cv node;
@@ -17,6 +19,6 @@ public final class d implements w20 {
     public Object k(Object event) {
         long delta = ((ju) event).a;
         scope.a(orientation == mw0.Vertical ? ln1.c(delta) : ln1.b(delta));
-        return im1.a;
+        return Unit.INSTANCE;
     }
 }

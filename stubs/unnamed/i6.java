@@ -4,6 +4,8 @@
 // MutableStates (qq0), so compositions that read them see the change.
 package unnamed;
 
+import kotlin.Unit;
+
 public class i6 implements if1 {
     public final qq0 value;
     public final qq0 e;
@@ -27,14 +29,14 @@ public class i6 implements if1 {
     public static Object a(i6 animatable, Object targetValue, Object animationSpec, mm continuation) {
         animatable.e.setValue(targetValue);
         animatable.value.setValue(targetValue);
-        return im1.a;
+        return Unit.INSTANCE;
     }
 
     /** snapTo(targetValue) */
     public Object snapTo(Object targetValue, mm continuation) {
         e.setValue(targetValue);
         value.setValue(targetValue);
-        return im1.a;
+        return Unit.INSTANCE;
     }
 
     @Override

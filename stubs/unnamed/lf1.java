@@ -4,6 +4,7 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.Unit;
 
 public class lf1 implements ValueSink {
     private Object value;
@@ -27,6 +28,6 @@ public class lf1 implements ValueSink {
     @Override
     public Object emit(Object emitted, Completion cont) {
         i(null, emitted);
-        return im1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@
 // null)); its body is not identified and completes at once.
 package unnamed;
 
+import kotlin.Unit;
+
 public class o31 extends ah1 implements a30 {
     public final p31 session;
 
@@ -12,7 +14,7 @@ public class o31 extends ah1 implements a30 {
 
     @Override
     public Object g(Object receiver, Object completion) {
-        return ((o31) o((mm) completion, receiver)).q(im1.a);
+        return ((o31) o((mm) completion, receiver)).q(Unit.INSTANCE);
     }
 
     @Override
@@ -23,6 +25,6 @@ public class o31 extends ah1 implements a30 {
     @Override
     public Object q(Object result) {
         nb0.B(result);
-        return im1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@
 // awaitClose, i.e. that the scope is closed for send.
 package unnamed;
 
+import kotlin.Unit;
+
 public class qe {
     public final a30 block;
 
@@ -37,6 +39,6 @@ public class qe {
                     + "end of callbackFlow block.\nOtherwise, a callback/listener may leak in case of external "
                     + "cancellation.\nSee callbackFlow API documentation for the details.");
         }
-        return im1.a;
+        return Unit.INSTANCE;
     }
 }

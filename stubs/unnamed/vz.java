@@ -2,6 +2,8 @@
 // runs the body (an a30 suspend lambda) with the scope it is given, and completes with the body's result.
 package unnamed;
 
+import kotlin.Unit;
+
 public class vz extends ah1 implements a30 {
     public final Object session;
     public final Object body;
@@ -19,7 +21,7 @@ public class vz extends ah1 implements a30 {
 
     @Override
     public Object g(Object receiver, Object completion) {
-        return ((vz) o((mm) completion, receiver)).q(im1.a);
+        return ((vz) o((mm) completion, receiver)).q(Unit.INSTANCE);
     }
 
     @Override

@@ -4,6 +4,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 public class yp0 {
     public final List<Object> interactions = new ArrayList<>();
@@ -12,6 +13,6 @@ public class yp0 {
         synchronized (interactions) {
             interactions.add(interaction);
         }
-        return im1.a;
+        return Unit.INSTANCE;
     }
 }

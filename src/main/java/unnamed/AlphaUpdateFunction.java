@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class AlphaUpdateFunction implements w20 {
   public final byte arg;
   public final dd1 source;
@@ -28,13 +30,13 @@ public final class AlphaUpdateFunction implements w20 {
 
         scope.c(((Number)animation.d()).floatValue());
 
-        unit=im1.a;
+        unit=Unit.INSTANCE;
 	break;	
 	}  
     case((byte)1) :
 	{
 		scope.c(0.15F+0.85F*((Number)(this.source.a.d())).floatValue());
-        unit=im1.a;
+        unit=Unit.INSTANCE;
      break;	
 	
 	}
@@ -46,7 +48,7 @@ public final class AlphaUpdateFunction implements w20 {
 		final var extent = Float.intBitsToFloat((int)(scope.t & 0xffffffffL));
 
         scope.C(extent * factor);
-        unit=im1.a;
+        unit=Unit.INSTANCE;
       break;  
 	}
 	
@@ -54,7 +56,7 @@ public final class AlphaUpdateFunction implements w20 {
 	
 	var animation = this.source.b;
 	scope.c(((Number)animation.d()).floatValue());	
-	unit=im1.a;
+	unit=Unit.INSTANCE;
 break;
 
 	}
@@ -64,7 +66,7 @@ break;
 		
 		var animation =  this.source.b;
                 scope.c(1.0F - ((Number)animation.d()).floatValue());
-	unit=im1.a;	 
+	unit=Unit.INSTANCE;	 
 	break;
 
 	}
@@ -72,7 +74,7 @@ break;
 	
 	var animation = this.source.b;
         scope.c(1.0F - ((Number)animation.d()).floatValue());
-        unit=im1.a;
+        unit=Unit.INSTANCE;
 	break;	
 
 	}

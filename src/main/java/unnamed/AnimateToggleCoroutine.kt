@@ -17,12 +17,12 @@ class AnimateToggleCoroutine(
     var started = false
 
     /**
-     * A fresh instance is built through o and started with im1.a, so this receiver instance is
+     * A fresh instance is built through o and started with Unit, so this receiver instance is
      * never the one that suspends.
      */
     override fun g(receiver: Any?, completion: Any?): Any? {
         val variant = this.variant
-        val unit = im1.a
+        val unit = Unit
         val scope = receiver as dn
         val continuation = completion as mm
         return when (variant.toInt()) {
@@ -52,7 +52,7 @@ class AnimateToggleCoroutine(
         val variant = this.variant
         // Used by variants 0 and 3 when forward is true.
         val shortDuration = 200
-        var outcome: Any? = im1.a
+        var outcome: Any? = Unit
         val forward = this.forward
         val target = this.target
         val suspended = en.COROUTINE_SUSPENDED

@@ -4,6 +4,7 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import kotlin.Unit;
 
 public final class AppRoot implements a30 {
    public final qq0 state = qa0.m(new d81());
@@ -18,7 +19,7 @@ public final class AppRoot implements a30 {
 
    private static Object start(Context context, Intent intent) {
       context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-      return im1.a;
+      return Unit.INSTANCE;
    }
 
    public void update(UiState ui) {

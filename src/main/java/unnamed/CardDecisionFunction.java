@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Kind selects the behaviour: 0 changes a card's existing decision to LIKE, 1 removes a card's
@@ -80,7 +81,7 @@ public final class CardDecisionFunction implements w20 {
 
                         engine.session.update(newState);
                         
-                        return im1.a;
+                        return Unit.INSTANCE;
                     } else {
                         final var message = ("Card " + cardId + " has no other decision to change").toString();
                         throw new IllegalArgumentException(message);
@@ -142,7 +143,7 @@ public final class CardDecisionFunction implements w20 {
                             null, newTimestamps, 2555);
 
                     state.engine.session.update(newState);
-                    return im1.a;
+                    return Unit.INSTANCE;
                 }
             }
             // A throw from the callback is wrapped in j51 and passed to the continuation instead
@@ -167,6 +168,6 @@ public final class CardDecisionFunction implements w20 {
                 }
             }
         }
-        return im1.a;
+        return Unit.INSTANCE;
     }
 }

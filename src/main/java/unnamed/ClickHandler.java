@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The toolbar's undo button action (kind 13). It captures only the UiState, which holds no
  * callback, so a click has nothing to call; the button's enabled state comes from {@code state.active}.
@@ -15,6 +17,6 @@ public final class ClickHandler implements Action {
 
    @Override
    public final Object invoke(Object arg) {
-      return im1.a;
+      return Unit.INSTANCE;
    }
 }

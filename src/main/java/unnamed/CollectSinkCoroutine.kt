@@ -49,7 +49,7 @@ class CollectSinkCoroutine : ah1, a30 {
         completion: Any?,
     ): Any? {
         val variant = this.variant
-        val unit = im1.a
+        val unit = Unit
         val scope = receiver as dn
         val continuation = completion as mm
         return when (variant.toInt()) {
@@ -80,7 +80,7 @@ class CollectSinkCoroutine : ah1, a30 {
         result: Any?,
     ): Any? {
         val variant = this.variant
-        var outcome: Any? = im1.a
+        var outcome: Any? = Unit
         val source = this.source
         val sink = this.sink
         val suspended = en.COROUTINE_SUSPENDED

@@ -534,7 +534,7 @@ abstract class CommonUtils {
                 }
             }
             onClose.invoke()
-            return UnitValue.instance
+            return Unit
         }
 
         /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.WeakHashMap;
+import kotlin.Unit;
 
 /**
  * Readable-named holder of app UI pieces and a few UI internals: the toolbar's hint text and
@@ -73,7 +74,7 @@ public final class ComposeUiHelpers {
         for (NetworkState sex : NetworkState.values()) {
             UiNode.open(composer, "Button", ModifierElement.plus(mo0.a, "clickable", (l20) () -> {
                 controller.updateSex(sex);
-                return im1.a;
+                return Unit.INSTANCE;
             }));
             UiNode.leaf(composer, "Text", (sex == current ? "* " : "") + sex.value, null, mo0.a);
             composer.p(true);

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.Set;
 import java.util.WeakHashMap;
+import kotlin.Unit;
 
 /**
  * Fields are fixed at construction; g reads them on every call. context is used only for the item
@@ -644,8 +645,8 @@ public final class ContentComposable implements a30 {
          composer.Q();
       }
 
-      // Every path that completes the body, or skips it through composer.Q(), returns im1.a. Only
+      // Every path that completes the body, or skips it through composer.Q(), returns Unit. Only
       // the unhandled-case branches return null.
-      return im1.a;
+      return Unit.INSTANCE;
    }
 }

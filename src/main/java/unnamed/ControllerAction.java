@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Settings action with one argument: kind 0 sets the sex filter it is called with. */
 public final class ControllerAction implements Function1 {
    public final AppViewModel controller;
@@ -13,6 +15,6 @@ public final class ControllerAction implements Function1 {
    @Override
    public final Object invoke(Object sex) {
       this.controller.updateSex((NetworkState) sex);
-      return im1.a;
+      return Unit.INSTANCE;
    }
 }

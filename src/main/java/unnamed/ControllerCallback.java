@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Settings callback that reaches the view model: kind 0 asks it to refresh (retry) the session. */
 public final class ControllerCallback implements l20 {
    public final AppViewModel controller;
@@ -13,6 +15,6 @@ public final class ControllerCallback implements l20 {
    @Override
    public final Object invoke() {
       this.controller.refresh();
-      return im1.a;
+      return Unit.INSTANCE;
    }
 }

@@ -27,7 +27,7 @@ class DragEndCoroutine(
 
     override fun g(receiver: Any?, completion: Any?): Any? {
         val pointerScope = receiver as dh1
-        return (o(completion as mm, pointerScope) as DragEndCoroutine).q(im1.a)
+        return (o(completion as mm, pointerScope) as DragEndCoroutine).q(Unit)
     }
 
     override fun o(completion: mm, value: Any?): mm {
@@ -158,6 +158,6 @@ class DragEndCoroutine(
             anchor.a
             tracker.b(liked, offset, exitY, rotation, anchor)
         }
-        return im1.a
+        return Unit
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * onDrag of the deck card: each move puts the card at its start offset plus how far the pointer has
  * gone since the down, and feeds the velocity tracker.
@@ -30,6 +32,6 @@ public final class DragTrackingHandler implements w20 {
       this.offsetX.i(this.startX + dx);
       this.offsetY.i(this.startY + dy);
       ((em0) this.tracker.g).a(change.b, change.c);
-      return im1.a;
+      return Unit.INSTANCE;
    }
 }

@@ -6,6 +6,7 @@ import il.co.wpsite.babynames.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Composable body drawn inside a box: a header row, one chip per tab with its entry count, then
@@ -335,6 +336,6 @@ public final class FavoritesPanel implements b30 {
             composer1.Q();
         }
 
-        return im1.a;
+        return Unit.INSTANCE;
     }
 }

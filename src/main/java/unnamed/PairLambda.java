@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Merged one-argument lambda with two captures. Kind 1 (settings; view model, a list-selection
  * state): takes back the decision on the card id it is called with and clears the selection.
@@ -24,12 +26,12 @@ public final class PairLambda implements Function1 {
          if (pending != null) {
             pending.complete(arg);
          }
-         return im1.a;
+         return Unit.INSTANCE;
       }
       if (arg instanceof Number) {
          ((AppViewModel) this.first).selectId(((Number) arg).longValue());
       }
       ((qq0) this.second).setValue(null);
-      return im1.a;
+      return Unit.INSTANCE;
    }
 }

@@ -8,7 +8,7 @@ class PulseAnimation(
 ) : SuspendLambdaBase(2, mm1), BinaryCallback {
     override fun invoke(o: Any?, o1: Any?): Any? {
         val scope = o as Scope
-        return (create(o1 as Continuation, scope) as PulseAnimation).invokeSuspend(UnitValue.instance)
+        return (create(o1 as Continuation, scope) as PulseAnimation).invokeSuspend(Unit)
     }
 
     override fun create(mm1: Continuation?, o: Any?): Continuation {
@@ -37,7 +37,7 @@ class PulseAnimation(
             1 -> ResultUtils.throwOnFailure(o)
             2 -> {
                 ResultUtils.throwOnFailure(o)
-                return UnitValue.instance
+                return Unit
             }
             3 -> {
                 ResultUtils.throwOnFailure(o)
@@ -67,7 +67,7 @@ class PulseAnimation(
         if (c.snapTo(f, this) === suspended) {
             return suspended
         }
-        return UnitValue.instance
+        return Unit
     }
 
     var state: Byte = 0

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Profile-wide actions run on the session (GameState). Kind 9: back to choosing the sex filter, decisions
  * kept. Kind 10: queue a PassFilterOperation (passed names return). Kind 11: queue a ClearAllOperation.
@@ -44,6 +46,6 @@ public final class ResetAction implements w20 {
                     throw new IllegalStateException("Unknown reset kind " + kind);
             }
         }
-        return im1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Brings a released card that was neither liked nor passed back to the middle: the offsets ease to 0
  * over {@link #STEPS} frames of {@link #FRAME_MS}. The release velocity is kept for the spring it
@@ -25,7 +27,7 @@ public final class SettleBackAnimation extends ah1 implements a30 {
 
    @Override
    public final Object g(Object scope, Object completion) {
-      return ((SettleBackAnimation) this.o((mm) completion, scope)).q(im1.a);
+      return ((SettleBackAnimation) this.o((mm) completion, scope)).q(Unit.INSTANCE);
    }
 
    @Override
@@ -50,6 +52,6 @@ public final class SettleBackAnimation extends ah1 implements a30 {
             return en.COROUTINE_SUSPENDED;
          }
       }
-      return im1.a;
+      return Unit.INSTANCE;
    }
 }

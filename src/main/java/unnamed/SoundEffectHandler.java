@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Build;
 import android.view.SoundEffectConstants;
+import kotlin.Unit;
 
 /**
  * Plays the system sound effect that belongs to a focus move.
@@ -32,6 +33,6 @@ public final class SoundEffectHandler implements BinaryFunction {
 
             view.playSoundEffect(effect);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -90,7 +90,7 @@ class StateCollectingCoroutine : ah1, a30 {
 
     override fun g(receiver: Any?, completion: Any?): Any? {
         val variant = this.variant
-        val unit = im1.a
+        val unit = Unit
         return when (variant.toInt()) {
             0 -> {
                 val scope = receiver as dn
@@ -203,7 +203,7 @@ class StateCollectingCoroutine : ah1, a30 {
     override fun q(result: Any?): Any? {
         val variant = this.variant
         val suspended = en.COROUTINE_SUSPENDED
-        val unit = im1.a
+        val unit = Unit
         val first = this.isLoadingState
         val second = this.canLoadMoreState
         when (variant.toInt()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Settings-screen callbacks that open (kinds 7, 8, 10) or close (kinds 9, 11, 12, 13) the panel kept
  * in one Boolean state.
@@ -25,6 +27,6 @@ public final class StateLambda implements l20 {
             this.state.setValue(false);
             break;
       }
-      return im1.a;
+      return Unit.INSTANCE;
    }
 }

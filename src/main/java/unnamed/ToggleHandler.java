@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The toolbar's star button action (kind 0). It captures only whether the button is enabled, so a
  * click has nothing else to reach.
@@ -15,6 +17,6 @@ public final class ToggleHandler implements Action {
 
    @Override
    public final Object invoke(Object arg) {
-      return im1.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.UUID;
+import kotlin.Unit;
 
 /**
  * Merged no-argument lambdas without captures. Kinds 8, 9, 10: the toolbar's constant callbacks,
@@ -22,7 +23,7 @@ public final class ValueHolder implements ActionWithArg, ValueSource {
          case 29:
             return new SaveableState(0, 0);
          default:
-            return im1.a;
+            return Unit.INSTANCE;
       }
    }
 

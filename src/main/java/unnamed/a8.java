@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Effect keyed on the hint flag (kind 0): a shown deck hint hides itself after {@link #SHOW_MS}. */
 public final class a8 extends ah1 implements a30 {
    public static final long SHOW_MS = 4000L;
@@ -16,7 +18,7 @@ public final class a8 extends ah1 implements a30 {
 
    @Override
    public final Object g(Object scope, Object completion) {
-      return ((a8) this.o((mm) completion, scope)).q(im1.a);
+      return ((a8) this.o((mm) completion, scope)).q(Unit.INSTANCE);
    }
 
    @Override
@@ -29,7 +31,7 @@ public final class a8 extends ah1 implements a30 {
       nb0.B(result);
       if (!this.started) {
          if (!(Boolean) this.hintVisible.getValue()) {
-            return im1.a;
+            return Unit.INSTANCE;
          }
          this.started = true;
          if (ip.q(SHOW_MS, this) == en.COROUTINE_SUSPENDED) {
@@ -37,6 +39,6 @@ public final class a8 extends ah1 implements a30 {
          }
       }
       this.hintVisible.setValue(false);
-      return im1.a;
+      return Unit.INSTANCE;
    }
 }

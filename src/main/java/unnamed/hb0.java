@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * R8-merged holder: size modifiers (q fillMaxSize, o fillMaxWidth, c1 widthIn(max), D0
  * heightIn(min), C0 height), LaunchedEffect with one, two or many keys (X, Y, Z), and three app
@@ -66,7 +68,7 @@ public final class hb0 {
         ib0.e("Invite your partner", ModifierElement.plus(mo0.a, "heading"), null, null, null, composer, 0, 14);
         String link = state.m;
         SessionSyncManager c = ((AppViewModel) callbacks).controller;
-        X((scope, cont) -> link == null ? c.createInvite() : im1.a, composer, link == null);
+        X((scope, cont) -> link == null ? c.createInvite() : Unit.INSTANCE, composer, link == null);
         if (link != null) {
             composer.W(1);
             ib0.e(link, null, null, null, null, composer, 0, 14);

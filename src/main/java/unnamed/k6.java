@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Merged effect body. Kind 0 (root screen, keyed on whether the deck is showing): entering or leaving
  * the deck closes every overlay (matches, history, confirm target, sheet, dialog, selection).
@@ -54,7 +56,7 @@ public final class k6 extends ah1 implements a30 {
 
    @Override
    public final Object g(Object scope, Object completion) {
-      return ((k6) this.o((mm) completion, scope)).q(im1.a);
+      return ((k6) this.o((mm) completion, scope)).q(Unit.INSTANCE);
    }
 
    @Override
@@ -73,6 +75,6 @@ public final class k6 extends ah1 implements a30 {
          ((qq0) this.e).setValue(null);
          ((qq0) this.f).setValue(null);
       }
-      return im1.a;
+      return Unit.INSTANCE;
    }
 }

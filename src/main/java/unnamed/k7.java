@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Merged no-argument callbacks of the root screen, each writing one remembered state. The kind says
  * which write: 14, 3 clear the selection; 1 closes the matches list, 2 the history; 6 opens the
@@ -41,6 +43,6 @@ public final class k7 implements l20 {
             state.setValue(null);
             break;
       }
-      return im1.a;
+      return Unit.INSTANCE;
    }
 }

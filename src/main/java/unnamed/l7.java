@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Graphics-layer block (kind 0): the content's alpha follows the animated contentAlpha state. */
 public final class l7 implements w20 {
    public final if1 contentAlpha;
@@ -13,6 +15,6 @@ public final class l7 implements w20 {
    @Override
    public final Object k(Object scope) {
       ((q51) scope).c(((Number) this.contentAlpha.getValue()).floatValue());
-      return im1.a;
+      return Unit.INSTANCE;
    }
 }

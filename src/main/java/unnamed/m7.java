@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The stage content that ContentComposable crossfades: f(stage, composer, changed). Each stage
@@ -78,7 +79,7 @@ public final class m7 implements b30 {
             break;
       }
       c.p(true);
-      return im1.a;
+      return Unit.INSTANCE;
    }
 
    private void welcome(r30 c) {
@@ -89,7 +90,7 @@ public final class m7 implements b30 {
          cached = new Object[]{clock, (a30) (scope, cont) -> AnimatedValue.animateTo(clock, 4250.0F, v3.J(4250, 6, null), (mm) cont)};
          c.g0(cached);
       }
-      hb0.X((a30) ((Object[]) cached)[1], c, im1.a);
+      hb0.X((a30) ((Object[]) cached)[1], c, Unit.INSTANCE);
       AnimatedValue time = (AnimatedValue) ((Object[]) cached)[0];
       DensityProvider density = new DensityProvider(metrics(c).density);
       // Header first, then the items 200 ms apart (chosen: the order is the renderer's, the starts are not known).
@@ -99,7 +100,7 @@ public final class m7 implements b30 {
       sa callbacks = this.callbacks;
       button(c, jc.F(mo0.a, new GlowSpectrumRenderer(timeline, time, density, (byte) 2)), "Start", () -> {
          callbacks.reset();
-         return im1.a;
+         return Unit.INSTANCE;
       });
    }
 
@@ -121,7 +122,7 @@ public final class m7 implements b30 {
       for (NetworkState sex : NetworkState.values()) {
          button(c, sex.value, () -> {
             callbacks.updateSex(sex);
-            return im1.a;
+            return Unit.INSTANCE;
          });
       }
    }
@@ -164,7 +165,7 @@ public final class m7 implements b30 {
          if (((Number) strength.getValue()).floatValue() > 0.0F) {
             UiNode.leaf(c, "Indicator", null, offsetX.h() > 0.0F ? "like" : "pass", jc.F(mo0.a, scope -> {
                ((q51) scope).c(((Number) strength.getValue()).floatValue());
-               return im1.a;
+               return Unit.INSTANCE;
             }));
          }
          c.p(true);
@@ -195,7 +196,7 @@ public final class m7 implements b30 {
             Integer index = i;
             ((List<Object>) list).add((a30) (composer, changed) -> row.invoke(null, index, composer, 0));
          }
-         return im1.a;
+         return Unit.INSTANCE;
       }, c, 0);
       button(c, "Back", new k7(this.matchesOpen, (byte) 1));
    }
@@ -211,7 +212,7 @@ public final class m7 implements b30 {
       w20 onItemClick = it -> {
          Card card = CardLookup.INSTANCE.find(context, ((LikeEntry) it).id);
          confirmTarget.setValue(new l50(((LikeEntry) it).id, card != null ? card.name : null));
-         return im1.a;
+         return Unit.INSTANCE;
       };
       new FavoritesPanel(ui(current), context, (AppViewModel) this.callbacks, onItemClick, new k7(this.matchesOpen, (byte) 18), (qq0) cached)
             .f(new yc(context.getResources().getConfiguration().screenWidthDp, context.getResources().getConfiguration().screenHeightDp), c, 0);

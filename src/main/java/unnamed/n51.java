@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class n51 extends fc0 {
     public final we j;
 
@@ -18,6 +20,6 @@ public final class n51 extends fc0 {
     // resumes the continuation with Unit regardless of the cause
     @Override
     public final void n(Throwable exception) {
-        this.j.h(im1.a);
+        this.j.h(Unit.INSTANCE);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Merged list-content block. Kind 2: the favorites list, one row per entry of the selected tab,
@@ -35,6 +36,6 @@ public final class qp implements w20 {
          l20 click = () -> onItemClick.k(entry);
          ((List<Object>) scope).add((a30) (c, changed) -> UiNode.leaf((r30) c, "Row", name, null, ModifierElement.plus(mo0.a, "clickable", click)));
       }
-      return im1.a;
+      return Unit.INSTANCE;
    }
 }

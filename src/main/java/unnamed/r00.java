@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Merged semantics block. Kind 4 marks the favorites title as a heading. */
 public final class r00 implements w20 {
    public final byte kind;
@@ -11,8 +13,8 @@ public final class r00 implements w20 {
    @Override
    public final Object k(Object receiver) {
       if (receiver instanceof SemanticsConfig) {
-         ((SemanticsConfig) receiver).props.put("Heading", im1.a);
+         ((SemanticsConfig) receiver).props.put("Heading", Unit.INSTANCE);
       }
-      return im1.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Opens a confirm dialog: kind 0 stores the dialog kind it is called with in the active-dialog state. */
 public final class r7 implements w20 {
    public final qq0 activeDialog;
@@ -13,6 +15,6 @@ public final class r7 implements w20 {
    @Override
    public final Object k(Object dialog) {
       this.activeDialog.setValue((jl) dialog);
-      return im1.a;
+      return Unit.INSTANCE;
    }
 }

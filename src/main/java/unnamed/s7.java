@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Confirm button of the confirm-target dialog: takes back the decision on the target's card, then closes the dialog. */
 public final class s7 implements l20 {
    public final sa callbacks;
@@ -18,6 +20,6 @@ public final class s7 implements l20 {
    public final Object invoke() {
       this.callbacks.selectId(this.target.a);
       this.confirmTarget.setValue(null);
-      return im1.a;
+      return Unit.INSTANCE;
    }
 }

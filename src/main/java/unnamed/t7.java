@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Confirm button of a menu dialog: shows the loading state, closes the dialog and the sheet under it,
  * and runs the dialog's action through the callbacks.
@@ -25,6 +27,6 @@ public final class t7 implements l20 {
       this.activeDialog.setValue(null);
       this.activeSheet.setValue(null);
       this.callbacks.a(this.dialog);
-      return im1.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Effect keyed on the loading flag and the locked flag. While loading is shown it waits at most
  * {@link #TIMEOUT_MS} and then clears it, so a dialog action that changes nothing on screen does not
@@ -22,7 +24,7 @@ public final class u7 extends ah1 implements a30 {
 
    @Override
    public final Object g(Object scope, Object completion) {
-      return ((u7) this.o((mm) completion, scope)).q(im1.a);
+      return ((u7) this.o((mm) completion, scope)).q(Unit.INSTANCE);
    }
 
    @Override
@@ -35,7 +37,7 @@ public final class u7 extends ah1 implements a30 {
       nb0.B(result);
       if (!this.started) {
          if (!(Boolean) this.loading.getValue()) {
-            return im1.a;
+            return Unit.INSTANCE;
          }
          this.started = true;
          if (ip.q(TIMEOUT_MS, this) == en.COROUTINE_SUSPENDED) {
@@ -43,6 +45,6 @@ public final class u7 extends ah1 implements a30 {
          }
       }
       this.loading.setValue(false);
-      return im1.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Merged effect bodies of the root screen. Kind 0 (state, loading), keyed on the household size:
  * once the household changes, the action that showed the loading state is done, so loading is
@@ -20,7 +22,7 @@ public final class v7 extends ah1 implements a30 {
 
    @Override
    public final Object g(Object scope, Object completion) {
-      return ((v7) this.o((mm) completion, scope)).q(im1.a);
+      return ((v7) this.o((mm) completion, scope)).q(Unit.INSTANCE);
    }
 
    @Override
@@ -37,6 +39,6 @@ public final class v7 extends ah1 implements a30 {
             loading.setValue(false);
          }
       }
-      return im1.a;
+      return Unit.INSTANCE;
    }
 }

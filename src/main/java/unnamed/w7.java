@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Effect keyed on the match notice, the stage, the overlay flag and the selection: a notice that comes
  * while the deck is free becomes the selection (en0 for one new match, with the match count; dn0 for
@@ -23,7 +25,7 @@ public final class w7 extends ah1 implements a30 {
 
    @Override
    public final Object g(Object scope, Object completion) {
-      return ((w7) this.o((mm) completion, scope)).q(im1.a);
+      return ((w7) this.o((mm) completion, scope)).q(Unit.INSTANCE);
    }
 
    @Override
@@ -49,6 +51,6 @@ public final class w7 extends ah1 implements a30 {
          busy = true;
       }
       this.callbacks.g(busy);
-      return im1.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Merged two-capture callbacks. Kind 3 (selection, matchesOpen): closes the selection sheet and opens
  * the matches list. Kind 16 (tab, selectedTab): selects that tab.
@@ -23,6 +25,6 @@ public final class x2 implements l20 {
       } else {
          ((qq0) this.second).setValue(this.first);
       }
-      return im1.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Effect keyed on whether a selection is shown and on the offset ratio: while nothing is selected,
  * the backdrop offset (controller.c, its AnimationHolder value) moves to the ratio the match count
@@ -22,7 +24,7 @@ public final class x7 extends ah1 implements a30 {
 
    @Override
    public final Object g(Object scope, Object completion) {
-      return ((x7) this.o((mm) completion, scope)).q(im1.a);
+      return ((x7) this.o((mm) completion, scope)).q(Unit.INSTANCE);
    }
 
    @Override
@@ -37,7 +39,7 @@ public final class x7 extends ah1 implements a30 {
          return result;
       }
       if (this.selection.getValue() != null) {
-         return im1.a;
+         return Unit.INSTANCE;
       }
       this.started = true;
       return new PulseAnimation(0, this.isWide ? 800 : 600, this.controller, this.offsetRatio, null).invoke(dn.of(this.g), this);

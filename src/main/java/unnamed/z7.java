@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Effect keyed on the selection: launches AnimateToggleCoroutine on the controller's a and b, to 1
  * (variants 0 and 3) when a selection shows and to 0 (variant 2) when it goes; wide is "forward".
@@ -18,7 +20,7 @@ public final class z7 extends ah1 implements a30 {
 
    @Override
    public final Object g(Object scope, Object completion) {
-      return ((z7) this.o((mm) completion, scope)).q(im1.a);
+      return ((z7) this.o((mm) completion, scope)).q(Unit.INSTANCE);
    }
 
    @Override
@@ -33,6 +35,6 @@ public final class z7 extends ah1 implements a30 {
       dn scope = dn.of(this.g);
       jc.M(scope, null, new AnimateToggleCoroutine(this.controller.a, this.isWide, null, (byte) (show ? 0 : 2)), 3);
       jc.M(scope, null, new AnimateToggleCoroutine(this.controller.b, this.isWide, null, (byte) (show ? 3 : 2)), 3);
-      return im1.a;
+      return Unit.INSTANCE;
    }
 }
