@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class Awaiter {
     private Awaiter() {
@@ -22,6 +23,6 @@ public final class Awaiter {
         if (job != null) {
             job.onCancel(() -> frame.h(new j51(new CancellationException("Job was cancelled"))));
         }
-        return en.COROUTINE_SUSPENDED;
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }

@@ -4,6 +4,8 @@
 // the completion. There is no dispatching: everything runs on the caller's thread.
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 public abstract class BaseContinuation implements Continuation {
     public final mm completion;
 
@@ -36,7 +38,7 @@ public abstract class BaseContinuation implements Continuation {
             Object outcome;
             try {
                 outcome = current.q(value);
-                if (outcome == en.COROUTINE_SUSPENDED) {
+                if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return;
                 }
             } catch (Throwable e) {

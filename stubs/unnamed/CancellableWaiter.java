@@ -4,6 +4,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public class CancellableWaiter {
     private static final int UNDECIDED = 0;
@@ -34,7 +35,7 @@ public class CancellableWaiter {
         synchronized (this) {
             if (decision != RESUMED) {
                 decision = SUSPENDED;
-                return en.COROUTINE_SUSPENDED;
+                return IntrinsicsKt.getCOROUTINE_SUSPENDED();
             }
             result = value;
         }

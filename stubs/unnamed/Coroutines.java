@@ -6,9 +6,11 @@
 // real kotlinx launch; an a30 block is then called as g(realScope, completion) with a completion that resumes the
 // real coroutine. withContext(context, block, cont) runs the block at once with cont as its completion and
 // returns its result (or COROUTINE_SUSPENDED); there are no dispatchers, so the context is not switched.
-// toKotlin / fromKotlin / *Result / fromKotlinOutcome translate continuations, failures and the suspend marker
-// between this code (mm, j51, en.COROUTINE_SUSPENDED) and real Kotlin coroutines.
+// toKotlin / fromKotlin / *Result translate continuations and failures between this code (mm, j51) and real
+// Kotlin coroutines.
 package unnamed;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class Coroutines {
     private Coroutines() {
@@ -31,7 +33,7 @@ public final class Coroutines {
         } catch (Throwable e) {
             outcome = new j51(e);
         }
-        if (outcome != en.COROUTINE_SUSPENDED) {
+        if (outcome != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             job.h(outcome);
         }
         return job;
@@ -84,13 +86,6 @@ public final class Coroutines {
         };
     }
 
-    /** What a real suspend function returned, with Kotlin's COROUTINE_SUSPENDED given as en.COROUTINE_SUSPENDED. */
-    public static Object fromKotlinOutcome(Object outcome) {
-        return outcome == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()
-                ? en.COROUTINE_SUSPENDED
-                : outcome;
-    }
-
     /** This code's result (a value or a j51 failure) as a boxed kotlin.Result. */
     public static Object toKotlinResult(Object result) {
         if (result instanceof j51) {
@@ -119,8 +114,8 @@ public final class Coroutines {
             a30 lambda = (a30) block;
             body = (receiver, continuation) -> {
                 Object outcome = lambda.g(receiver, fromKotlin((kotlin.coroutines.Continuation<Object>) (Object) continuation));
-                if (outcome == en.COROUTINE_SUSPENDED) {
-                    return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return outcome;
                 }
                 nb0.B(outcome);
                 return outcome;

@@ -7,6 +7,7 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class Delays {
     private static final java.util.TreeMap<Long, java.util.ArrayDeque<mm>> parked = new java.util.TreeMap<>();
@@ -42,7 +43,7 @@ public final class Delays {
                 }
             });
         }
-        return en.COROUTINE_SUSPENDED;
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 
     private static synchronized boolean unpark(Long due, mm continuation) {

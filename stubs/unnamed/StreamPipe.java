@@ -5,6 +5,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public class StreamPipe {
     public static Object pump(StreamPipe owner, BufferRef input, ExecutionContext context, SuspendMachine machine,
@@ -25,8 +26,8 @@ public class StreamPipe {
             frame.scope = machine;
             frame.outputBuffer = output;
             frame.label = 1;
-            if (machine != null && machine.resume(delayMillis, frame) == en.COROUTINE_SUSPENDED) {
-                return en.COROUTINE_SUSPENDED;
+            if (machine != null && machine.resume(delayMillis, frame) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return IntrinsicsKt.getCOROUTINE_SUSPENDED();
             }
         } else if (frame.label == 1) {
             nb0.B(frame.result);

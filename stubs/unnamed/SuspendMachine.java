@@ -4,6 +4,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public class SuspendMachine {
     public Object value = Unit.INSTANCE;
@@ -21,8 +22,8 @@ public class SuspendMachine {
             nb0.B(frame.value);
             frame.result = new ResultHolder2();
             frame.state = 1;
-            if (Delays.delay(delayMillis, frame) == en.COROUTINE_SUSPENDED) {
-                return en.COROUTINE_SUSPENDED;
+            if (Delays.delay(delayMillis, frame) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return IntrinsicsKt.getCOROUTINE_SUSPENDED();
             }
         } else if (frame.state == 1) {
             nb0.B(frame.value);

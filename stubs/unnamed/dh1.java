@@ -7,6 +7,7 @@
 package unnamed;
 
 import java.util.ArrayDeque;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public class dh1 {
     /** The pointer-input scope of one node (what Modifier.pointerInput attaches to it). */
@@ -109,7 +110,7 @@ public class dh1 {
                 startGesture();
             };
             while (body != null) {
-                if (body.g(new dh1(this), restart) == en.COROUTINE_SUSPENDED) {
+                if (body.g(new dh1(this), restart) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return;
                 }
             }

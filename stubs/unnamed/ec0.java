@@ -3,6 +3,8 @@
 // y) (packed: x float bits high, y float bits low).
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 public class ec0 {
     public ec0() {
     }
@@ -18,7 +20,7 @@ public class ec0 {
             }
         }
         node.downWaiter = continuation;
-        return en.COROUTINE_SUSPENDED;
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 
     /** Velocity(x, y) */

@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class fi {
     private boolean completed;
@@ -13,7 +14,7 @@ public final class fi {
         synchronized (this) {
             if (!completed) {
                 waiters.add(continuation);
-                return en.COROUTINE_SUSPENDED;
+                return IntrinsicsKt.getCOROUTINE_SUSPENDED();
             }
             return value;
         }

@@ -4,6 +4,8 @@
 // node until the host feeds more (see dh1).
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 public final class pu {
     private pu() {
     }
@@ -23,6 +25,6 @@ public final class pu {
         node.dragPointer = pointerId;
         node.dragHandler = onDrag;
         node.dragWaiter = continuation;
-        return en.COROUTINE_SUSPENDED;
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }

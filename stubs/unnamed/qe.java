@@ -4,6 +4,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public class qe {
     public final a30 block;
@@ -26,7 +27,7 @@ public class qe {
             frame.receiver = (x11) scope;
             frame.label = 1;
             Object outcome = block.g(scope, frame);
-            if (outcome == en.COROUTINE_SUSPENDED) {
+            if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return outcome;
             }
         } else if (frame.label == 1) {

@@ -3,6 +3,7 @@
 package unnamed;
 
 import java.util.ArrayDeque;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public class vu {
     /** Channel<DragEvent> as this code uses it. */
@@ -26,7 +27,7 @@ public class vu {
                 return next;
             }
             receiver = continuation;
-            return en.COROUTINE_SUSPENDED;
+            return IntrinsicsKt.getCOROUTINE_SUSPENDED();
         }
     }
 

@@ -1,6 +1,6 @@
 // Stand-in for kotlinx.coroutines' CancellableContinuationImpl under its obfuscated name: it IS the real kotlinx
 // class (subclassed) around a real Kotlin delegate (see v3.t for one around this code's frames). Obfuscated
-// members: t = initCancellability, s = getResult (as this code's COROUTINE_SUSPENDED marker),
+// members: t = initCancellability, s = getResult,
 // v = invokeOnCancellation, h = resumeWith (a j51 failure becomes a Kotlin failure), C = resume(value),
 // B = releaseClaimedReusableContinuation, a = invokeOnCancellation(segment, index).
 package unnamed;
@@ -17,10 +17,8 @@ public class we extends CancellableContinuationImpl<Object> implements mm {
         initCancellability();
     }
 
-    /** getResult, with Kotlin's COROUTINE_SUSPENDED given as this code's marker (en.COROUTINE_SUSPENDED). */
     public final Object s() {
-        Object result = getResult();
-        return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? en.COROUTINE_SUSPENDED : result;
+        return getResult();
     }
 
     /** invokeOnCancellation(handler): handler is a kotlin Function1 or a w20, called with the cause. */

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Each variant runs one body. Variants 0 to 3 animate an i6 target, and the last variant waits and
  * then flips a ToggleModel.
@@ -55,7 +57,7 @@ class AnimateToggleCoroutine(
         var outcome: Any? = Unit
         val forward = this.forward
         val target = this.target
-        val suspended = en.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         // On the first entry started is false and the body runs. On resume it is true, and after
         // nb0.B(result) the body returns Unit.
         when (variant.toInt()) {

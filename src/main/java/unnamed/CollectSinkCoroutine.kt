@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Variant 0 wraps source in i11 before handing it to sink.a. Variants 1 and 2 pass source
  * unchanged.
@@ -83,7 +85,7 @@ class CollectSinkCoroutine : ah1, a30 {
         var outcome: Any? = Unit
         val source = this.source
         val sink = this.sink
-        val suspended = en.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (variant.toInt()) {
             // There is one suspension point. The first entry calls sink.a, and a resume only runs
             // nb0.B(result) and returns Unit.

@@ -11,6 +11,7 @@ import java.net.URI;
 import java.time.DateTimeException;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
 
@@ -70,7 +71,7 @@ public abstract class ComposeUtils {
 			} catch (Throwable th) {
 				result = new CompletedWithError(th, false);
 			}
-			CoroutineSignal suspended = CoroutineSignal.COROUTINE_SUSPENDED;
+			Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
 			if (result != suspended && (state = coroutine.makeCompletingOnce(result)) != CommonUtils.WAITING_CHILDREN) {
 				coroutine.afterCompletionUndispatched();
 				if (!(state instanceof CompletedWithError)) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * The body has three stages. Stage 0 awaits the first down, stage 1 resumes with that down, and
  * stage 2 resumes with the drag result.
@@ -58,7 +60,7 @@ class DragEndCoroutine(
         val jobState = this.jobState
         val offsetY = this.offsetY
         val offsetX = this.offsetX
-        val suspended = en.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var velocityTracker: z11?
         val dragResult: Any?
         if (stage.toInt() == 2) {

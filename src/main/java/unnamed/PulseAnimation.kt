@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class PulseAnimation(
     i1: Int, i2: Int,
     dd: AnimationHolder,
@@ -22,7 +24,7 @@ class PulseAnimation(
      * after animateTo. Each is set before its suspending call so a resume enters the right branch.
      */
     override fun invokeSuspend(o: Any?): Any? {
-        val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (state.toInt()) {
             0 -> {
                 ResultUtils.throwOnFailure(o)

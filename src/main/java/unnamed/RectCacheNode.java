@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * equals is identity and hashCode is constant, so two instances are never equal; update changes
@@ -76,7 +77,7 @@ public final class RectCacheNode extends ModifierNodeElement {
         Object result = root.f0(nmVar);
         // The suspension marker is passed straight back so the caller suspends; any other result
         // becomes Unit.
-        if (result == en.COROUTINE_SUSPENDED) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Brings a released card that was neither liked nor passed back to the middle: the offsets ease to 0
@@ -48,8 +49,8 @@ public final class SettleBackAnimation extends ah1 implements a30 {
          float remaining = (1.0F - t) * (1.0F - t);
          this.offsetX.i(this.fromX * remaining);
          this.offsetY.i(this.fromY * remaining);
-         if (this.step < STEPS && ip.q(FRAME_MS, this) == en.COROUTINE_SUSPENDED) {
-            return en.COROUTINE_SUSPENDED;
+         if (this.step < STEPS && ip.q(FRAME_MS, this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            return IntrinsicsKt.getCOROUTINE_SUSPENDED();
          }
       }
       return Unit.INSTANCE;

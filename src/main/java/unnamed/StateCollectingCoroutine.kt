@@ -5,6 +5,7 @@ import android.view.ScrollCaptureSession
 
 import java.io.Serializable
 import java.util.function.Consumer
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * The four fields hold different types per variant. The casts in o and q for a variant must agree.
@@ -202,7 +203,7 @@ class StateCollectingCoroutine : ah1, a30 {
     @Suppress("UNCHECKED_CAST")
     override fun q(result: Any?): Any? {
         val variant = this.variant
-        val suspended = en.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val unit = Unit
         val first = this.isLoadingState
         val second = this.canLoadMoreState

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 public final class SuspendLambda extends ContinuationImpl {
    public int label;
    public Object result;
@@ -11,7 +13,7 @@ public final class SuspendLambda extends ContinuationImpl {
       this.label |= Integer.MIN_VALUE;
       Awaiter.await(this);
       // Always reports suspension to the caller.
-      return SuspendMarker.COROUTINE_SUSPENDED;
+      return IntrinsicsKt.getCOROUTINE_SUSPENDED();
    }
 
    public SuspendLambda(Continuation completion) {

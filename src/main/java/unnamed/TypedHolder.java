@@ -25,6 +25,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.locks.ReadWriteLock;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * The type of `delegate` depends on `kind`. Each method casts `delegate` to the type it needs, so
@@ -321,7 +322,7 @@ public final class TypedHolder implements ValueFlow, StateHolder, FieldWriter, H
     @Override
     public Object emit(ValueSink value, Completion cont) {
         Object result = ((DualHolder) delegate).emit(new SinkAdapter(value, (byte) 0), cont);
-        return result == CoroutineMarkers.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     @Override

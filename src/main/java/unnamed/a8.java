@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /** Effect keyed on the hint flag (kind 0): a shown deck hint hides itself after {@link #SHOW_MS}. */
 public final class a8 extends ah1 implements a30 {
@@ -34,8 +35,8 @@ public final class a8 extends ah1 implements a30 {
             return Unit.INSTANCE;
          }
          this.started = true;
-         if (ip.q(SHOW_MS, this) == en.COROUTINE_SUSPENDED) {
-            return en.COROUTINE_SUSPENDED;
+         if (ip.q(SHOW_MS, this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            return IntrinsicsKt.getCOROUTINE_SUSPENDED();
          }
       }
       this.hintVisible.setValue(false);

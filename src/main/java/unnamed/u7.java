@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Effect keyed on the loading flag and the locked flag. While loading is shown it waits at most
@@ -40,8 +41,8 @@ public final class u7 extends ah1 implements a30 {
             return Unit.INSTANCE;
          }
          this.started = true;
-         if (ip.q(TIMEOUT_MS, this) == en.COROUTINE_SUSPENDED) {
-            return en.COROUTINE_SUSPENDED;
+         if (ip.q(TIMEOUT_MS, this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            return IntrinsicsKt.getCOROUTINE_SUSPENDED();
          }
       }
       this.loading.setValue(false);
