@@ -3,8 +3,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class AnimatedItemLambda implements Composable {
+public final class AnimatedItemLambda implements Function2 {
     public final int index;
     public final ItemSource itemSource;
     public final Object key;

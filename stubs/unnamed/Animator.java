@@ -2,6 +2,8 @@
 // update) computes this frame's eased progress with frameAction and hands it to update, which sets value.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public class Animator {
     public Object value;
 
@@ -13,7 +15,7 @@ public class Animator {
         this.value = value;
     }
 
-    public void run(Action frameAction, UpdateStep update) {
+    public void run(Function1 frameAction, UpdateStep update) {
         update.invoke(frameAction.invoke(value));
     }
 }

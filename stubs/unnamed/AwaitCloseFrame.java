@@ -3,10 +3,12 @@
 // CommonUtils.awaitCloseSuspend with the producer taken from the context's job.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public class AwaitCloseFrame extends ContinuationImpl {
     public int label;
     public Object result;
-    public ValueSource block;
+    public Function0 block;
 
     public AwaitCloseFrame(Continuation completion) {
         super(completion);

@@ -3,15 +3,17 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class BindValueRestart implements Composable {
+public final class BindValueRestart implements Function2 {
     public final Boolean value;
     public final Object key;
     public final LocalService service;
-    public final Action onChange;
+    public final Function1 onChange;
     public final int changed;
 
-    public BindValueRestart(Boolean value, Object key, LocalService service, Action onChange, int changed) {
+    public BindValueRestart(Boolean value, Object key, LocalService service, Function1 onChange, int changed) {
         this.value = value;
         this.key = key;
         this.service = service;

@@ -2,11 +2,14 @@
 // continuation to resume (with Unit) once those bounds are in view.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public class BoundsRequest {
-    public final l20 provider;
+    public final Function0 provider;
     public final Function1 callback;
 
-    public BoundsRequest(l20 provider, Function1 callback) {
+    public BoundsRequest(Function0 provider, Function1 callback) {
         this.provider = provider;
         this.callback = callback;
     }

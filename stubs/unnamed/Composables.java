@@ -3,6 +3,9 @@
 // and closes its restart group and registers FlowStateInvoker as the group's restart block.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public final class Composables {
     private static final int GROUP_KEY = "flowState".hashCode();
 
@@ -10,14 +13,14 @@ public final class Composables {
     }
 
     public static void flowState(Marker modifier, StrokeSpec border, boolean enabled, ColorSet colors,
-            ValueSource first, ValueSource second, ValueSource third, boolean flag, Composer composer,
+            Function0 first, Function0 second, Function0 third, boolean flag, Composer composer,
             int changed, short defaults) {
         Composer c = composer.startRestartGroup(GROUP_KEY);
         RestartScope scope = c.endRestartGroup();
         if (scope != null) {
             final FlowStateInvoker restart = new FlowStateInvoker(modifier, border, enabled, colors, first, second,
                     third, flag, changed, defaults);
-            scope.updateBlock = new Composable() {
+            scope.updateBlock = new Function2() {
                 @Override
                 public Object invoke(Object nextComposer, Object nextChanged) {
                     return restart.invoke(nextComposer, nextChanged);

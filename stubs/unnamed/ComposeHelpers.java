@@ -6,6 +6,9 @@ package unnamed;
 import android.view.View;
 import android.view.ViewParent;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposeHelpers {
     /** Group key of the list content. */
@@ -14,7 +17,7 @@ public final class ComposeHelpers {
     private ComposeHelpers() {
     }
 
-    public static Object rememberSaveable(Object[] inputs, Saver saver, ActionWithArg init, Composer composer, int changed) {
+    public static Object rememberSaveable(Object[] inputs, Saver saver, Function0 init, Composer composer, int changed) {
         Object value = composer.rememberedValue();
         if (value == SlotMarkers.EMPTY) {
             value = init.invoke();
@@ -24,16 +27,16 @@ public final class ComposeHelpers {
     }
 
     /**
-     * LazyList: content fills a list scope (here a plain list of item composables, each a Composable called with
+     * LazyList: content fills a list scope (here a plain list of item composables, each a Function2 called with
      * the composer and 0), then every item is composed in order inside one group.
      */
-    public static void renderContent(ModifierElement modifierElement, SaveableState state, ContentState contentPadding, StyleSpec flingBehavior, boolean userScrollEnabled, InteractionSource overscrollEffect, Placement horizontalAlignment, LayoutSpec verticalArrangement, Action content, Composer composer, int changed, int changed1) {
+    public static void renderContent(ModifierElement modifierElement, SaveableState state, ContentState contentPadding, StyleSpec flingBehavior, boolean userScrollEnabled, InteractionSource overscrollEffect, Placement horizontalAlignment, LayoutSpec verticalArrangement, Function1 content, Composer composer, int changed, int changed1) {
         ArrayList<Object> items = new ArrayList<>();
         content.invoke(items);
         composer.startReplaceGroup(LIST_KEY);
         for (Object item : items) {
-            if (item instanceof Composable) {
-                ((Composable) item).invoke(composer, 0);
+            if (item instanceof Function2) {
+                ((Function2) item).invoke(composer, 0);
             }
         }
         composer.endReplaceable(false);

@@ -1,5 +1,5 @@
 // The host of the Compose stand-in (r30/Composer): what the app's activity, the tests and the
-// text-mode runner call. It composes a root composable (an a30 called as g(composer, changed)) with
+// text-mode runner call. It composes a root composable (a Function2 called as invoke(composer, changed)) with
 // a Context's resources, runs another pass whenever a state (qq0) write changed something, runs the
 // effects (me0 / DisposableEffectImpl, launched as `co` jobs on the Delays virtual clock), prints the
 // node tree, taps the topmost node with a given text or content description and calls the back handler.
@@ -7,6 +7,8 @@ package unnamed;
 
 import android.content.Context;
 import android.view.View;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposeHost {
     /** Passes in a row after which a composition that keeps changing its own state is an error. */
@@ -14,13 +16,13 @@ public final class ComposeHost {
 
     public final Composer composer = new Composer();
     public final Context context;
-    private final a30 content;
+    private final Function2 content;
     private final bc0 rootJob = new bc0(EmptyExecutionContext.INSTANCE);
     private volatile boolean dirty;
     private final Runnable onWrite = () -> dirty = true;
     private boolean composed;
 
-    public ComposeHost(Context context, a30 content) {
+    public ComposeHost(Context context, Function2 content) {
         this.context = context;
         this.content = content;
         CompositionLocals locals = composer.localsMap();
@@ -49,7 +51,7 @@ public final class ComposeHost {
     private void pass() {
         dirty = false;
         composer.beginPass();
-        content.g(composer, 0);
+        content.invoke(composer, 0);
         composer.endPass();
         composer.applyChanges();
     }
@@ -120,7 +122,7 @@ public final class ComposeHost {
         for (int i = handlers.size() - 1; i >= 0; i--) {
             Object[] h = handlers.get(i);
             if ((Boolean) h[0]) {
-                ((l20) h[1]).invoke();
+                ((Function0) h[1]).invoke();
                 recomposeIfNeeded();
                 return true;
             }

@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ContinuationCallback implements Action {
+public final class ContinuationCallback implements Function1 {
     public final CancellableWaiter waiter;
     public final byte kind;
 

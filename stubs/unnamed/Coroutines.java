@@ -1,9 +1,9 @@
 // Stand-in for kotlinx.coroutines' BuildersKt (launch, withContext) under the invented name Coroutines, plus the
 // adapters between this code's continuations (mm) and real Kotlin ones.
 // launch(scope, context, block, mask): on this code's scopes (dn) the block starts at once on the caller's thread
-// as block.g(job, job) and a job (bc0) is returned; it runs until it suspends and is resumed by whatever it waits
+// as block.invoke(job, job) and a job (bc0) is returned; it runs until it suspends and is resumed by whatever it waits
 // for (e.g. Delays' clock). On a real kotlinx CoroutineScope (e.g. SessionSyncManager.scope) it is handed to the
-// real kotlinx launch; an a30 block is then called as g(realScope, completion) with a completion that resumes the
+// real kotlinx launch; a block of this code is then called as invoke(realScope, completion) with a completion that resumes the
 // real coroutine. withContext(context, block, cont) runs the block at once with cont as its completion and
 // returns its result (or COROUTINE_SUSPENDED); there are no dispatchers, so the context is not switched.
 // toKotlin / fromKotlin / *Result translate continuations and failures between this code (mm, j51) and real
@@ -11,6 +11,7 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 
 public final class Coroutines {
     private Coroutines() {
@@ -20,16 +21,16 @@ public final class Coroutines {
         if (scope instanceof kotlinx.coroutines.CoroutineScope) {
             return launchReal((kotlinx.coroutines.CoroutineScope) scope, context, block);
         }
-        return start((dn) scope, (a30) block);
+        return start((dn) scope, (Function2) block);
     }
 
     /** launch on one of this code's scopes: starts block in a new job, child of the scope's job. */
-    public static bc0 start(dn scope, a30 block) {
+    public static bc0 start(dn scope, Function2 block) {
         tm parentContext = scope == null ? EmptyExecutionContext.INSTANCE : scope.getCoroutineContext();
         bc0 job = new bc0(parentContext);
         Object outcome;
         try {
-            outcome = block.g(job, job);
+            outcome = block.invoke(job, job);
         } catch (Throwable e) {
             outcome = new j51(e);
         }
@@ -40,11 +41,11 @@ public final class Coroutines {
     }
 
     /** withContext(context, block): the block runs here with continuation as its completion. */
-    public static Object withContext(Object context, a30 block, mm continuation) {
+    public static Object withContext(Object context, Function2 block, mm continuation) {
         tm current = continuation instanceof Continuation
                 ? ((Continuation) continuation).getContext()
                 : EmptyExecutionContext.INSTANCE;
-        return block.g(current instanceof dn ? current : dn.of(current), continuation);
+        return block.invoke(current instanceof dn ? current : dn.of(current), continuation);
     }
 
     /** An mm as a Continuation (the same object when it already is one). */
@@ -107,13 +108,13 @@ public final class Coroutines {
         kotlin.coroutines.CoroutineContext realContext = context instanceof kotlin.coroutines.CoroutineContext
                 ? (kotlin.coroutines.CoroutineContext) context
                 : kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
-        kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> body;
-        if (block instanceof kotlin.jvm.functions.Function2) {
-            body = (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) block;
+        Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> body;
+        if (!(block instanceof BaseContinuation)) {
+            body = (Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) block;
         } else {
-            a30 lambda = (a30) block;
+            Function2 lambda = (Function2) block;
             body = (receiver, continuation) -> {
-                Object outcome = lambda.g(receiver, fromKotlin((kotlin.coroutines.Continuation<Object>) (Object) continuation));
+                Object outcome = lambda.invoke(receiver, fromKotlin((kotlin.coroutines.Continuation<Object>) (Object) continuation));
                 if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return outcome;
                 }

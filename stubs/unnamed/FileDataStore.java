@@ -7,6 +7,6 @@ public final class FileDataStore {
 
     public FileDataStore(FileStore storage) {
         this.storage = storage;
-        this.connection = kotlin.LazyKt.lazy(() -> new FileDataStoreProvider(this, (byte) 0).get());
+        this.connection = kotlin.LazyKt.lazy(() -> new FileDataStoreProvider(this, (byte) 0).invoke());
     }
 }

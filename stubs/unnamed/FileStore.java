@@ -4,15 +4,17 @@ package unnamed;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class FileStore {
     public static final Object ACTIVE_PATHS_LOCK = new Object();
     public static final Set ACTIVE_PATHS = new LinkedHashSet();
 
-    public final ValueSource fileProducer;
-    public final Action coordinatorProducer;
+    public final Function0 fileProducer;
+    public final Function1 coordinatorProducer;
 
-    public FileStore(ValueSource fileProducer, Action coordinatorProducer) {
+    public FileStore(Function0 fileProducer, Function1 coordinatorProducer) {
         this.fileProducer = fileProducer;
         this.coordinatorProducer = coordinatorProducer;
     }

@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class IndexedItemTask implements Action {
+public final class IndexedItemTask implements Function1 {
     public final int index;
     public final ItemsSnapshot items;
 

@@ -3,8 +3,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public class ItemWorker extends ah1 implements a30 {
+public class ItemWorker extends ah1 implements Function2 {
     public final ItemSource source;
     public final ItemRequest request;
     public final byte kind;
@@ -17,7 +18,7 @@ public class ItemWorker extends ah1 implements a30 {
     }
 
     @Override
-    public Object g(Object receiver, Object completion) {
+    public Object invoke(Object receiver, Object completion) {
         return ((ItemWorker) o((mm) completion, receiver)).q(Unit.INSTANCE);
     }
 

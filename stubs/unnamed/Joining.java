@@ -3,6 +3,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class Joining {
     private Joining() {
@@ -16,7 +17,7 @@ public final class Joining {
                 builder.append(sep);
             }
             Object element = list.get(i);
-            builder.append(transform != null ? ((Action) transform).invoke(element) : element);
+            builder.append(transform != null ? ((Function1) transform).invoke(element) : element);
         }
         return builder.toString();
     }

@@ -1,7 +1,9 @@
 // Stand-in for an R8 static grab-bag: MutableVector.removeLast-or-null (popLast), LazyLayoutMeasuredItem's
 // mainAxisSizeWithSpacings (mainAxisSize) and DisposableEffect(key, effect) (disposableEffect, through area
-// composer's DisposableEffectImpl: effect's returned l20 is its onDispose).
+// composer's DisposableEffectImpl: effect's returned Function0 is its onDispose).
 package unnamed;
+
+import kotlin.jvm.functions.Function1;
 
 public final class MapUtils {
     private MapUtils() {
@@ -18,7 +20,7 @@ public final class MapUtils {
         return item.getMainAxisSizeWithSpacings();
     }
 
-    public static void disposableEffect(Object key, Action effect, Composer composer) {
+    public static void disposableEffect(Object key, Function1 effect, Composer composer) {
         DisposableEffectImpl.remember(composer, effect, key);
     }
 }

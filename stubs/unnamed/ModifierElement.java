@@ -9,15 +9,17 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public interface ModifierElement extends po0 {
     /** Modifier.foldIn(initial, operation) over this one element. */
-    default Object foldIn(Composable operation, Object initial) {
+    default Object foldIn(Function2 operation, Object initial) {
         return operation.invoke(initial, this);
     }
 
     /** Modifier.any(predicate) over this one element. */
-    default boolean any(Action predicate) {
+    default boolean any(Function1 predicate) {
         return ((Boolean) predicate.invoke(this)).booleanValue();
     }
 

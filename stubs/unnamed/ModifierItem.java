@@ -4,6 +4,8 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public class ModifierItem implements ModifierElement {
     public final String name;
@@ -56,7 +58,7 @@ public class ModifierItem implements ModifierElement {
     }
 
     @Override
-    public Object foldIn(Composable operation, Object initial) {
+    public Object foldIn(Function2 operation, Object initial) {
         Object acc = initial;
         for (ModifierElement e : ModifierElement.elements(this)) {
             acc = e == this ? operation.invoke(acc, this) : e.foldIn(operation, acc);
@@ -65,7 +67,7 @@ public class ModifierItem implements ModifierElement {
     }
 
     @Override
-    public boolean any(Action predicate) {
+    public boolean any(Function1 predicate) {
         for (ModifierElement e : ModifierElement.elements(this)) {
             if (e == this ? ((Boolean) predicate.invoke(this)).booleanValue() : e.any(predicate)) {
                 return true;

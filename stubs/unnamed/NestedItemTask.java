@@ -3,8 +3,9 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class NestedItemTask implements Action {
+public final class NestedItemTask implements Function1 {
     public final Object owner;
     public final IntHolder counter;
     public final List items;

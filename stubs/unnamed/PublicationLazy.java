@@ -2,14 +2,16 @@
 // stored is the one every caller gets.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public class PublicationLazy implements LazyValue {
-    public volatile ValueSource initializer;
+    public volatile Function0 initializer;
     public volatile Object value;
 
     @Override
     public Object getValue() {
         if (value == Uninitialized.instance) {
-            ValueSource source = initializer;
+            Function0 source = initializer;
             if (source != null) {
                 Object computed = source.invoke();
                 synchronized (this) {

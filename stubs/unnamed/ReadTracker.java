@@ -2,6 +2,8 @@
 // computes source's value with the channel attached to the manager, so the channel is signalled when it changes.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public class ReadTracker {
     public final int flags;
     public final boolean strict;
@@ -12,7 +14,7 @@ public class ReadTracker {
         this.strict = strict;
     }
 
-    public Object read(Object channel, ValueSource source) {
+    public Object read(Object channel, Function0 source) {
         if (manager instanceof ObserverManager) {
             ((ObserverManager) manager).attach(channel);
         }

@@ -4,8 +4,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class RestartLambda implements Composable {
+public final class RestartLambda implements Function2 {
     /** Kind of the RenderAnimatedItem restart lambda. */
     public static final byte ITEM = -1;
 
@@ -40,7 +42,7 @@ public final class RestartLambda implements Composable {
         if (kind == ITEM) {
             ComposeUtils.RenderAnimatedItem((ItemSource) first, second, index, third, (Composer) composer, updated);
         } else {
-            ComposeUtils.ObserveState((LocalService) first, (ServiceState) second, (Action) third, (Composer) composer, updated);
+            ComposeUtils.ObserveState((LocalService) first, (ServiceState) second, (Function1) third, (Composer) composer, updated);
         }
         return Unit.INSTANCE;
     }

@@ -2,7 +2,9 @@
 // the composer and the changed flags) and the owner it belongs to.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public class RestartScope {
-    public Composable updateBlock;
+    public Function2 updateBlock;
     public CompositionOwner owner;
 }

@@ -4,12 +4,14 @@
 // It scrolls vertically (the only orientation this code reaches).
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public class ScrollNode {
     public final NodeQueue queue = new NodeQueue();
     /** A focused child is waiting to be brought into view. */
     public boolean dirty;
     /** Function0 giving the focused child's bounds, or null. */
-    public l20 pendingProvider;
+    public Function0 pendingProvider;
     /** Where the node was placed (-1 before placement). */
     public long placedAt = -1L;
     /** Viewport size (IntSize packed). */

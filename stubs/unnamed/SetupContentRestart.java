@@ -2,8 +2,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class SetupContentRestart implements Composable {
+public final class SetupContentRestart implements Function2 {
     public final ModifierElement modifierElement;
     public final SaveableState state;
     public final ContentState contentState;
@@ -12,10 +14,10 @@ public final class SetupContentRestart implements Composable {
     public final StyleSpec style;
     public final boolean enabled;
     public final InteractionSource interactionSource;
-    public final Action content;
+    public final Function1 content;
     public final int changed;
 
-    public SetupContentRestart(ModifierElement modifierElement, SaveableState state, ContentState contentState, LayoutSpec layout, Placement placement, StyleSpec style, boolean enabled, InteractionSource interactionSource, Action content, int changed) {
+    public SetupContentRestart(ModifierElement modifierElement, SaveableState state, ContentState contentState, LayoutSpec layout, Placement placement, StyleSpec style, boolean enabled, InteractionSource interactionSource, Function1 content, int changed) {
         this.modifierElement = modifierElement;
         this.state = state;
         this.contentState = contentState;

@@ -2,6 +2,8 @@
 // and leaving a stretch where reads are not observed.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class Snapshots {
     private static final ThreadLocal<StateSnapshot> CURRENT = new ThreadLocal<>();
 
@@ -23,7 +25,7 @@ public final class Snapshots {
     }
 
     /** Makes snapshot current again with its read observer. */
-    public static void exitNonObservable(StateSnapshot snapshot, StateSnapshot nonObservable, Action readObserver) {
+    public static void exitNonObservable(StateSnapshot snapshot, StateSnapshot nonObservable, Function1 readObserver) {
         if (snapshot != null) {
             snapshot.readObserver = readObserver;
             CURRENT.set(snapshot);

@@ -1,22 +1,24 @@
 // Stand-in for the R8-merged DisposableEffect lambda of lifecycle-runtime-compose's LifecycleStartEffectImpl
 // (kind 5). Run as the effect, it observes service's lifecycle: ON_START runs onChange with state and keeps what it
-// returns (an l20 stop effect); ON_STOP runs that stop effect. The returned l20 is the onDispose: it stops
+// returns (a Function0 stop effect); ON_STOP runs that stop effect. The returned Function0 is the onDispose: it stops
 // observing and runs a pending stop effect.
 package unnamed;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class StateObserverLambda implements Action {
+public final class StateObserverLambda implements Function1 {
     public final LocalService service;
     public final ServiceState state;
-    public final Action onChange;
+    public final Function1 onChange;
     public final byte kind;
     /** What onChange returned at the last ON_START, until it is run. */
     public Object stopEffect;
 
-    public StateObserverLambda(LocalService service, ServiceState state, Action onChange, byte kind) {
+    public StateObserverLambda(LocalService service, ServiceState state, Function1 onChange, byte kind) {
         this.service = service;
         this.state = state;
         this.onChange = onChange;
@@ -26,8 +28,8 @@ public final class StateObserverLambda implements Action {
     private void runStopEffect() {
         Object effect = stopEffect;
         stopEffect = null;
-        if (effect instanceof l20) {
-            ((l20) effect).invoke();
+        if (effect instanceof Function0) {
+            ((Function0) effect).invoke();
         }
     }
 
@@ -42,7 +44,7 @@ public final class StateObserverLambda implements Action {
             }
         };
         lifecycle.addObserver(observer);
-        return (l20) () -> {
+        return (Function0) () -> {
             lifecycle.removeObserver(observer);
             runStopEffect();
             return Unit.INSTANCE;

@@ -1,4 +1,4 @@
-// Stand-in for Compose saveable's SaveableStateHolder: provide composes content (a Composable called with the
+// Stand-in for Compose saveable's SaveableStateHolder: provide composes content (a Function2 called with the
 // composer and changed flags) with its saved state kept under key.
 package unnamed;
 

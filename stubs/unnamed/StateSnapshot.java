@@ -1,14 +1,16 @@
 // Stand-in for Compose runtime's Snapshot as withoutReadObservation uses it: its read observer.
 package unnamed;
 
-public final class StateSnapshot {
-    public Action readObserver;
+import kotlin.jvm.functions.Function1;
 
-    public StateSnapshot(Action readObserver) {
+public final class StateSnapshot {
+    public Function1 readObserver;
+
+    public StateSnapshot(Function1 readObserver) {
         this.readObserver = readObserver;
     }
 
-    public Action getReadObserver() {
+    public Function1 getReadObserver() {
         return readObserver;
     }
 }

@@ -2,11 +2,13 @@
 // receiver and completion on the caller's thread, returning its value or COROUTINE_SUSPENDED.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class SuspendStarts {
     private SuspendStarts() {
     }
 
-    public static Object startUninterceptedOrReturn(Composable block, Coroutine receiver, Coroutine completion) {
+    public static Object startUninterceptedOrReturn(Function2 block, Coroutine receiver, Coroutine completion) {
         return block.invoke(receiver, completion);
     }
 }

@@ -1,11 +1,13 @@
 // Stand-in for kotlin's SynchronizedLazyImpl: initializer runs once, under a lock.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public class SynchronizedLazy implements LazyValue {
-    private ValueSource initializer;
+    private Function0 initializer;
     private volatile Object value = Uninitialized.instance;
 
-    public SynchronizedLazy(ValueSource initializer) {
+    public SynchronizedLazy(Function0 initializer) {
         this.initializer = initializer;
     }
 

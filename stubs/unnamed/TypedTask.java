@@ -3,8 +3,9 @@ package unnamed;
 
 import android.content.Context;
 import android.view.View;
+import kotlin.jvm.functions.Function0;
 
-public final class TypedTask implements ValueSource {
+public final class TypedTask implements Function0 {
     public final TypedHolder holder;
     public final byte kind;
 
@@ -14,7 +15,7 @@ public final class TypedTask implements ValueSource {
     }
 
     @Override
-    public Object get() {
+    public Object invoke() {
         return ((View) holder.delegate).getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
     }
 }

@@ -16,6 +16,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class UiNode {
     /** A measure policy that names the node kind it lays out (Box, Row, Column ...). */
@@ -38,7 +40,7 @@ public final class UiNode {
     public po0 modifier = EmptyModifier.INSTANCE;
     public String text;
     public String description;
-    /** Click handler from Modifier.clickable (an l20, w20, Action, ActionWithArg or Runnable). */
+    /** Click handler from Modifier.clickable (a Function0, Function1 or Runnable). */
     public Object onClick;
     public boolean enabled = true;
     public boolean heading;
@@ -107,8 +109,8 @@ public final class UiNode {
                 case "semantics":
                     SemanticsScope scope = new SemanticsScope();
                     Object block = e.args[0];
-                    if (block instanceof w20) {
-                        ((w20) block).k(scope);
+                    if (block instanceof Function1) {
+                        ((Function1) block).invoke(scope);
                     }
                     if (scope.contentDescription != null) {
                         description = scope.contentDescription;
@@ -149,12 +151,12 @@ public final class UiNode {
 
     /** Calls a click handler of any of the function shapes this code uses. */
     public static void invoke(Object handler) {
-        if (handler instanceof l20) {
-            ((l20) handler).invoke();
+        if (handler instanceof Function0) {
+            ((Function0) handler).invoke();
         } else if (handler instanceof Runnable) {
             ((Runnable) handler).run();
-        } else if (handler instanceof w20) {
-            ((w20) handler).k(Unit.INSTANCE);
+        } else if (handler instanceof Function1) {
+            ((Function1) handler).invoke(Unit.INSTANCE);
         } else if (handler != null) {
             throw new IllegalArgumentException("not a click handler: " + handler.getClass());
         }

@@ -1,8 +1,10 @@
 // Stand-in for datastore's DataStore: update = updateData(transform), getOwner = data.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public interface ValueStore {
-    Object update(BinaryFunction transform, TaskCompletion completion);
+    Object update(Function2 transform, TaskCompletion completion);
 
     ValueFlow getOwner();
 }

@@ -2,6 +2,8 @@
 // onDragStopped (a suspend (CoroutineScope, velocity) -> Unit, called as f(scope, velocity, continuation)).
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public class cv {
-    public b30 Q;
+    public Function3 Q;
 }

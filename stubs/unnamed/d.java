@@ -3,8 +3,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class d implements w20 {
+public final class d implements Function1 {
     public final oq scope;
     public final cv node;
     public final mw0 orientation;
@@ -16,7 +17,7 @@ public final class d implements w20 {
     }
 
     @Override
-    public Object k(Object event) {
+    public Object invoke(Object event) {
         long delta = ((ju) event).a;
         scope.a(orientation == mw0.Vertical ? ln1.c(delta) : ln1.b(delta));
         return Unit.INSTANCE;

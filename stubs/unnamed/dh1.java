@@ -8,6 +8,8 @@ package unnamed;
 
 import java.util.ArrayDeque;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public class dh1 {
     /** The pointer-input scope of one node (what Modifier.pointerInput attaches to it). */
@@ -21,8 +23,8 @@ public class dh1 {
         /** drag(pointerId, onDrag) waiting for moves and the up of dragPointer. */
         mm dragWaiter;
         long dragPointer;
-        w20 dragHandler;
-        private a30 gesture;
+        Function1 dragHandler;
+        private Function2 gesture;
         private final java.util.HashMap<Long, Boolean> down = new java.util.HashMap<>();
 
         public Node() {
@@ -77,7 +79,7 @@ public class dh1 {
             mm waiter = dragWaiter;
             if (waiter != null && change.a == dragPointer) {
                 if (change.pressed) {
-                    dragHandler.k(change);
+                    dragHandler.invoke(change);
                 } else {
                     dragWaiter = null;
                     dragHandler = null;
@@ -98,19 +100,19 @@ public class dh1 {
 
         /** awaitEachGesture(body): runs the gesture body (a suspend lambda with a dh1 receiver) again each time it
          *  finishes, for as long as the node lives. */
-        public void awaitEachGesture(a30 body) {
+        public void awaitEachGesture(Function2 body) {
             gesture = body;
             startGesture();
         }
 
         private void startGesture() {
-            a30 body = gesture;
+            Function2 body = gesture;
             mm restart = result -> {
                 nb0.B(result);
                 startGesture();
             };
             while (body != null) {
-                if (body.g(new dh1(this), restart) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                if (body.invoke(new dh1(this), restart) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return;
                 }
             }

@@ -2,7 +2,9 @@
 // derivedStateOf { shader } calculation in Compose ui-text.
 package unnamed;
 
-public final class e implements l20 {
+import kotlin.jvm.functions.Function0;
+
+public final class e implements Function0 {
     public final pb1 span;
     public final byte kind;
 

@@ -2,11 +2,13 @@
 // properties). The node runs the block on a UiNode.SemanticsScope and keeps its description/heading.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ga1 {
     private ga1() {
     }
 
-    public static po0 a(po0 modifier, w20 properties) {
+    public static po0 a(po0 modifier, Function1 properties) {
         return ModifierElement.plus(modifier, "semantics", properties);
     }
 }

@@ -3,6 +3,9 @@
 // Z withContext).
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class jc {
     /** kotlinx.coroutines.flow NO_VALUE marker. */
     public static final Object l = new Object();
@@ -11,17 +14,17 @@ public final class jc {
     }
 
     /** graphicsLayer { block }: kept as data; the block is never needed to lay out anything here. */
-    public static po0 F(po0 modifier, w20 block) {
+    public static po0 F(po0 modifier, Function1 block) {
         return ModifierElement.plus(modifier, "graphicsLayer", block);
     }
 
     /** CoroutineScope.launch$default(scope, context, block, mask) (area co): see Coroutines.start. */
-    public static bc0 M(dn scope, tm context, a30 block, int mask) {
+    public static bc0 M(dn scope, tm context, Function2 block, int mask) {
         return Coroutines.start(scope, block);
     }
 
     /** withContext(context, block) (area co): see Coroutines.withContext. */
-    public static Object Z(Object context, a30 block, mm continuation) {
+    public static Object Z(Object context, Function2 block, mm continuation) {
         return Coroutines.withContext(context, block, continuation);
     }
 

@@ -2,11 +2,13 @@
 // continuation, b the callback that produces the value it resumes with.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public class jd {
     public we a;
-    public w20 b;
+    public Function1 b;
 
-    public jd(we continuation, w20 callback) {
+    public jd(we continuation, Function1 callback) {
         this.a = continuation;
         this.b = callback;
     }

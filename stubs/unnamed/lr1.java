@@ -4,6 +4,7 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function3;
 
 public final class lr1 {
     private lr1() {
@@ -15,9 +16,9 @@ public final class lr1 {
     }
 
     /** Crossfade(targetState, modifier, animationSpec, label, content) */
-    public static void e(Object targetState, po0 modifier, Object animationSpec, String label, b30 content, r30 composer, int changed) {
+    public static void e(Object targetState, po0 modifier, Object animationSpec, String label, Function3 content, r30 composer, int changed) {
         composer.W(Objects.hashCode(targetState));
-        content.f(targetState, composer, 0);
+        content.invoke(targetState, composer, 0);
         composer.p(false);
     }
 }

@@ -3,12 +3,14 @@
 // leaves (r30 delivers onRemembered/onForgotten after each pass).
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class me0 implements RememberObserver {
     public final tm context;
-    public final a30 task;
+    public final Function2 task;
     public bc0 job;
 
-    public me0(tm context, a30 task) {
+    public me0(tm context, Function2 task) {
         this.context = context;
         this.task = task;
     }

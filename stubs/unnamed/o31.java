@@ -3,8 +3,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public class o31 extends ah1 implements a30 {
+public class o31 extends ah1 implements Function2 {
     public final p31 session;
 
     public o31(p31 session, mm completion) {
@@ -13,7 +14,7 @@ public class o31 extends ah1 implements a30 {
     }
 
     @Override
-    public Object g(Object receiver, Object completion) {
+    public Object invoke(Object receiver, Object completion) {
         return ((o31) o((mm) completion, receiver)).q(Unit.INSTANCE);
     }
 

@@ -1,16 +1,17 @@
 // Stand-in for Compose foundation's drag(pointerId, onDrag) (DragGestureDetector) as a static: b(scope, pointerId,
-// onDrag, continuation) hands every move of that pointer to onDrag (a w20 taking the c01 change) until it goes up,
+// onDrag, continuation) hands every move of that pointer to onDrag (a Function1 taking the c01 change) until it goes up,
 // then returns true; false when the gesture is cancelled. Queued changes are read first; then it suspends on the
 // node until the host feeds more (see dh1).
 package unnamed;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function1;
 
 public final class pu {
     private pu() {
     }
 
-    public static Object b(dh1 scope, long pointerId, w20 onDrag, mm continuation) {
+    public static Object b(dh1 scope, long pointerId, Function1 onDrag, mm continuation) {
         dh1.Node node = scope.j;
         while (!node.queue.isEmpty()) {
             c01 change = node.queue.poll();
@@ -20,7 +21,7 @@ public final class pu {
             if (!change.pressed) {
                 return Boolean.TRUE;
             }
-            onDrag.k(change);
+            onDrag.invoke(change);
         }
         node.dragPointer = pointerId;
         node.dragHandler = onDrag;

@@ -5,11 +5,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 
 public class qe {
-    public final a30 block;
+    public final Function2 block;
 
-    public qe(a30 block) {
+    public qe(Function2 block) {
         this.block = block;
     }
 
@@ -26,7 +27,7 @@ public class qe {
             nb0.B(frame.result);
             frame.receiver = (x11) scope;
             frame.label = 1;
-            Object outcome = block.g(scope, frame);
+            Object outcome = block.invoke(scope, frame);
             if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return outcome;
             }

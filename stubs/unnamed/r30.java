@@ -71,7 +71,7 @@ public class r30 {
     private UiNode rootNode = new UiNode("Root");
     private final ArrayList<RememberObserver> toRemember = new ArrayList<>();
     private final ArrayList<RememberObserver> toForget = new ArrayList<>();
-    /** Back handlers registered by v3.a in this pass: {Boolean enabled, l20 onBack}. */
+    /** Back handlers registered by v3.a in this pass: {Boolean enabled, Function0 onBack}. */
     final ArrayList<Object[]> backHandlers = new ArrayList<>();
     CompositionLocals locals = new CompositionLocals();
 
@@ -137,7 +137,7 @@ public class r30 {
         return locals;
     }
 
-    /** Back handlers registered in the last pass, in composition order: {Boolean, l20}. */
+    /** Back handlers registered in the last pass, in composition order: {Boolean, Function0}. */
     public List<Object[]> backHandlers() {
         return backHandlers;
     }

@@ -1,9 +1,12 @@
 // Stand-in for an R8-merged class: a base class with an overridable l() (CancelledAction extends it), and
 // OkHttp's String.toHttpUrl() (z, which throws IllegalArgumentException for a URL it cannot parse), and
 // Compose foundation's LazyColumn (a): the content block is called with the list scope, here a java.util.List
-// to which it adds its item composables (a30, called as g(composer, 0)); every item is then composed in order
+// to which it adds its item composables (Function2s, called as invoke(composer, 0)); every item is then composed in order
 // inside one "LazyColumn" node (eagerly, not lazily).
 package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public class ub0 {
     public ub0() {
@@ -17,13 +20,13 @@ public class ub0 {
      *  userScrollEnabled, overscrollEffect, content). */
     public static void a(po0 modifier, Object state, Object contentPadding, Object verticalArrangement,
             Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect,
-            w20 content, r30 composer, int changed) {
+            Function1 content, r30 composer, int changed) {
         java.util.List<Object> items = new java.util.ArrayList<>();
-        content.k(items);
+        content.invoke(items);
         UiNode.open(composer, "LazyColumn", modifier);
         for (Object item : items) {
-            if (item instanceof a30) {
-                ((a30) item).g(composer, 0);
+            if (item instanceof Function2) {
+                ((Function2) item).invoke(composer, 0);
             }
         }
         composer.p(true);

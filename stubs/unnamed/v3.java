@@ -2,6 +2,8 @@
 // easing)$default (J); getOrCreateCancellableContinuation (t).
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class v3 {
     private v3() {
     }
@@ -26,7 +28,7 @@ public final class v3 {
 
     /** BackHandler(enabled, onBack): registers onBack for this pass; ComposeHost.back() calls the
      *  last enabled one. */
-    public static void a(boolean enabled, l20 onBack, r30 composer, int changed, int defaults) {
+    public static void a(boolean enabled, Function0 onBack, r30 composer, int changed, int defaults) {
         composer.backHandlers.add(new Object[]{enabled, onBack});
     }
 

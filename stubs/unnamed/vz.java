@@ -1,10 +1,11 @@
 // Stand-in for the unidentified merged suspend lambda StateCollectingCoroutine variant 8 runs with withContext: it
-// runs the body (an a30 suspend lambda) with the scope it is given, and completes with the body's result.
+// runs the body (a suspend lambda) with the scope it is given, and completes with the body's result.
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public class vz extends ah1 implements a30 {
+public class vz extends ah1 implements Function2 {
     public final Object session;
     public final Object body;
     public final Object handle;
@@ -20,7 +21,7 @@ public class vz extends ah1 implements a30 {
     }
 
     @Override
-    public Object g(Object receiver, Object completion) {
+    public Object invoke(Object receiver, Object completion) {
         return ((vz) o((mm) completion, receiver)).q(Unit.INSTANCE);
     }
 
@@ -36,6 +37,6 @@ public class vz extends ah1 implements a30 {
             return result;
         }
         started = true;
-        return ((a30) body).g(dn.of(getContext()), this);
+        return ((Function2) body).invoke(dn.of(getContext()), this);
     }
 }

@@ -5,6 +5,7 @@
 // B = releaseClaimedReusableContinuation, a = invokeOnCancellation(segment, index).
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
 public class we extends CancellableContinuationImpl<Object> implements mm {
@@ -21,18 +22,10 @@ public class we extends CancellableContinuationImpl<Object> implements mm {
         return getResult();
     }
 
-    /** invokeOnCancellation(handler): handler is a kotlin Function1 or a w20, called with the cause. */
+    /** invokeOnCancellation(handler): handler is called with the cause. */
     @SuppressWarnings("unchecked")
     public final void v(Object handler) {
-        if (handler instanceof kotlin.jvm.functions.Function1) {
-            invokeOnCancellation((kotlin.jvm.functions.Function1<? super Throwable, kotlin.Unit>) handler);
-        } else {
-            w20 callback = (w20) handler;
-            invokeOnCancellation(cause -> {
-                callback.k(cause);
-                return kotlin.Unit.INSTANCE;
-            });
-        }
+        invokeOnCancellation((Function1<? super Throwable, kotlin.Unit>) handler);
     }
 
     @Override

@@ -3,7 +3,9 @@
 // lambda of Arrangement.spacedBy(space, Alignment.Start/Top), (size, layoutDirection) -> offset 0.
 package unnamed;
 
-public final class x implements a30 {
+import kotlin.jvm.functions.Function2;
+
+public final class x implements Function2 {
     public final byte kind;
 
     public x(byte kind) {
@@ -11,7 +13,7 @@ public final class x implements a30 {
     }
 
     @Override
-    public Object g(Object size, Object layoutDirection) {
+    public Object invoke(Object size, Object layoutDirection) {
         // Start/top alignment puts the content at offset 0 whatever the free size.
         return 0;
     }

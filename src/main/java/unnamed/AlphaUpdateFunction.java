@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class AlphaUpdateFunction implements w20 {
+public final class AlphaUpdateFunction implements Function1 {
   public final byte arg;
   public final dd1 source;
 
@@ -14,7 +15,7 @@ public final class AlphaUpdateFunction implements w20 {
   }
 
   @Override
-  public final Object k(Object value) {
+  public final Object invoke(Object value) {
 	
 
 	q51 scope = (q51)value;

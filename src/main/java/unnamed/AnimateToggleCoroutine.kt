@@ -12,7 +12,7 @@ class AnimateToggleCoroutine(
     completion: mm?,
     // Selects which of the merged coroutine bodies this instance runs.
     @JvmField val variant: Byte,
-) : ah1(2, completion), a30 {
+) : ah1(2, completion), (Any?, Any?) -> Any? {
 
     // Set once the body has been entered and suspended.
     @JvmField
@@ -22,7 +22,7 @@ class AnimateToggleCoroutine(
      * A fresh instance is built through o and started with Unit, so this receiver instance is
      * never the one that suspends.
      */
-    override fun g(receiver: Any?, completion: Any?): Any? {
+    override fun invoke(receiver: Any?, completion: Any?): Any? {
         val variant = this.variant
         val unit = Unit
         val scope = receiver as dn

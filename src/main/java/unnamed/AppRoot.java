@@ -5,15 +5,17 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class AppRoot implements a30 {
+public final class AppRoot implements Function2 {
    public final qq0 state = qa0.m(new d81());
    private final ContentComposable content;
 
    public AppRoot(Context context, AppViewModel model, boolean isWide) {
-      w20 share = it -> start(context, Intent.createChooser(new Intent(Intent.ACTION_SEND).setType("text/plain")
+      Function1 share = it -> start(context, Intent.createChooser(new Intent(Intent.ACTION_SEND).setType("text/plain")
             .putExtra(Intent.EXTRA_TEXT, it instanceof uo0 ? ((uo0) it).a : String.valueOf(it)), null));
-      w20 open = it -> start(context, new Intent(Intent.ACTION_VIEW, Uri.parse(String.valueOf(it))));
+      Function1 open = it -> start(context, new Intent(Intent.ACTION_VIEW, Uri.parse(String.valueOf(it))));
       content = new ContentComposable(state, model, isWide, share, share, open, context);
    }
 
@@ -27,7 +29,7 @@ public final class AppRoot implements a30 {
    }
 
    @Override
-   public Object g(Object composer, Object changed) {
-      return content.g(composer, changed);
+   public Object invoke(Object composer, Object changed) {
+      return content.invoke(composer, changed);
    }
 }

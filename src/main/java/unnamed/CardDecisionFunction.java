@@ -6,12 +6,13 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind selects the behaviour: 0 changes a card's existing decision to LIKE, 1 removes a card's
  * decision, and any other kind delivers value to a waiting callback.
  */
-public final class CardDecisionFunction implements w20 {
+public final class CardDecisionFunction implements Function1 {
     public final byte kind;
     public final long value;
 
@@ -27,7 +28,7 @@ public final class CardDecisionFunction implements w20 {
     }
 
     @Override
-    public final Object k(Object it) {
+    public final Object invoke(Object it) {
         
         switch (this.kind) {
             // switches an existing decision on the card to LIKE
@@ -151,13 +152,13 @@ public final class CardDecisionFunction implements w20 {
             default: {
                 long id = this.value;
                 jd awaiter = (jd)it;
-                w20 callback = awaiter.b;
+                Function1 callback = awaiter.b;
                 if (callback != null) {
                     we continuation = awaiter.a;
                     if (continuation != null) {
                         Object obj = null;
                         try {
-                            obj = callback.k(id);
+                            obj = callback.invoke(id);
 
                         } catch (Throwable th) {
                             obj = new j51(th);

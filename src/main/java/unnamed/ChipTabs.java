@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** The favorites panel's tab chip: its label, whether it is the selected tab, and onClick. */
 public final class ChipTabs {
     private ChipTabs() {
     }
 
-    public static void tabChip(String label, boolean selected, po0 modifier, l20 onClick, r30 composer, int changed) {
+    public static void tabChip(String label, boolean selected, po0 modifier, Function0 onClick, r30 composer, int changed) {
         UiNode chip = UiNode.open(composer, "Chip", ModifierElement.plus(modifier == null ? mo0.a : modifier, "clickable", onClick));
         chip.selected = selected;
         UiNode.leaf(composer, "Text", label, null, mo0.a);

@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * Variant 0 wraps source in i11 before handing it to sink.a. Variants 1 and 2 pass source
  * unchanged.
  */
-class CollectSinkCoroutine : ah1, a30 {
+class CollectSinkCoroutine : ah1, (Any?, Any?) -> Any? {
     // Set once the body has been entered and suspended.
     @JvmField
     var started = false
@@ -46,7 +46,7 @@ class CollectSinkCoroutine : ah1, a30 {
         this.source = source
     }
 
-    override fun g(
+    override fun invoke(
         receiver: Any?,
         completion: Any?,
     ): Any? {

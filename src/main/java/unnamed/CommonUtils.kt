@@ -341,7 +341,7 @@ abstract class CommonUtils {
             i2: Int,
             i3: Int,
             i4: Int,
-            factory: Action
+            factory: (Any?) -> Any?
         ): List<MeasuredItem> {
             if (state != null && !list.isEmpty()) {
                 val b = indices.size
@@ -480,7 +480,7 @@ abstract class CommonUtils {
          * before the exception is rethrown.
          */
         @JvmStatic
-        fun awaitCloseSuspend(scope: ProducerScope, block: ValueSource, continuation: ContinuationImpl): Any? {
+        fun awaitCloseSuspend(scope: ProducerScope, block: () -> Any?, continuation: ContinuationImpl): Any? {
             var reused: AwaitCloseFrame? = null
             if (continuation is AwaitCloseFrame) {
                 val k = continuation.label
@@ -640,7 +640,7 @@ abstract class CommonUtils {
                 remembered = InsetsEffect(viewState, view, 0.toByte())
                 composer.updateRememberedValue(remembered)
             }
-            MapUtils.disposableEffect(viewState, remembered as Action, composer)
+            MapUtils.disposableEffect(viewState, remembered as (Any?) -> Any?, composer)
             return viewState
         }
 
@@ -876,7 +876,7 @@ abstract class CommonUtils {
         }
 
         @JvmStatic
-        fun createPresenter(mode: LazyMode, initializer: ValueSource): LazyValue? {
+        fun createPresenter(mode: LazyMode, initializer: () -> Any?): LazyValue? {
             val m = Uninitialized.instance
             val i: Int = mode.ordinal
             // Ordinals 0, 1 and 2 choose the lazy variant. The two built by hand start with value
@@ -919,10 +919,10 @@ abstract class CommonUtils {
                 return
             }
             val ok = when (arity) {
-                0 -> block is l20
-                1 -> block is w20
-                2 -> block is a30
-                3 -> block is b30
+                0 -> block is Function0<*>
+                1 -> block is Function1<*, *>
+                2 -> block is Function2<*, *, *>
+                3 -> block is Function3<*, *, *, *>
                 else -> false
             }
             if (!ok) {

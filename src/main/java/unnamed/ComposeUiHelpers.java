@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.WeakHashMap;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Readable-named holder of app UI pieces and a few UI internals: the toolbar's hint text and
@@ -27,7 +29,7 @@ public final class ComposeUiHelpers {
     }
 
     /** A button: a clickable node holding its label as a Text. */
-    public static void button(r30 composer, String label, l20 onClick) {
+    public static void button(r30 composer, String label, Function0 onClick) {
         UiNode.open(composer, "Button", ModifierElement.plus(mo0.a, "clickable", onClick));
         UiNode.leaf(composer, "Text", label, null, mo0.a);
         composer.p(true);
@@ -36,7 +38,7 @@ public final class ComposeUiHelpers {
     // ------------------------------------------------------------------ toolbar
 
     /** The toolbar's hint label; dimmed (disabled) while the deck is not enabled. */
-    public static void ShowHintText(String label, boolean enabled, ActionWithArg onClick, Composer composer, int changed) {
+    public static void ShowHintText(String label, boolean enabled, Function0 onClick, Composer composer, int changed) {
         UiNode node = UiNode.leaf(composer, "Text", label, null, ModifierElement.plus(mo0.a, "weight", 1.0F, true));
         node.enabled = enabled;
     }
@@ -59,7 +61,7 @@ public final class ComposeUiHelpers {
     // ------------------------------------------------------------------ effects
 
     /** DisposableEffect(key1, key2, effect) */
-    public static void rememberKeyedCallback(Object key1, Object key2, Action effect, Composer composer) {
+    public static void rememberKeyedCallback(Object key1, Object key2, Function1 effect, Composer composer) {
         DisposableEffectImpl.remember(composer, effect, key1, key2);
     }
 
@@ -72,7 +74,7 @@ public final class ComposeUiHelpers {
         ib0.e("Sex", ModifierElement.plus(mo0.a, "heading"), null, null, null, composer, 0, 14);
         NetworkState current = state.mode;
         for (NetworkState sex : NetworkState.values()) {
-            UiNode.open(composer, "Button", ModifierElement.plus(mo0.a, "clickable", (l20) () -> {
+            UiNode.open(composer, "Button", ModifierElement.plus(mo0.a, "clickable", (Function0) () -> {
                 controller.updateSex(sex);
                 return Unit.INSTANCE;
             }));
@@ -84,7 +86,7 @@ public final class ComposeUiHelpers {
     }
 
     /** Section 1: retry the session (onRefresh). */
-    public static void CallbackSection(UiState state, l20 onRefresh, Composer composer, int changed) {
+    public static void CallbackSection(UiState state, Function0 onRefresh, Composer composer, int changed) {
         composer.W(-1207263440);
         openColumn(composer, "Section", mo0.a);
         button(composer, "Refresh", onRefresh);
@@ -104,8 +106,8 @@ public final class ComposeUiHelpers {
     }
 
     /** Section 3: the ad slot and four panel buttons (two open, one closes, one opens another). */
-    public static void ModifierSection(UiState state, AppViewModel controller, ModifierSpec ad, l20 openFirst, l20 openSecond,
-            l20 closeSecond, l20 openThird, po0 modifier, Composer composer, int changed) {
+    public static void ModifierSection(UiState state, AppViewModel controller, ModifierSpec ad, Function0 openFirst, Function0 openSecond,
+            Function0 closeSecond, Function0 openThird, po0 modifier, Composer composer, int changed) {
         composer.W(-1525617786);
         openColumn(composer, "Section", modifier == null ? mo0.a : modifier);
         ad.show(composer);
@@ -118,7 +120,7 @@ public final class ComposeUiHelpers {
     }
 
     /** Section 4: two close buttons. */
-    public static void TwoCallbackSection(UiState state, l20 closeFirst, l20 closeSecond, Composer composer, int changed) {
+    public static void TwoCallbackSection(UiState state, Function0 closeFirst, Function0 closeSecond, Composer composer, int changed) {
         composer.W(-1306548331);
         openColumn(composer, "Section", mo0.a);
         button(composer, "Close first", closeFirst);

@@ -12,6 +12,9 @@ import java.time.DateTimeException;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
 
@@ -47,7 +50,7 @@ public abstract class ComposeUtils {
 	 * Returns COROUTINE_SUSPENDED when the block suspends or the coroutine still waits for
 	 * children. Otherwise it returns the unboxed result or throws the error.
 	 */
-	public static final Object runSuspendBlock(Coroutine coroutine, boolean alwaysThrow, Coroutine receiver, Composable block) {
+	public static final Object runSuspendBlock(Coroutine coroutine, boolean alwaysThrow, Coroutine receiver, Function2 block) {
 		Object result;
 		Object state;
 		try {
@@ -142,7 +145,7 @@ public abstract class ComposeUtils {
 	 * interactionSource are replaced and enabled becomes true. layout and content always come from
 	 * the arguments.
 	 */
-	public static final void SetupContent(ModifierElement modifierElement, SaveableState state, ContentState contentState, LayoutSpec layout, Placement placement, StyleSpec style, boolean enabled, InteractionSource interactionSource, Action content, Composer composer, int changed) {
+	public static final void SetupContent(ModifierElement modifierElement, SaveableState state, ContentState contentState, LayoutSpec layout, Placement placement, StyleSpec style, boolean enabled, InteractionSource interactionSource, Function1 content, Composer composer, int changed) {
 		composer.startRestartGroup(53695811);
 		int dirty = changed | (composer.changed(modifierElement) ? 4 : 2) | 0x2cb0d90 | (composer.changedInstance(content) ? 536870912 : 268435456);
 		boolean enabledValue = true;
@@ -178,7 +181,7 @@ public abstract class ComposeUtils {
 					remembered = new ValueHolder((byte) 29);
 					composer.updateRememberedValue(remembered);
 				}
-				stateValue = (SaveableState) ComposeHelpers.rememberSaveable(inputs, saver, (ActionWithArg) remembered, composer, 0);
+				stateValue = (SaveableState) ComposeHelpers.rememberSaveable(inputs, saver, (Function0) remembered, composer, 0);
 				// A fresh ContentState is created on every pass through this branch; it is not
 				// remembered.
 				contentStateValue = new ContentState();
@@ -211,7 +214,7 @@ public abstract class ComposeUtils {
 	 * that force a new snapshot. When defaults apply, service is replaced by the current
 	 * composition-local one.
 	 */
-	public static final void BindValue(Boolean value, Object key, LocalService service, Action onChange, Composer composer, int changed) {
+	public static final void BindValue(Boolean value, Object key, LocalService service, Function1 onChange, Composer composer, int changed) {
 		composer.startRestartGroup(696924721);
 		int dirty;
 		if ((changed & 6) == 0) {
@@ -265,7 +268,7 @@ public abstract class ComposeUtils {
 	 * Remembers a callback bound to service, state and onChange, and registers it keyed by service
 	 * and state.
 	 */
-	public static final void ObserveState(LocalService service, ServiceState state, Action onChange, Composer composer, int changed) {
+	public static final void ObserveState(LocalService service, ServiceState state, Function1 onChange, Composer composer, int changed) {
 		composer.startRestartGroup(228371534);
 		int dirty;
 		if ((changed & 6) == 0) {
@@ -288,7 +291,7 @@ public abstract class ComposeUtils {
 				callback = new StateObserverLambda(service, state, onChange, (byte) 5);
 				composer.updateRememberedValue(callback);
 			}
-			ComposeUiHelpers.rememberKeyedCallback(service, state, (Action) callback, composer);
+			ComposeUiHelpers.rememberKeyedCallback(service, state, (Function1) callback, composer);
 		} else {
 			composer.skipToGroupEnd();
 		}
@@ -398,7 +401,7 @@ public abstract class ComposeUtils {
 	 * Blank names and CLASS kind are rejected. The element count is read after builderAction has
 	 * filled the builder.
 	 */
-	public static final SerialDescriptorImpl buildDescriptor(String serialName, SerialKind kind, SerialDescriptor[] typeParameters, Action builderAction) {
+	public static final SerialDescriptorImpl buildDescriptor(String serialName, SerialKind kind, SerialDescriptor[] typeParameters, Function1 builderAction) {
 		if (!Strings.isBlank(serialName)) {
 			if (!kind.equals(ListKind.CLASS)) {
 				DescriptorBuilder builder = new DescriptorBuilder(serialName);

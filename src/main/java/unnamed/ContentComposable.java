@@ -6,21 +6,24 @@ import java.util.ArrayList;
 import java.util.Set;
 import java.util.WeakHashMap;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Fields are fixed at construction; g reads them on every call. context is used only for the item
  * lookup in the selection sheet.
  */
-public final class ContentComposable implements a30 {
+public final class ContentComposable implements Function2 {
    public final if1 state;
    public final sa callbacks;
    public final boolean isWide;
-   public final w20 onPrimaryAction;
-   public final w20 onSecondaryAction;
-   public final w20 onTertiaryAction;
+   public final Function1 onPrimaryAction;
+   public final Function1 onSecondaryAction;
+   public final Function1 onTertiaryAction;
    public final Context context;
 
-   public ContentComposable(qq0 state, sa callbacks, boolean isWide, w20 onPrimaryAction, w20 onSecondaryAction, w20 onTertiaryAction, Context context) {
+   public ContentComposable(qq0 state, sa callbacks, boolean isWide, Function1 onPrimaryAction, Function1 onSecondaryAction, Function1 onTertiaryAction, Context context) {
       this.state = state;
       this.callbacks = callbacks;
       this.isWide = isWide;
@@ -31,7 +34,7 @@ public final class ContentComposable implements a30 {
    }
 
    @Override
-   public final Object g(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       r30 composer = (r30)composerArg;
       int changed = (Integer)changedArg;
       if (composer.N(changed & 1, (changed & 3) != 2)) {
@@ -123,7 +126,7 @@ public final class ContentComposable implements a30 {
             composer.g0(cached);
          }
 
-         hb0.Y(loadingValue, stateFlag, (a30)cached, composer);
+         hb0.Y(loadingValue, stateFlag, (Function2)cached, composer);
          ln progress = ((d81)state.getValue()).j;
          Integer progressValue = progress != null ? Integer.valueOf(progress.a) : null;
          boolean stateChanged = composer.f(state);
@@ -133,7 +136,7 @@ public final class ContentComposable implements a30 {
             composer.g0(cached);
          }
 
-         hb0.X((a30)cached, composer, progressValue);
+         hb0.X((Function2)cached, composer, progressValue);
          final boolean isDeck = ((d81)state.getValue()).a == fu0.DECK;
          ze1 stage;
          switch (((d81)state.getValue()).a.ordinal()) {
@@ -176,7 +179,7 @@ public final class ContentComposable implements a30 {
             composer.g0(cached);
          }
 
-         hb0.X((a30)cached, composer, isDeck);
+         hb0.X((Function2)cached, composer, isDeck);
          Object[] effectKeys = new Object[]{((d81)state.getValue()).i, stage, overlayActive, selection.getValue()};
          boolean effectKeysChanged = composer.f(state) | composer.d(stage.ordinal()) | composer.g(overlayActive) | composer.h(callbacks);
          cached = composer.K();
@@ -185,7 +188,7 @@ public final class ContentComposable implements a30 {
             composer.g0(cached);
          }
 
-         hb0.Z(effectKeys, (a30)cached, composer);
+         hb0.Z(effectKeys, (Function2)cached, composer);
          int cardCount = ((d81)state.getValue()).h.size();
          ArrayList cardLayout = zc1.a;
          // Grows by 0.075 per card from 0.06 and is capped at 0.36. For example, 0 cards gives
@@ -203,7 +206,7 @@ public final class ContentComposable implements a30 {
             composer.g0(cached);
          }
 
-         hb0.Y(noSelection, offsetKey, (a30)cached, composer);
+         hb0.Y(noSelection, offsetKey, (Function2)cached, composer);
          fn0 currentSelection = (fn0)selection.getValue();
          boolean selectionChanged = composer.h(currentSelection) | composer.g(isWide);
          cached = composer.K();
@@ -212,10 +215,10 @@ public final class ContentComposable implements a30 {
             composer.g0(cached);
          }
 
-         hb0.X((a30)cached, composer, currentSelection);
+         hb0.X((Function2)cached, composer, currentSelection);
          Boolean selectionCleared = currentSelection == null;
          boolean primaryChanged = composer.h(currentSelection);
-         final w20 onPrimaryAction = this.onPrimaryAction;
+         final Function1 onPrimaryAction = this.onPrimaryAction;
          primaryChanged |= composer.f(onPrimaryAction);
          cached = composer.K();
          if (primaryChanged || cached == empty) {
@@ -223,7 +226,7 @@ public final class ContentComposable implements a30 {
             composer.g0(cached);
          }
 
-         hb0.X((a30)cached, composer, selectionCleared);
+         hb0.X((Function2)cached, composer, selectionCleared);
          Boolean detailsValue = (Boolean)detailsVisible.getValue();
          detailsValue.getClass();
          Boolean noPending = ((d81)state.getValue()).n == null;
@@ -238,7 +241,7 @@ public final class ContentComposable implements a30 {
 
          // detailsBlock is keyed only on state. The wrapper below is keyed separately on
          // detailsValue, noPending and pendingProgressValue.
-         a30 detailsBlock = (a30)cached;
+         Function2 detailsBlock = (Function2)cached;
          tm applyContext = composer.R;
          boolean detailsKeysChanged = composer.f(detailsValue) | composer.f(noPending) | composer.f(pendingProgressValue);
          cached = composer.K();
@@ -259,7 +262,7 @@ public final class ContentComposable implements a30 {
             composer.g0(cached);
          }
 
-         hb0.X((a30)cached, composer, hintValue);
+         hb0.X((Function2)cached, composer, hintValue);
          // At most one of the three v3.a calls is enabled. Selection comes first, then matches
          // when nothing is selected and no overlay is up, then history only while matches is
          // closed.
@@ -270,7 +273,7 @@ public final class ContentComposable implements a30 {
             composer.g0(cached);
          }
 
-         v3.a(selectionActive, (l20)cached, composer, 48, 0);
+         v3.a(selectionActive, (Function0)cached, composer, 48, 0);
          boolean matchesBack = selection.getValue() == null && !overlayActive && (Boolean)matchesOpen.getValue();
          cached = composer.K();
          if (cached == empty) {
@@ -278,7 +281,7 @@ public final class ContentComposable implements a30 {
             composer.g0(cached);
          }
 
-         v3.a(matchesBack, (l20)cached, composer, 48, 0);
+         v3.a(matchesBack, (Function0)cached, composer, 48, 0);
          boolean historyBack = selection.getValue() == null && !overlayActive && (Boolean)historyOpen.getValue() && !(Boolean)matchesOpen.getValue();
          cached = composer.K();
          if (cached == empty) {
@@ -286,7 +289,7 @@ public final class ContentComposable implements a30 {
             composer.g0(cached);
          }
 
-         v3.a(historyBack, (l20)cached, composer, 48, 0);
+         v3.a(historyBack, (Function0)cached, composer, 48, 0);
          // Outer block. It is opened here, filled with policy, locals, composite key and modifier
          // in this order, and closed by the composer.p(true) at the end of the body.
          az rootModifier = hb0.q;
@@ -326,7 +329,7 @@ public final class ContentComposable implements a30 {
             composer.g0(cached);
          }
 
-         po0 contentModifier = jc.F(paddedModifier, (w20)cached);
+         po0 contentModifier = jc.F(paddedModifier, (Function1)cached);
          // Inner block with the same setup sequence as the outer one. It is closed by the
          // composer.p(true) right after the hint.
          wn0 contentPolicy = tc.c(topStart);
@@ -450,14 +453,14 @@ public final class ContentComposable implements a30 {
                composer.g0(cached);
             }
 
-            l20 dismissSelection = (l20)cached;
+            Function0 dismissSelection = (Function0)cached;
             cached = composer.K();
             if (cached == empty) {
                cached = new x2(selection, matchesOpen, (byte)3);
                composer.g0(cached);
             }
 
-            wk1.e(sheetContent, isWide, onPrimaryAction, dismissSelection, (l20)cached, null, composer, 27648);
+            wk1.e(sheetContent, isWide, onPrimaryAction, dismissSelection, (Function0)cached, null, composer, 27648);
             composer.p(false);
          }
 
@@ -474,7 +477,7 @@ public final class ContentComposable implements a30 {
                sheetIndex = b8.$SwitchMap$unnamed$fu0[sheet.ordinal()];
             }
 
-            w20 onSecondaryAction = this.onSecondaryAction;
+            Function1 onSecondaryAction = this.onSecondaryAction;
             if (sheetIndex != -1) {
                if (sheetIndex != 1) {
                   if (sheetIndex != 2) {
@@ -492,28 +495,28 @@ public final class ContentComposable implements a30 {
                      composer.g0(cached);
                   }
 
-                  l20 closeSheet = (l20)cached;
+                  Function0 closeSheet = (Function0)cached;
                   cached = composer.K();
                   if (cached == empty) {
                      cached = new k7(historyOpen, (byte)6);
                      composer.g0(cached);
                   }
 
-                  l20 openHistory = (l20)cached;
+                  Function0 openHistory = (Function0)cached;
                   cached = composer.K();
                   if (cached == empty) {
                      cached = new r7(activeDialog, (byte)0);
                      composer.g0(cached);
                   }
 
-                  w20 showDialog = (w20)cached;
+                  Function1 showDialog = (Function1)cached;
                   cached = composer.K();
                   if (cached == empty) {
                      cached = new k7(activeSheet, (byte)15);
                      composer.g0(cached);
                   }
 
-                  hb0.i0(current, callbacks, closeSheet, openHistory, showDialog, (l20)cached, composer, 224712);
+                  hb0.i0(current, callbacks, closeSheet, openHistory, showDialog, (Function0)cached, composer, 224712);
                   composer.p(false);
                } else {
                   composer.W(240732872);
@@ -524,7 +527,7 @@ public final class ContentComposable implements a30 {
                      composer.g0(cached);
                   }
 
-                  l20 closeSheet = (l20)cached;
+                  Function0 closeSheet = (Function0)cached;
                   hb0.V(current, callbacks, onSecondaryAction, this.onTertiaryAction, closeSheet, composer, 24648);
                   composer.p(false);
                }
@@ -540,7 +543,7 @@ public final class ContentComposable implements a30 {
                      composer.g0(cached);
                   }
 
-                  hb0.W(3144, callbacks, (l20)cached, onSecondaryAction, composer, current);
+                  hb0.W(3144, callbacks, (Function0)cached, onSecondaryAction, composer, current);
                } else {
                   composer.W(-1126860267);
                }
@@ -570,14 +573,14 @@ public final class ContentComposable implements a30 {
                   composer.g0(cached);
                }
 
-               l20 onConfirm = (l20)cached;
+               Function0 onConfirm = (Function0)cached;
                cached = composer.K();
                if (cached == empty) {
                   cached = new k7(confirmTarget, (byte)17);
                   composer.g0(cached);
                }
 
-               ib0.b(title, message, confirmText, cancelText, onConfirm, (l20)cached, composer, 196608);
+               ib0.b(title, message, confirmText, cancelText, onConfirm, (Function0)cached, composer, 196608);
                composer.p(false);
             }
 
@@ -623,14 +626,14 @@ public final class ContentComposable implements a30 {
                   composer.g0(cached);
                }
 
-               l20 onConfirm = (l20)cached;
+               Function0 onConfirm = (Function0)cached;
                cached = composer.K();
                if (cached == empty) {
                   cached = new k7(activeDialog, (byte)0);
                   composer.g0(cached);
                }
 
-               ib0.b(title, message, confirmText, cancelText, onConfirm, (l20)cached, composer, 196608);
+               ib0.b(title, message, confirmText, cancelText, onConfirm, (Function0)cached, composer, 196608);
                composer.p(false);
             }
 

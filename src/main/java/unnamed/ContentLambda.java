@@ -1,5 +1,8 @@
 package unnamed;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders one Section by its ordinal, reading the captured state holders each time so the current
@@ -60,7 +63,7 @@ implements Function3 {
                         object4 = new ControllerCallback(this.controller, (byte) 0);
                         composer.g0(object4);
                     }
-                    ComposeUiHelpers.CallbackSection(state, (l20) object4, composer, 8);
+                    ComposeUiHelpers.CallbackSection(state, (Function0) object4, composer, 8);
                     composer.p(false);
                     break;
                 }
@@ -91,25 +94,25 @@ implements Function3 {
                         object6 = new StateLambda(this.actionTwo, (byte) 7);
                         composer.g0(object6);
                     }
-                    l20 actionWithArg = (l20) object6;
+                    Function0 actionWithArg = (Function0) object6;
                     Object object7 = composer.K();
                     if (object7 == jk.a) {
                         object7 = new StateLambda(this.actionThree, (byte) 8);
                         composer.g0(object7);
                     }
-                    l20 actionWithArg2 = (l20) object7;
+                    Function0 actionWithArg2 = (Function0) object7;
                     Object object8 = composer.K();
                     if (object8 == jk.a) {
                         object8 = new StateLambda(this.actionThree, (byte) 9);
                         composer.g0(object8);
                     }
-                    l20 actionWithArg3 = (l20) object8;
+                    Function0 actionWithArg3 = (Function0) object8;
                     Object object9 = composer.K();
                     if (object9 == jk.a) {
                         object9 = new StateLambda(this.actionFour, (byte) 10);
                         composer.g0(object9);
                     }
-                    l20 actionWithArg4 = (l20) object9;
+                    Function0 actionWithArg4 = (Function0) object9;
                     ComposeUiHelpers.ModifierSection(uiState, this.controller, this.adModifier, actionWithArg, actionWithArg2, actionWithArg3, actionWithArg4, null, composer, 1797576);
                     composer.p(false);
                     break;
@@ -122,13 +125,13 @@ implements Function3 {
                         object4 = new StateLambda(this.actionTwo, (byte) 12);
                         composer.g0(object4);
                     }
-                    l20 actionWithArg = (l20) object4;
+                    Function0 actionWithArg = (Function0) object4;
                     Object object5 = composer.K();
                     if (object5 == jk.a) {
                         object5 = new StateLambda(this.actionThree, (byte) 13);
                         composer.g0(object5);
                     }
-                    ComposeUiHelpers.TwoCallbackSection(uiState, actionWithArg, (l20) object5, composer, 440);
+                    ComposeUiHelpers.TwoCallbackSection(uiState, actionWithArg, (Function0) object5, composer, 440);
                     composer.p(false);
                     break;
                 }
@@ -140,7 +143,7 @@ implements Function3 {
                         object4 = new StateLambda(this.actionFour, (byte) 11);
                         composer.g0(object4);
                     }
-                    l20 actionWithArg = (l20) object4;
+                    Function0 actionWithArg = (Function0) object4;
                     // Unlike the lambdas above, this one also captures controller and is rebuilt
                     // whenever controller changes.
                     boolean changed = composer.h(this.controller);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Settings action with one argument: kind 0 sets the sex filter it is called with. */
 public final class ControllerAction implements Function1 {

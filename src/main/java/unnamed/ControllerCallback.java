@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Settings callback that reaches the view model: kind 0 asks it to refresh (retry) the session. */
-public final class ControllerCallback implements l20 {
+public final class ControllerCallback implements Function0 {
    public final AppViewModel controller;
    public final byte kind;
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** The wall clock (epoch milliseconds) as a value source; HOLDER is the shared defaults holder. */
-public final class Defaults implements ValueSource {
+public final class Defaults implements Function0 {
     public static final Defaults INSTANCE = new Defaults();
     public static final DefaultsHolder HOLDER = new DefaultsHolder();
 
@@ -9,7 +11,7 @@ public final class Defaults implements ValueSource {
     }
 
     @Override
-    public Object get() {
+    public Object invoke() {
         return System.currentTimeMillis();
     }
 }

@@ -5,13 +5,16 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A single action class whose behaviour is picked by state. The first, second and third fields are
  * cast to different types in each case, so the constructor arguments must match the case chosen by
  * state, or run throws ClassCastException.
  */
-public final class DispatchTask implements ActionWithArg{
+public final class DispatchTask implements Function0{
     public final byte state;
     public final Object first;
     public final Object second;
@@ -34,7 +37,7 @@ public final class DispatchTask implements ActionWithArg{
     }
     
     @Override
-    public final Object run() {
+    public final Object invoke() {
         final byte state = this.state;
         Object result = null;
         switch (state) {
@@ -86,7 +89,7 @@ public final class DispatchTask implements ActionWithArg{
             	return resolverHolder.equality.resolve(request.target.id, list.items());
             case 2:
             	final Requester requester = (Requester)this.first;
-            	final Bounds locate = Requester.locate(requester, (LayoutState)this.second, (Constraints)this.third);
+            	final Bounds locate = Requester.locate(requester, (LayoutState)this.second, (Function0)this.third);
             	if (locate != null) {
             		final ScrollNode node = requester.node;
             		// A placement of -1 means the node has not been placed yet; this only logs a
@@ -154,7 +157,7 @@ public final class DispatchTask implements ActionWithArg{
             	// = 0.48, while offset 80 gives 1.28, which is capped to 1.0.
             	return Math.min(1.0f, clamp * 1.6f);
             case 8:
-            	final Composable composable = (Composable)this.first;
+            	final Function2 composable = (Function2)this.first;
             	final NodeHolder nodeHolder = (NodeHolder)this.second;
             	final LayoutKey layoutKey = (LayoutKey)this.third;
             	final MutableObjectRef mutableObjectRef = (MutableObjectRef)nodeHolder.node;
@@ -175,7 +178,7 @@ public final class DispatchTask implements ActionWithArg{
             	// The dirty flag is cleared before combine runs, so anything combine marks dirty
             	// survives.
             	element.dirty = false;
-            	composable.combine(element, layoutKey);
+            	composable.invoke(element, layoutKey);
             	return Unit.INSTANCE;
             case 7:
             	final StateHolder stateHolder = (StateHolder)this.first;
@@ -185,7 +188,7 @@ public final class DispatchTask implements ActionWithArg{
             	final Binding binding = new Binding((ProviderValue)contentScope.host.provider.getValue(), itemState);
             	return new Content(contentScope, itemState, tag, binding);
             case 12:
-            	((Action)this.first).apply((String)this.second);
+            	((Function1)this.first).invoke((String)this.second);
             	((MutableState2)this.third).setValue(Boolean.TRUE);
             	return Unit.INSTANCE;
             case 11:
@@ -240,11 +243,11 @@ public final class DispatchTask implements ActionWithArg{
             	}
             	return new LayoutResult(Iterables.concat(collectItems, itemsAfter), itemProvider.totalCount());
             case 10:
-            	final Action action = (Action)this.first;
+            	final Function1 action = (Function1)this.first;
             	final LayoutState layoutState = (LayoutState)this.second;
             	final Holder holder = (Holder)this.third;
             	final MeasureRequest sharedState = LayoutState.SHARED_STATE;
-            	action.apply(sharedState);
+            	action.invoke(sharedState);
             	final boolean measurerEqual = Equality.equal((Object)layoutState.lastMeasure, (Object)sharedState.measurer);
             	final boolean flagChanged = layoutState.lastFlag != sharedState.version;
             	sharedState.result = sharedState.measurer.measure(sharedState.minWidth, sharedState.maxWidth, sharedState.maxHeight);
@@ -337,6 +340,6 @@ public final class DispatchTask implements ActionWithArg{
      * held in first.
      */
     public final Object run(final Object value) {
-        return ((w20)this.first).k(value);
+        return ((Function1)this.first).invoke(value);
     }
 }

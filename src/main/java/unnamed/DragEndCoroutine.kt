@@ -17,7 +17,7 @@ class DragEndCoroutine(
     @JvmField val dragState: qq0,
     @JvmField val anchorState: qq0,
     completion: mm?,
-) : i51(2, completion), a30 {
+) : i51(2, completion), (Any?, Any?) -> Any? {
     @JvmField
     var onRelease: z11? = null
 
@@ -27,7 +27,7 @@ class DragEndCoroutine(
     @JvmField
     var scope: Any? = null
 
-    override fun g(receiver: Any?, completion: Any?): Any? {
+    override fun invoke(receiver: Any?, completion: Any?): Any? {
         val pointerScope = receiver as dh1
         return (o(completion as mm, pointerScope) as DragEndCoroutine).q(Unit)
     }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * onDrag of the deck card: each move puts the card at its start offset plus how far the pointer has
  * gone since the down, and feeds the velocity tracker.
  */
-public final class DragTrackingHandler implements w20 {
+public final class DragTrackingHandler implements Function1 {
    public final c01 down;
    public final jx0 offsetX;
    public final float startX;
@@ -24,7 +25,7 @@ public final class DragTrackingHandler implements w20 {
    }
 
    @Override
-   public final Object k(Object arg) {
+   public final Object invoke(Object arg) {
       c01 change = (c01) arg;
       change.consumed = true;
       float dx = Float.intBitsToFloat((int) (change.c >>> 32)) - Float.intBitsToFloat((int) (this.down.c >>> 32));

@@ -1,7 +1,8 @@
 package unnamed;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class DrawLayoutAction implements Action {
+public final class DrawLayoutAction implements Function1 {
 	public final LayoutScene scene;
 	public final PaintSpec paint;
 	public final LayoutHost view;

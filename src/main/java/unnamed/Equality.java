@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * R8-merged holder: kotlin Intrinsics (areEqual, equal, throwNpe), kotlin.io closeFinally, a shared
  * arc-length table of the graphics code (LENGTH_TABLE), and three app UI pieces: text (the app's
@@ -51,7 +53,7 @@ public final class Equality {
     }
 
     /** A vector-path icon with a content description; tapping it calls onClick. */
-    public static void pathIcon(String path, String description, l20 onClick, long tint, po0 modifier, int sizeFlag, int flags, r30 composer, int changed) {
+    public static void pathIcon(String path, String description, Function0 onClick, long tint, po0 modifier, int sizeFlag, int flags, r30 composer, int changed) {
         po0 m = modifier == null ? mo0.a : modifier;
         if (onClick != null) {
             m = ModifierElement.plus(m, "clickable", onClick);
@@ -64,7 +66,7 @@ public final class Equality {
      * Press feedback on a modifier: its accessibility label (description), whether it is enabled,
      * and the scale it shrinks to while pressed (mask bit 5 = scale defaulted to 0.95).
      */
-    public static ModifierElement pressable(po0 modifier, ActionWithArg onPress, boolean enabled, int role, String description, float scale, int mask) {
+    public static ModifierElement pressable(po0 modifier, Function0 onPress, boolean enabled, int role, String description, float scale, int mask) {
         float s = (mask & 32) != 0 ? 0.95F : scale;
         ModifierElement m = ModifierElement.plus(modifier, "pressScale", s);
         m = ModifierElement.plus(m, "description", description);

@@ -7,24 +7,27 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body drawn inside a box: a header row, one chip per tab with its entry count, then
  * either an empty-state message or the entries of the selected tab.
  */
-public final class FavoritesPanel implements b30 {
+public final class FavoritesPanel implements Function3 {
     public final UiState state;
     public final Context context;
     public final AppViewModel navigator;
-    public final w20 onItemClick;
-    public final l20 onIconClick;
+    public final Function1 onItemClick;
+    public final Function0 onIconClick;
     public final qq0 selectedTab;
 
     public FavoritesPanel(UiState state,
                           Context context,
                           AppViewModel navigator,
-                          w20 onItemClick,
-                          l20 onIconClick,
+                          Function1 onItemClick,
+                          Function0 onIconClick,
                           qq0 selectedTab) {
         this.state = state;
         this.context = context;
@@ -35,7 +38,7 @@ public final class FavoritesPanel implements b30 {
     }
 
     @Override
-    public final Object f(Object box, Object composer, Object int0) {
+    public final Object invoke(Object box, Object composer, Object int0) {
         az baseModifier = hb0.o;
         yc boxScope = (yc) box;
         r30 composer1 = (r30) composer;
@@ -147,7 +150,7 @@ public final class FavoritesPanel implements b30 {
                     title,
                     FontTokens.titleStyle,
                     0L,
-                    ga1.a(titleModifier, (w20) semantics),
+                    ga1.a(titleModifier, (Function1) semantics),
                     null,
                     0, composer1, 0, 52
             );
@@ -224,7 +227,7 @@ public final class FavoritesPanel implements b30 {
                                 label,
                                 selected,
                                 weight,
-                                (l20) onClick,
+                                (Function0) onClick,
                                 composer1,
                                 0
                         );
@@ -322,7 +325,7 @@ public final class FavoritesPanel implements b30 {
                             null,
                             false,
                             null,
-                            (w20) content,
+                            (Function1) content,
                             composer1,
                             24576
                     );

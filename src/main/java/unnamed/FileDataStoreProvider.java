@@ -2,12 +2,13 @@ package unnamed;
 
 import java.io.File;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
 /**
  * caseId 0 opens a new connection; any other value returns the coordinator of the existing
  * connection.
  */
-public final class FileDataStoreProvider implements ValueSource {
+public final class FileDataStoreProvider implements Function0 {
 	public final FileDataStore source;
 	public final byte caseId;
 
@@ -17,13 +18,13 @@ public final class FileDataStoreProvider implements ValueSource {
 	}
 
 	@Override
-	public final Object get() {
+	public final Object invoke() {
 		try {
 			switch (this.caseId) {
 			case 0: {
 				FileStore store = this.source.storage;
 				// Canonical form makes different spellings of one path collide in ACTIVE_PATHS.
-				File canonicalFile = ((File) store.fileProducer.get()).getCanonicalFile();
+				File canonicalFile = ((File) store.fileProducer.invoke()).getCanonicalFile();
 				// Only one active connection is allowed per file.
 				synchronized (FileStore.ACTIVE_PATHS_LOCK) {
 					String path = canonicalFile.getAbsolutePath();
@@ -39,7 +40,7 @@ public final class FileDataStoreProvider implements ValueSource {
 					// Added under the same lock as the check, so two callers cannot both pass it.
 					activePaths.add(path);
 				}
-				return new StorageConnection(canonicalFile, (ProcessCoordinator) store.coordinatorProducer.render(canonicalFile), new FileCallback(canonicalFile, (byte) 3));
+				return new StorageConnection(canonicalFile, (ProcessCoordinator) store.coordinatorProducer.invoke(canonicalFile), new FileCallback(canonicalFile, (byte) 3));
 			}
 			default:
 				return ((StorageConnection) this.source.connection.getValue()).coordinator;

@@ -1,21 +1,23 @@
 package unnamed;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments so that invoke can call Composables.flowState again with the same values.
  */
-public final class FlowStateInvoker implements BiAction {
+public final class FlowStateInvoker implements Function2 {
 	public final StrokeSpec borderStroke;
 	public final boolean enabled;
 	public final boolean shape;
 
 	public final ColorSet colors;
-	public final ValueSource elevation;
+	public final Function0 elevation;
 
 	public final Marker modifier;
-	public final ValueSource shadowElevation;
+	public final Function0 shadowElevation;
 	public final int stateMachine;
-	public final ValueSource tonalElevation;
+	public final Function0 tonalElevation;
 	public final short transitionDurationMillis;
 
 	@Override
@@ -27,7 +29,7 @@ public final class FlowStateInvoker implements BiAction {
 		return Unit.INSTANCE;
 	}
 
-	public FlowStateInvoker(Marker modifier, StrokeSpec borderStroke, boolean enabled, ColorSet colors, ValueSource elevation, ValueSource tonalElevation, ValueSource shadowElevation, boolean shape, int stateMachine, int transitionDurationMillis) {
+	public FlowStateInvoker(Marker modifier, StrokeSpec borderStroke, boolean enabled, ColorSet colors, Function0 elevation, Function0 tonalElevation, Function0 shadowElevation, boolean shape, int stateMachine, int transitionDurationMillis) {
 		this.modifier = modifier;
 		this.borderStroke = borderStroke;
 		this.enabled = enabled;

@@ -7,12 +7,13 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Records a popularity score for the card at the front of the table's pile, only during the deck
  * phase.
  */
-public final class FrontCardPopularity implements Action {
+public final class FrontCardPopularity implements Function1 {
     public final long cardId;
     public final LikeStatus scorer;
 
@@ -21,7 +22,7 @@ public final class FrontCardPopularity implements Action {
         this.scorer = scorer;
     }
 
-    @Override // unnamed.Action
+    @Override
     public final Object invoke(Object obj) {
         long cardId = this.cardId;
         LikeStatus decision = this.scorer;

@@ -2,12 +2,13 @@ package unnamed;
 import kotlin.Unit;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dispatches on caseId: 0 fades and slides the header, 1 draws the orbs and burst on a canvas, 2
  * and 3 fade the first and second items, and any other value fades the third item.
  */
-public final class GlowSpectrumRenderer implements Action {
+public final class GlowSpectrumRenderer implements Function1 {
    public final TimelineConfig config;
    public final AnimatedValue valueSource;
    public final DensityProvider scaleSource;
@@ -24,7 +25,7 @@ public final class GlowSpectrumRenderer implements Action {
    }
 
    @Override
-	public final Object render(Object drawObj) {
+	public final Object invoke(Object drawObj) {
       Unit u = Unit.INSTANCE;
       float minRadius = 1.0F;
       DensityProvider scale = this.scaleSource;

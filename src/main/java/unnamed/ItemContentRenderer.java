@@ -4,6 +4,7 @@ import kotlin.Unit;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.jvm.functions.Function4;
 
 public final class ItemContentRenderer implements Function4{
     public final List items;

@@ -1,7 +1,8 @@
 package unnamed;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class LabeledContent implements Composable {
+public final class LabeledContent implements Function2 {
     public final String labelContent;
     public final float textShadowColor;
     public final long fontColor;

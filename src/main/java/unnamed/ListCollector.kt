@@ -9,7 +9,7 @@ class ListCollector private constructor(
 
     constructor(list: List<Any?>, list1: ArrayList<Any?>) : this(0, list, list1)
 
-    constructor(source: ValueSource) : this(1, null, source)
+    constructor(source: () -> Any?) : this(1, null, source)
 
     override suspend fun invoke(argument: Any?): Any? =
         if (kind == 0.toByte()) {
@@ -38,7 +38,7 @@ class ListCollector private constructor(
      * and disposes the manager.
      */
     private suspend fun collectSink(collector: DispatchTask): Nothing {
-        val source = target as ValueSource
+        val source = target as () -> Any?
         val tracker = ReadTracker(6, false)
         tracker.manager = DefaultObserverManager()
         val channel = ChannelFactory.create(1, 6, null)

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the largest value across the group's items. Mode 0 uses content extent; any other mode
  * uses placement offset.
  */
-public final class MaxValueSupplier implements ActionWithArg {
+public final class MaxValueSupplier implements Function0 {
     public final byte mode;
     public final ItemGroup group;
 

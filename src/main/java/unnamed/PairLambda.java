@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Merged one-argument lambda with two captures. Kind 1 (settings; view model, a list-selection

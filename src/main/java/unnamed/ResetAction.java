@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Profile-wide actions run on the session (GameState). Kind 9: back to choosing the sex filter, decisions
  * kept. Kind 10: queue a PassFilterOperation (passed names return). Kind 11: queue a ClearAllOperation.
  * Kind 12: mark every current match as seen, so no notice repeats it.
  */
-public final class ResetAction implements w20 {
+public final class ResetAction implements Function1 {
     public final byte kind;
 
     public ResetAction(byte kind) {
@@ -15,7 +16,7 @@ public final class ResetAction implements w20 {
     }
 
     @Override
-    public Object k(Object session) {
+    public Object invoke(Object session) {
         GameState state = (GameState) session;
         SyncEngine engine = state.engine;
         synchronized (engine) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Continuation that just stores whatever it is resumed with.
  */
 public final class ResultHolder implements Continuation {
-    public PendingTask task;
+    public Function3 task;
     public Continuation continuation;
     public Object result;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Settings section 5 (ContentLambda): the matched names, each row picking its name's id (onPick
@@ -10,7 +12,7 @@ public final class Sections {
     private Sections() {
     }
 
-    public static void ControllerActionSection(int changed, AppViewModel controller, l20 onClose, Function1 onPick, Composer composer, UiState state) {
+    public static void ControllerActionSection(int changed, AppViewModel controller, Function0 onClose, Function1 onPick, Composer composer, UiState state) {
         composer.W(-1864250403);
         ComposeUiHelpers.openColumn(composer, "Section", mo0.a);
         List<PendingItem> matches = state.matches;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** A decision change on one card, run on the session: kind 0 changes it to LIKE, kind 1 removes it. */
-public final class SelectIdAction implements w20 {
+public final class SelectIdAction implements Function1 {
     public final long id;
     public final byte kind;
 
@@ -11,7 +13,7 @@ public final class SelectIdAction implements w20 {
     }
 
     @Override
-    public Object k(Object session) {
-        return new CardDecisionFunction(id, kind).k(session);
+    public Object invoke(Object session) {
+        return new CardDecisionFunction(id, kind).invoke(session);
     }
 }

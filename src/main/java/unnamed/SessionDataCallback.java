@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** After a join: the profile restarts its sync as a recovery and takes the sex filter data (StateUpdateAction kind 1). */
-public final class SessionDataCallback implements w20 {
+public final class SessionDataCallback implements Function1 {
     public final NetworkState data;
     public final int kind;
 
@@ -11,7 +13,7 @@ public final class SessionDataCallback implements w20 {
     }
 
     @Override
-    public Object k(Object session) {
-        return new StateUpdateAction(data, (byte) kind).apply(session);
+    public Object invoke(Object session) {
+        return new StateUpdateAction(data, (byte) kind).invoke(session);
     }
 }

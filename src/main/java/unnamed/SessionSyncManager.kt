@@ -407,8 +407,8 @@ class SessionSyncManager(val app: BabyNamesApplication) : DefaultLifecycleObserv
     }
 
     /** updateStore with an action that takes the session (GameState) rather than the engine. */
-    suspend fun applyUpdate(state: GameState, action: w20) {
-        updateStore(state) { action.k(state) }
+    suspend fun applyUpdate(state: GameState, action: (Any?) -> Any?) {
+        updateStore(state) { action.invoke(state) }
     }
 
     /** Same as clearInvite. */
@@ -430,7 +430,7 @@ class SessionSyncManager(val app: BabyNamesApplication) : DefaultLifecycleObserv
         return Unit
     }
 
-    fun runRequest(state: GameState?, action: Function1?, frame: StateContinuation): Any {
+    fun runRequest(state: GameState?, action: ((Any?) -> Any?)?, frame: StateContinuation): Any {
         val target = state ?: frame.gameState ?: return Unit
         val body = action ?: frame.mapper ?: return Unit
         scope.launch { applyUpdate(target, body) }
@@ -496,13 +496,13 @@ class SessionSyncManager(val app: BabyNamesApplication) : DefaultLifecycleObserv
          * defaults; a clear bit means the caller passed the other value. The action receives the session.
          */
         @JvmStatic
-        fun launchFetch(manager: SessionSyncManager, action: w20, mask: Int): Job {
+        fun launchFetch(manager: SessionSyncManager, action: (Any?) -> Any?, mask: Int): Job {
             val sync = mask and 1 != 0
             val resume = mask and 2 == 0
             val pause = mask and 4 == 0
             return manager.launchStoreUpdate(sync, resume, pause) {
                 // updateStore holds requestLock and has checked that the session is still current.
-                action.k(checkNotNull(manager.gameState))
+                action.invoke(checkNotNull(manager.gameState))
             }
         }
         private const val BASE_URL = "https://names.example"

@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Brings a released card that was neither liked nor passed back to the middle: the offsets ease to 0
  * over {@link #STEPS} frames of {@link #FRAME_MS}. The release velocity is kept for the spring it
  * stands for; this stand-in eases out instead.
  */
-public final class SettleBackAnimation extends ah1 implements a30 {
+public final class SettleBackAnimation extends ah1 implements Function2 {
    public static final int STEPS = 12;
    public static final long FRAME_MS = 16L;
 
@@ -27,7 +28,7 @@ public final class SettleBackAnimation extends ah1 implements a30 {
    }
 
    @Override
-   public final Object g(Object scope, Object completion) {
+   public final Object invoke(Object scope, Object completion) {
       return ((SettleBackAnimation) this.o((mm) completion, scope)).q(Unit.INSTANCE);
    }
 

@@ -3,11 +3,12 @@ package unnamed;
 import android.os.Build;
 import android.view.SoundEffectConstants;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Plays the system sound effect that belongs to a focus move.
  */
-public final class SoundEffectHandler implements BinaryFunction {
+public final class SoundEffectHandler implements Function2 {
     public final HostView view;
 
     public SoundEffectHandler(HostView view) {
@@ -16,7 +17,7 @@ public final class SoundEffectHandler implements BinaryFunction {
 
 
     @Override
-    public final Object onPerform(Object event, Object s) {
+    public final Object invoke(Object event, Object s) {
         int direction = ((FocusDirectionValue)event).value;
         // `s` must be a Boolean; a null throws on unboxing.
         boolean repeating = (Boolean)s;

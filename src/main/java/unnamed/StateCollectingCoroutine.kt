@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 /**
  * The four fields hold different types per variant. The casts in o and q for a variant must agree.
  */
-class StateCollectingCoroutine : ah1, a30 {
+class StateCollectingCoroutine : ah1, (Any?, Any?) -> Any? {
     // Set once the body has been entered and suspended.
     @JvmField
     var started = false
@@ -89,7 +89,7 @@ class StateCollectingCoroutine : ah1, a30 {
         this.canLoadMoreState = canLoadMoreState
     }
 
-    override fun g(receiver: Any?, completion: Any?): Any? {
+    override fun invoke(receiver: Any?, completion: Any?): Any? {
         val variant = this.variant
         val unit = Unit
         return when (variant.toInt()) {
@@ -109,7 +109,7 @@ class StateCollectingCoroutine : ah1, a30 {
             }
 
             3 -> {
-                val collector = receiver as w20
+                val collector = receiver as (Any?) -> Any?
                 (o(completion as mm, collector) as StateCollectingCoroutine).q(unit)
             }
 
@@ -236,8 +236,8 @@ class StateCollectingCoroutine : ah1, a30 {
                 // Runs after the animation, inline or on resume. A null listener is skipped.
                 val listenerState: if1 = second as qq0
                 l6.a
-                val listener = listenerState.getValue() as w20?
-                listener?.k(animatable.d())
+                val listener = listenerState.getValue() as ((Any?) -> Any?)?
+                listener?.invoke(animatable.d())
                 return unit
             }
 
@@ -308,21 +308,21 @@ class StateCollectingCoroutine : ah1, a30 {
             3 -> {
                 val holder = first as a41
                 val started = this.started
-                val collector: w20
+                val collector: (Any?) -> Any?
                 if (started) {
                     if (!started) {
                         x.s("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     val resumedHolder = this.auxiliary as a41
-                    collector = this.dataState as w20
+                    collector = this.dataState as (Any?) -> Any?
                     nb0.B(result)
                     // On resume, the received mu becomes holder.f and the loop continues from
                     // there.
                     resumedHolder.f = result as mu
                 } else {
                     nb0.B(result)
-                    collector = this.dataState as w20
+                    collector = this.dataState as (Any?) -> Any?
                 }
                 // The loop ends only when holder.f is an lu or iu. A ju is passed to the collector
                 // on each pass.
@@ -333,7 +333,7 @@ class StateCollectingCoroutine : ah1, a30 {
                     }
                     val pending: ju? = if (current is ju) current else null
                     if (pending != null) {
-                        collector.k(pending)
+                        collector.invoke(pending)
                     }
                     val channel = (second as vu).z
                     val next: mu?
@@ -371,7 +371,7 @@ class StateCollectingCoroutine : ah1, a30 {
                     val orientation = second as mw0
                     val block = d(scope, target, orientation)
                     this.started = true
-                    if (upstream.g(block, this) === suspended) {
+                    if (upstream.invoke(block, this) === suspended) {
                         return suspended
                     }
                 }
@@ -396,7 +396,7 @@ class StateCollectingCoroutine : ah1, a30 {
                     av.a
                     val amount = if (orientation == mw0.Vertical) ln1.c(delta) else ln1.b(delta)
                     this.started = true
-                    if (onDelta.f(scope, amount, this) === suspended) {
+                    if (onDelta.invoke(scope, amount, this) === suspended) {
                         return suspended
                     }
                 }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Settings-screen callbacks that open (kinds 7, 8, 10) or close (kinds 9, 11, 12, 13) the panel kept
  * in one Boolean state.
  */
-public final class StateLambda implements l20 {
+public final class StateLambda implements Function0 {
    public final qq0 state;
    public final byte kind;
 

@@ -1,7 +1,8 @@
 package unnamed;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class StateUpdateAction implements Action{
+public final class StateUpdateAction implements Function1{
     public final byte kind;
     public final NetworkState sex;
     
@@ -15,7 +16,7 @@ public final class StateUpdateAction implements Action{
     }
     
     @Override
-    public final Object apply(final Object o) {
+    public final Object invoke(final Object o) {
     	switch(kind) {
     		case 0:
     			final NetworkState sex = this.sex;

@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Merges sync responses into the session state. At most one request is in flight at a time, and
@@ -23,8 +24,8 @@ public final class SyncEngine {
     public final Catalogue store;
     public final long seed;
     public final SyncContext session;
-    public final ValueSource uuids;
-    public final ValueSource clock;
+    public final Function0 uuids;
+    public final Function0 clock;
 
     public SyncEngine(Catalogue store, long seed, SyncContext session) {
         ValueHolder uuidSource = new ValueHolder((byte) 11);
@@ -428,7 +429,7 @@ public final class SyncEngine {
      * Fails when the generated id equals a queued operation id, ignoring case.
      */
     public final String newOperationId(SyncState state) {
-        String candidate = (String) this.uuids.get();
+        String candidate = (String) this.uuids.invoke();
         NullChecks.checkNotNull(candidate);
         List ops = state.operations;
         if (ops != null && !ops.isEmpty()) {
@@ -496,7 +497,7 @@ public final class SyncEngine {
             if (keptCardIds.contains(uuid)) {
                 operation = null;
             } else {
-                String opId = (String) this.uuids.get();
+                String opId = (String) this.uuids.invoke();
                 NullChecks.checkNotNull(opId);
                 String normalizedId = opId.toLowerCase(Locale.ROOT);
                 if (!usedUuids.add(normalizedId)) {
@@ -547,7 +548,7 @@ public final class SyncEngine {
     public final Map withTimestamp(SyncState state, long cardUuid) {
         Map cardOrderUpdatedAt = state.cardOrderUpdatedAt;
         Long key = cardUuid;
-        long now = ((Number) this.clock.get()).longValue();
+        long now = ((Number) this.clock.invoke()).longValue();
         Long latest = (Long) CollectionOps.maxOrNull((Iterable) state.cardOrderUpdatedAt.values());
         Long stamp = Math.max(now, (latest != null ? latest.longValue() : 0L) + 1L);
         Map result;

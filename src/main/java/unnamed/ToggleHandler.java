@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The toolbar's star button action (kind 0). It captures only whether the button is enabled, so a
  * click has nothing else to reach.
  */
-public final class ToggleHandler implements Action {
+public final class ToggleHandler implements Function1 {
    public final byte kind;
    public final boolean enabled;
 

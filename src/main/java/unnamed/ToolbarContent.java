@@ -1,10 +1,13 @@
 package unnamed;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws a row holding a hint label, a back box and a star toggle box, separated by spacers.
  */
-public final class ToolbarContent implements Composable {
+public final class ToolbarContent implements Function2 {
     public final boolean enabled;
     public final UiState selectedState;
 
@@ -53,7 +56,7 @@ public final class ToolbarContent implements Composable {
                 action = new ValueHolder((byte) 8);
                 composer.updateRememberedValue(action);
             }
-            ActionWithArg hintAction = (ActionWithArg) action;
+            Function0 hintAction = (Function0) action;
             boolean enabled = this.enabled;
             ComposeUiHelpers.ShowHintText(label, enabled, hintAction, composer, 3078);
             Grow.spacer(composer, ComposeUiHelpers.paddingStartOnly(24.0f));
@@ -70,13 +73,13 @@ public final class ToolbarContent implements Composable {
                 action = new ClickHandler(state, (byte) 13);
                 composer.updateRememberedValue(action);
             }
-            ModifierElement clickable = Widgets.clickable(clipped, (Action) action);
+            ModifierElement clickable = Widgets.clickable(clipped, (Function1) action);
             action = composer.rememberedValue();
             if (action == factory) {
                 action = new ValueHolder((byte) 9);
                 composer.updateRememberedValue(action);
             }
-            ModifierElement animated = Equality.pressable(clickable, (ActionWithArg) action, state.active, 0, CommonUtils.getStringResource(2131362011, composer), 0.0f, 20);
+            ModifierElement animated = Equality.pressable(clickable, (Function0) action, state.active, 0, CommonUtils.getStringResource(2131362011, composer), 0.0f, 20);
             BoxAlignment icon = UiConstants.boxAlignment;
 
             BoxMeasurePolicy backPolicy = BoxPolicies.forAlignment(icon);
@@ -108,13 +111,13 @@ public final class ToolbarContent implements Composable {
                 action = new ToggleHandler((byte) 0, enabled);
                 composer.updateRememberedValue(action);
             }
-            ModifierElement toggleClickable = Widgets.clickable(framed, (Action) action);
+            ModifierElement toggleClickable = Widgets.clickable(framed, (Function1) action);
             action = composer.rememberedValue();
             if (action == factory) {
                 action = new ValueHolder((byte) 10);
                 composer.updateRememberedValue(action);
             }
-            ModifierElement starModifier = Equality.pressable(toggleClickable, (ActionWithArg) action, enabled, 0, CommonUtils.getStringResource(2131361881, composer), 0.92f, 4);
+            ModifierElement starModifier = Equality.pressable(toggleClickable, (Function0) action, enabled, 0, CommonUtils.getStringResource(2131361881, composer), 0.92f, 4);
 
             BoxMeasurePolicy starPolicy = BoxPolicies.forAlignment(icon);
             int starKeyHash = Long.hashCode(composer.compoundKeyHash);

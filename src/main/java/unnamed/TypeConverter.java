@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.Unit;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A single Function1 whose behaviour depends on kind; kinds not listed fall through to the

@@ -26,6 +26,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.locks.ReadWriteLock;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The type of `delegate` depends on `kind`. Each method casts `delegate` to the type it needs, so
@@ -104,7 +106,7 @@ public final class TypedHolder implements ValueFlow, StateHolder, FieldWriter, H
     public static PrefetchHandle scheduleItem(TypedHolder holder, int index) {
         PrefetchSource source = (PrefetchSource) holder.delegate;
         StateSnapshot snapshot = Snapshots.current();
-        Action readObserver = snapshot != null ? snapshot.getReadObserver() : null;
+        Function1 readObserver = snapshot != null ? snapshot.getReadObserver() : null;
         // Reads the items state without registering a snapshot read. The `finally` restores the
         // previous snapshot even when `getValue` throws.
         StateSnapshot previous = Snapshots.enterNonObservable(snapshot);
@@ -284,7 +286,7 @@ public final class TypedHolder implements ValueFlow, StateHolder, FieldWriter, H
         ArrayList list = new ArrayList();
         ListPrefetchState state = (ListPrefetchState) delegate;
         StateSnapshot snapshot = Snapshots.current();
-        Action readObserver = snapshot != null ? snapshot.getReadObserver() : null;
+        Function1 readObserver = snapshot != null ? snapshot.getReadObserver() : null;
         StateSnapshot previous = Snapshots.enterNonObservable(snapshot);
         try {
             ListLayoutInfo info = state.hasCachedInfo ? state.cachedInfo : (ListLayoutInfo) state.infoState.getValue();
@@ -315,7 +317,7 @@ public final class TypedHolder implements ValueFlow, StateHolder, FieldWriter, H
     }
 
     @Override
-    public Object update(BinaryFunction transform, TaskCompletion completion) {
+    public Object update(Function2 transform, TaskCompletion completion) {
         return ((ValueStore) delegate).update(new TransformStep(transform, null, (byte) 0), completion);
     }
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * MERGER and SELECTOR are shared instances; kind picks the behaviour of combine.
  */
-public final class ValueCombiner implements Composable{
+public final class ValueCombiner implements Function2{
     public static final ValueCombiner MERGER;
     public static final ValueCombiner SELECTOR;
     public final byte kind;
@@ -20,7 +22,7 @@ public final class ValueCombiner implements Composable{
     }
     
     @Override
-    public final Object combine(final Object first, final Object second) {
+    public final Object invoke(final Object first, final Object second) {
         switch (kind) {
             case 0:
             	final Packed packed = (Packed)second;

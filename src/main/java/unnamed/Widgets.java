@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Readable-named holder: Composer.materializeModifier (the same as jc.P), Modifier.clickable, and two
  * app composables: pathIcon (a vector-path icon) and labelText (a label in a font and colours).
@@ -14,7 +16,7 @@ public final class Widgets {
     }
 
     /** Modifier.clickable(onClick): the node keeps the handler; ComposeHost.tap calls it. */
-    public static ModifierElement clickable(po0 modifier, Action onClick) {
+    public static ModifierElement clickable(po0 modifier, Function1 onClick) {
         return ModifierElement.plus(modifier, "clickable", onClick);
     }
 

@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 
 /** Effect keyed on the hint flag (kind 0): a shown deck hint hides itself after {@link #SHOW_MS}. */
-public final class a8 extends ah1 implements a30 {
+public final class a8 extends ah1 implements Function2 {
    public static final long SHOW_MS = 4000L;
 
    public final qq0 hintVisible;
@@ -18,7 +19,7 @@ public final class a8 extends ah1 implements a30 {
    }
 
    @Override
-   public final Object g(Object scope, Object completion) {
+   public final Object invoke(Object scope, Object completion) {
       return ((a8) this.o((mm) completion, scope)).q(Unit.INSTANCE);
    }
 

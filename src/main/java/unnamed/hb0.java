@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * R8-merged holder: size modifiers (q fillMaxSize, o fillMaxWidth, c1 widthIn(max), D0
@@ -30,23 +33,23 @@ public final class hb0 {
     }
 
     /** LaunchedEffect(key1, block) */
-    public static void X(a30 block, r30 composer, Object key1) {
+    public static void X(Function2 block, r30 composer, Object key1) {
         launched(composer, block, key1);
     }
 
     /** LaunchedEffect(key1, key2, block) */
-    public static void Y(Object key1, Object key2, a30 block, r30 composer) {
+    public static void Y(Object key1, Object key2, Function2 block, r30 composer) {
         launched(composer, block, key1, key2);
     }
 
     /** LaunchedEffect(*keys, block) */
-    public static void Z(Object[] keys, a30 block, r30 composer) {
+    public static void Z(Object[] keys, Function2 block, r30 composer) {
         launched(composer, block, keys);
     }
 
     /** remember(keys) { LaunchedEffectImpl(applyCoroutineContext, block) }: a new effect (the old
      *  one cancelled) whenever a key changes. */
-    private static void launched(r30 composer, a30 block, Object... keys) {
+    private static void launched(r30 composer, Function2 block, Object... keys) {
         boolean invalid = false;
         for (Object key : keys) {
             invalid |= composer.f(key);
@@ -61,7 +64,7 @@ public final class hb0 {
      * Invite sheet: the household's share link (asked of the server when there is none), a button that
      * shares it (onShare) and one that opens it elsewhere (onOpen), each given the link, and close.
      */
-    public static void V(d81 state, sa callbacks, w20 onShare, w20 onOpen, l20 close, r30 composer, int changed) {
+    public static void V(d81 state, sa callbacks, Function1 onShare, Function1 onOpen, Function0 close, r30 composer, int changed) {
         composer.W(-1401830040);
         v3.a(true, close, composer, 0, 0);
         ComposeUiHelpers.openColumn(composer, "Sheet", mo0.a);
@@ -72,8 +75,8 @@ public final class hb0 {
         if (link != null) {
             composer.W(1);
             ib0.e(link, null, null, null, null, composer, 0, 14);
-            ComposeUiHelpers.button(composer, "Share link", () -> onShare.k(link));
-            ComposeUiHelpers.button(composer, "Open link", () -> onOpen.k(link));
+            ComposeUiHelpers.button(composer, "Share link", () -> onShare.invoke(link));
+            ComposeUiHelpers.button(composer, "Open link", () -> onOpen.invoke(link));
             composer.p(false);
         } else {
             composer.W(2);
@@ -90,7 +93,7 @@ public final class hb0 {
      * (toInvite), the settings sections (ContentLambda, section 4 while its panel flag is set, 5 while
      * its own is), and close.
      */
-    public static void i0(d81 state, sa callbacks, l20 close, l20 openHistory, w20 showDialog, l20 toInvite, r30 composer, int changed) {
+    public static void i0(d81 state, sa callbacks, Function0 close, Function0 openHistory, Function1 showDialog, Function0 toInvite, r30 composer, int changed) {
         composer.W(-1182331117);
         v3.a(true, close, composer, 0, 0);
         ComposeUiHelpers.openColumn(composer, "Sheet", mo0.a);
@@ -104,7 +107,7 @@ public final class hb0 {
         boolean leaving = state.n instanceof ConnectionInfo && ((ConnectionInfo) state.n).details != null;
         for (jl dialog : jl.values()) {
             if (dialog != jl.LEAVE || leaving) {
-                ComposeUiHelpers.button(composer, ab0.J(labels[dialog.ordinal()], composer), () -> showDialog.k(dialog));
+                ComposeUiHelpers.button(composer, ab0.J(labels[dialog.ordinal()], composer), () -> showDialog.invoke(dialog));
             }
         }
         Object cached = composer.K();
@@ -134,10 +137,10 @@ public final class hb0 {
      * joining means leaving the couple; the menu's leave dialog confirms that), join, and not now
      * (drops the invite, then onDismiss).
      */
-    public static void W(int changed, sa callbacks, l20 onDismiss, w20 onOpen, r30 composer, d81 state) {
+    public static void W(int changed, sa callbacks, Function0 onDismiss, Function1 onOpen, r30 composer, d81 state) {
         composer.W(1093547236);
         SessionSyncManager c = ((AppViewModel) callbacks).controller;
-        l20 dismiss = () -> {
+        Function0 dismiss = () -> {
             c.clearInvite();
             return onDismiss.invoke();
         };

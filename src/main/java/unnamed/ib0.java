@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * R8-merged holder: Intrinsics.areEqual (k), and two app composables: e, the app's text (a Text
  * leaf with its colour), and b, the confirm dialog (title, message, confirm and cancel buttons).
@@ -27,7 +29,7 @@ public class ib0 {
      * Confirm dialog: title, message, a confirm button (onConfirm) and a cancel button (onDismiss).
      * Back dismisses it too.
      */
-    public static void b(String title, String message, String confirmText, String cancelText, l20 onConfirm, l20 onDismiss, r30 composer, int changed) {
+    public static void b(String title, String message, String confirmText, String cancelText, Function0 onConfirm, Function0 onDismiss, r30 composer, int changed) {
         composer.W(-2041223587);
         v3.a(true, onDismiss, composer, 0, 0);
         ComposeUiHelpers.openColumn(composer, "Dialog", mo0.a);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Merged effect body. Kind 0 (root screen, keyed on whether the deck is showing): entering or leaving
@@ -8,7 +9,7 @@ import kotlin.Unit;
  * Kind 2 (library, run by StateCollectingCoroutine under withContext): its four captures are only
  * carried; the body completes at once.
  */
-public final class k6 extends ah1 implements a30 {
+public final class k6 extends ah1 implements Function2 {
    public final byte kind;
    public final boolean isDeck;
    public final Object a;
@@ -55,7 +56,7 @@ public final class k6 extends ah1 implements a30 {
    }
 
    @Override
-   public final Object g(Object scope, Object completion) {
+   public final Object invoke(Object scope, Object completion) {
       return ((k6) this.o((mm) completion, scope)).q(Unit.INSTANCE);
    }
 

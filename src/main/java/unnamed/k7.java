@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Merged no-argument callbacks of the root screen, each writing one remembered state. The kind says
@@ -9,7 +10,7 @@ import kotlin.Unit;
  * menu sheet, 20 the invite sheet; 16 arms the deck hint timer; 17 drops the confirm target; 0 closes
  * the open dialog.
  */
-public final class k7 implements l20 {
+public final class k7 implements Function0 {
    public final qq0 state;
    public final byte kind;
 

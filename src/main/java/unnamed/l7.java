@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Graphics-layer block (kind 0): the content's alpha follows the animated contentAlpha state. */
-public final class l7 implements w20 {
+public final class l7 implements Function1 {
    public final if1 contentAlpha;
    public final byte kind;
 
@@ -13,7 +14,7 @@ public final class l7 implements w20 {
    }
 
    @Override
-   public final Object k(Object scope) {
+   public final Object invoke(Object scope) {
       ((q51) scope).c(((Number) this.contentAlpha.getValue()).floatValue());
       return Unit.INSTANCE;
    }

@@ -4,6 +4,10 @@ import android.content.Context;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The stage content that ContentComposable crossfades: f(stage, composer, changed). Each stage
@@ -15,7 +19,7 @@ import kotlin.Unit;
  * favorites panel over the decided names, a row opening the confirm dialog that removes the decision.
  * Art is a plain placeholder whose draw code (TypeConverter, GlowSpectrumRenderer) records into a CanvasScope.
  */
-public final class m7 implements b30 {
+public final class m7 implements Function3 {
    public final sa callbacks;
    public final dd1 controller;
    public final if1 state;
@@ -37,7 +41,7 @@ public final class m7 implements b30 {
    }
 
    @Override
-   public final Object f(Object stageArg, Object composerArg, Object changedArg) {
+   public final Object invoke(Object stageArg, Object composerArg, Object changedArg) {
       ze1 stage = (ze1) stageArg;
       r30 c = (r30) composerArg;
       d81 current = (d81) this.state.getValue();
@@ -87,10 +91,10 @@ public final class m7 implements b30 {
       if (cached == jk.a) {
          // The intro clock (ms), run once to the end of the timeline (the burst ends at 4250).
          AnimatedValue clock = new AnimatedValue(0.0F);
-         cached = new Object[]{clock, (a30) (scope, cont) -> AnimatedValue.animateTo(clock, 4250.0F, v3.J(4250, 6, null), (mm) cont)};
+         cached = new Object[]{clock, (Function2) (scope, cont) -> AnimatedValue.animateTo(clock, 4250.0F, v3.J(4250, 6, null), (mm) cont)};
          c.g0(cached);
       }
-      hb0.X((a30) ((Object[]) cached)[1], c, Unit.INSTANCE);
+      hb0.X((Function2) ((Object[]) cached)[1], c, Unit.INSTANCE);
       AnimatedValue time = (AnimatedValue) ((Object[]) cached)[0];
       DensityProvider density = new DensityProvider(metrics(c).density);
       // Header first, then the items 200 ms apart (chosen: the order is the renderer's, the starts are not known).
@@ -109,10 +113,10 @@ public final class m7 implements b30 {
    }
 
    /** A placeholder picture: its draw blocks run into a screen-sized CanvasScope, kept as the node's data. */
-   private static void art(r30 c, String kind, String description, po0 layer, w20... draws) {
+   private static void art(r30 c, String kind, String description, po0 layer, Function1... draws) {
       CanvasScope canvas = new CanvasScope(metrics(c).widthPixels, metrics(c).heightPixels);
-      for (w20 draw : draws) {
-         draw.k(canvas);
+      for (Function1 draw : draws) {
+         draw.invoke(canvas);
       }
       UiNode.leaf(c, kind, null, description, ModifierElement.plus(layer, "drawBehind", (Object[]) draws)).data = canvas;
    }
@@ -171,7 +175,7 @@ public final class m7 implements b30 {
          c.p(true);
          c.p(false);
       }
-      new ToolbarContent(!(Boolean) this.loading.getValue(), current.source != null ? current.source : new UiState()).g(c, 0);
+      new ToolbarContent(!(Boolean) this.loading.getValue(), current.source != null ? current.source : new UiState()).invoke(c, 0);
       if ((Boolean) this.loading.getValue()) {
          c.W(43);
          UiNode.leaf(c, "Progress", null, "loading", mo0.a);
@@ -194,7 +198,7 @@ public final class m7 implements b30 {
       ub0.a(mo0.a, null, null, null, null, null, true, null, list -> {
          for (int i = 0; i < rows.size(); i++) {
             Integer index = i;
-            ((List<Object>) list).add((a30) (composer, changed) -> row.invoke(null, index, composer, 0));
+            ((List<Object>) list).add((Function2) (composer, changed) -> row.invoke(null, index, composer, 0));
          }
          return Unit.INSTANCE;
       }, c, 0);
@@ -209,13 +213,13 @@ public final class m7 implements b30 {
          cached = qa0.m(Tab.LIKED);
          c.g0(cached);
       }
-      w20 onItemClick = it -> {
+      Function1 onItemClick = it -> {
          Card card = CardLookup.INSTANCE.find(context, ((LikeEntry) it).id);
          confirmTarget.setValue(new l50(((LikeEntry) it).id, card != null ? card.name : null));
          return Unit.INSTANCE;
       };
       new FavoritesPanel(ui(current), context, (AppViewModel) this.callbacks, onItemClick, new k7(this.matchesOpen, (byte) 18), (qq0) cached)
-            .f(new yc(context.getResources().getConfiguration().screenWidthDp, context.getResources().getConfiguration().screenHeightDp), c, 0);
+            .invoke(new yc(context.getResources().getConfiguration().screenWidthDp, context.getResources().getConfiguration().screenHeightDp), c, 0);
       button(c, "Back", new k7(this.historyOpen, (byte) 2));
    }
 
@@ -223,11 +227,11 @@ public final class m7 implements b30 {
       return current.source != null ? current.source : new UiState();
    }
 
-   private static void button(r30 c, String text, l20 onClick) {
+   private static void button(r30 c, String text, Function0 onClick) {
       button(c, mo0.a, text, onClick);
    }
 
-   private static void button(r30 c, po0 base, String text, l20 onClick) {
+   private static void button(r30 c, po0 base, String text, Function0 onClick) {
       UiNode.leaf(c, "Button", text, null, ModifierElement.plus(base, "clickable", onClick));
    }
 }

@@ -4,6 +4,9 @@ import android.content.Context;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Merged list-content block. Kind 2: the favorites list, one row per entry of the selected tab,
@@ -11,14 +14,14 @@ import kotlin.Unit;
  * the entry to onItemClick. The block's receiver is the lazy-list scope (ub0.a's item list), to which
  * it adds one item composable per entry.
  */
-public final class qp implements w20 {
+public final class qp implements Function1 {
    public final List entries;
    public final AppViewModel navigator;
-   public final w20 onItemClick;
+   public final Function1 onItemClick;
    public final Context context;
    public final byte kind;
 
-   public qp(List entries, AppViewModel navigator, w20 onItemClick, Context context, byte kind) {
+   public qp(List entries, AppViewModel navigator, Function1 onItemClick, Context context, byte kind) {
       this.entries = entries;
       this.navigator = navigator;
       this.onItemClick = onItemClick;
@@ -27,14 +30,14 @@ public final class qp implements w20 {
    }
 
    @Override
-   public final Object k(Object scope) {
-      w20 onItemClick = this.onItemClick;
+   public final Object invoke(Object scope) {
+      Function1 onItemClick = this.onItemClick;
       for (Object item : this.entries) {
          LikeEntry entry = (LikeEntry) item;
          Card card = CardLookup.INSTANCE.find(this.context, entry.id);
          String name = card != null ? card.name : String.valueOf(entry.id);
-         l20 click = () -> onItemClick.k(entry);
-         ((List<Object>) scope).add((a30) (c, changed) -> UiNode.leaf((r30) c, "Row", name, null, ModifierElement.plus(mo0.a, "clickable", click)));
+         Function0 click = () -> onItemClick.invoke(entry);
+         ((List<Object>) scope).add((Function2) (c, changed) -> UiNode.leaf((r30) c, "Row", name, null, ModifierElement.plus(mo0.a, "clickable", click)));
       }
       return Unit.INSTANCE;
    }

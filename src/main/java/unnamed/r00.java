@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Merged semantics block. Kind 4 marks the favorites title as a heading. */
-public final class r00 implements w20 {
+public final class r00 implements Function1 {
    public final byte kind;
 
    public r00(byte kind) {
@@ -11,7 +12,7 @@ public final class r00 implements w20 {
    }
 
    @Override
-   public final Object k(Object receiver) {
+   public final Object invoke(Object receiver) {
       if (receiver instanceof SemanticsConfig) {
          ((SemanticsConfig) receiver).props.put("Heading", Unit.INSTANCE);
       }

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Opens a confirm dialog: kind 0 stores the dialog kind it is called with in the active-dialog state. */
-public final class r7 implements w20 {
+public final class r7 implements Function1 {
    public final qq0 activeDialog;
    public final byte kind;
 
@@ -13,7 +14,7 @@ public final class r7 implements w20 {
    }
 
    @Override
-   public final Object k(Object dialog) {
+   public final Object invoke(Object dialog) {
       this.activeDialog.setValue((jl) dialog);
       return Unit.INSTANCE;
    }

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Confirm button of the confirm-target dialog: takes back the decision on the target's card, then closes the dialog. */
-public final class s7 implements l20 {
+public final class s7 implements Function0 {
    public final sa callbacks;
    public final l50 target;
    public final qq0 confirmTarget;

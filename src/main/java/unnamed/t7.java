@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Confirm button of a menu dialog: shows the loading state, closes the dialog and the sheet under it,
  * and runs the dialog's action through the callbacks.
  */
-public final class t7 implements l20 {
+public final class t7 implements Function0 {
    public final jl dialog;
    public final sa callbacks;
    public final qq0 loading;

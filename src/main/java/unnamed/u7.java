@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Effect keyed on the loading flag and the locked flag. While loading is shown it waits at most
  * {@link #TIMEOUT_MS} and then clears it, so a dialog action that changes nothing on screen does not
  * leave the screen loading; a change of the locked flag starts the wait again.
  */
-public final class u7 extends ah1 implements a30 {
+public final class u7 extends ah1 implements Function2 {
    public static final long TIMEOUT_MS = 10_000L;
 
    public final sa callbacks;
@@ -24,7 +25,7 @@ public final class u7 extends ah1 implements a30 {
    }
 
    @Override
-   public final Object g(Object scope, Object completion) {
+   public final Object invoke(Object scope, Object completion) {
       return ((u7) this.o((mm) completion, scope)).q(Unit.INSTANCE);
    }
 

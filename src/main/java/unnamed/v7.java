@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Merged effect bodies of the root screen. Kind 0 (state, loading), keyed on the household size:
@@ -8,7 +9,7 @@ import kotlin.Unit;
  * cleared. Kind 1 (selection, the host's primary action), keyed on whether a selection is shown: the
  * primary action belongs to the sheet's button, so a change of selection alone calls nothing.
  */
-public final class v7 extends ah1 implements a30 {
+public final class v7 extends ah1 implements Function2 {
    public final Object first;
    public final Object second;
    public final byte kind;
@@ -21,7 +22,7 @@ public final class v7 extends ah1 implements a30 {
    }
 
    @Override
-   public final Object g(Object scope, Object completion) {
+   public final Object invoke(Object scope, Object completion) {
       return ((v7) this.o((mm) completion, scope)).q(Unit.INSTANCE);
    }
 

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Effect keyed on the match notice, the stage, the overlay flag and the selection: a notice that comes
  * while the deck is free becomes the selection (en0 for one new match, with the match count; dn0 for
  * several) and is marked seen (ResetAction 12). Notices are paused unless the deck is free.
  */
-public final class w7 extends ah1 implements a30 {
+public final class w7 extends ah1 implements Function2 {
    public final ze1 stage;
    public final boolean overlayActive;
    public final sa callbacks;
@@ -24,7 +25,7 @@ public final class w7 extends ah1 implements a30 {
    }
 
    @Override
-   public final Object g(Object scope, Object completion) {
+   public final Object invoke(Object scope, Object completion) {
       return ((w7) this.o((mm) completion, scope)).q(Unit.INSTANCE);
    }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.text.TextPaint;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * R8-merged holder: the app's selection sheet (e), a side panel when wide and a bottom sheet
@@ -15,7 +17,7 @@ public final class wk1 {
      * Selection sheet: title, subtitle, optional label, detail and optional count; a primary button
      * (onPrimary gets the sheet's content), a "See matches" button and a close button (onDismiss).
      */
-    public static void e(uo0 content, boolean isWide, w20 onPrimary, l20 onDismiss, l20 onShowMatches, po0 modifier, r30 composer, int changed) {
+    public static void e(uo0 content, boolean isWide, Function1 onPrimary, Function0 onDismiss, Function0 onShowMatches, po0 modifier, r30 composer, int changed) {
         composer.W(-1560213301);
         ComposeUiHelpers.openColumn(composer, isWide ? "SidePanel" : "BottomSheet", modifier == null ? mo0.a : modifier);
         ib0.e(content.a, ModifierElement.plus(mo0.a, "heading"), null, null, null, composer, 0, 14);
@@ -37,7 +39,7 @@ public final class wk1 {
             composer.W(4);
             composer.p(false);
         }
-        ComposeUiHelpers.button(composer, "Share", () -> onPrimary.k(content));
+        ComposeUiHelpers.button(composer, "Share", () -> onPrimary.invoke(content));
         ComposeUiHelpers.button(composer, "See matches", onShowMatches);
         ComposeUiHelpers.button(composer, "Close", onDismiss);
         composer.p(true);

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Merged two-capture callbacks. Kind 3 (selection, matchesOpen): closes the selection sheet and opens
  * the matches list. Kind 16 (tab, selectedTab): selects that tab.
  */
-public final class x2 implements l20 {
+public final class x2 implements Function0 {
    public final Object first;
    public final Object second;
    public final byte kind;

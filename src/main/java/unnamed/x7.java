@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Effect keyed on whether a selection is shown and on the offset ratio: while nothing is selected,
  * the backdrop offset (controller.c, its AnimationHolder value) moves to the ratio the match count
  * gives, through PulseAnimation.
  */
-public final class x7 extends ah1 implements a30 {
+public final class x7 extends ah1 implements Function2 {
    public final dd1 controller;
    public final float offsetRatio;
    public final boolean isWide;
@@ -23,7 +24,7 @@ public final class x7 extends ah1 implements a30 {
    }
 
    @Override
-   public final Object g(Object scope, Object completion) {
+   public final Object invoke(Object scope, Object completion) {
       return ((x7) this.o((mm) completion, scope)).q(Unit.INSTANCE);
    }
 

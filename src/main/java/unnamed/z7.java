@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Effect keyed on the selection: launches AnimateToggleCoroutine on the controller's a and b, to 1
  * (variants 0 and 3) when a selection shows and to 0 (variant 2) when it goes; wide is "forward".
  */
-public final class z7 extends ah1 implements a30 {
+public final class z7 extends ah1 implements Function2 {
    public final fn0 selection;
    public final boolean isWide;
    public final dd1 controller;
@@ -19,7 +20,7 @@ public final class z7 extends ah1 implements a30 {
    }
 
    @Override
-   public final Object g(Object scope, Object completion) {
+   public final Object invoke(Object scope, Object completion) {
       return ((z7) this.o((mm) completion, scope)).q(Unit.INSTANCE);
    }
 

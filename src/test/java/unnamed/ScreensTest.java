@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import il.co.wpsite.babynames.BabyNamesApplication;
+import kotlin.jvm.functions.Function1;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -97,7 +98,7 @@ public class ScreensTest {
         LayerScope layer = new LayerScope();
         for (ModifierElement e : ModifierElement.elements(node.modifier)) {
             if (e instanceof ModifierItem && "graphicsLayer".equals(((ModifierItem) e).name)) {
-                ((w20) ((ModifierItem) e).args[0]).k(layer);
+                ((Function1) ((ModifierItem) e).args[0]).invoke(layer);
             }
         }
         return layer.alpha;
