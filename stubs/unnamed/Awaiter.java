@@ -1,7 +1,7 @@
 // Stand-in for kotlinx.coroutines' awaitCancellation (DelayKt) under the invented name Awaiter. await(frame)
 // suspends for good: it returns COROUTINE_SUSPENDED and asks the job in the frame's context to resume the frame with
 // a CancellationException when it is cancelled. When the frame comes back resumed (label sign bit set, as
-// SuspendLambda sets it), the failure it carries is rethrown.
+// AwaitCancellationFrame sets it), the failure it carries is rethrown.
 package unnamed;
 
 import java.util.concurrent.CancellationException;
@@ -12,8 +12,8 @@ public final class Awaiter {
     }
 
     public static Object await(Continuation frame) {
-        if (frame instanceof SuspendLambda) {
-            SuspendLambda lambda = (SuspendLambda) frame;
+        if (frame instanceof AwaitCancellationFrame) {
+            AwaitCancellationFrame lambda = (AwaitCancellationFrame) frame;
             if ((lambda.label & Integer.MIN_VALUE) != 0) {
                 lambda.label -= Integer.MIN_VALUE;
                 nb0.B(lambda.result);

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public final class SuspendLambda extends ContinuationImpl {
+public final class AwaitCancellationFrame extends ContinuationImpl {
    public int label;
    public Object result;
 
@@ -16,7 +16,7 @@ public final class SuspendLambda extends ContinuationImpl {
       return IntrinsicsKt.getCOROUTINE_SUSPENDED();
    }
 
-   public SuspendLambda(Continuation completion) {
+   public AwaitCancellationFrame(Continuation completion) {
       super(completion);
    }
 }
