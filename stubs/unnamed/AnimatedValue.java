@@ -8,7 +8,7 @@ public class AnimatedValue extends i6 {
     }
 
     /** Animatable.animateTo$default(target, spec): see i6.a. */
-    public static Object animateTo(i6 animatable, Object targetValue, Object animationSpec, mm continuation) {
+    public static Object animateTo(i6 animatable, Object targetValue, Object animationSpec, Continuation continuation) {
         return i6.a(animatable, targetValue, animationSpec, continuation);
     }
 }

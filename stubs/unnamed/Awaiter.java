@@ -21,7 +21,7 @@ public final class Awaiter {
         }
         bc0 job = nb0.q(frame.getContext());
         if (job != null) {
-            job.onCancel(() -> frame.h(new j51(new CancellationException("Job was cancelled"))));
+            job.onCancel(() -> frame.resumeWith(new ResultFailure(new CancellationException("Job was cancelled"))));
         }
         return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }

@@ -12,20 +12,20 @@ public class CancellableWaiter {
     private static final int RESUMED = 2;
 
     public final int resumeMode;
-    public final mm delegate;
+    public final Continuation delegate;
     private int decision = UNDECIDED;
     private Object value;
 
-    public CancellableWaiter(int resumeMode, mm delegate) {
+    public CancellableWaiter(int resumeMode, Continuation delegate) {
         this.resumeMode = resumeMode;
         this.delegate = delegate;
     }
 
     public void initCancellability() {
-        if (delegate instanceof Continuation) {
-            bc0 job = nb0.q(((Continuation) delegate).getContext());
+        if (delegate != null) {
+            bc0 job = nb0.q(delegate.getContext());
             if (job != null) {
-                job.onCancel(() -> resume(new j51(new CancellationException("Job was cancelled"))));
+                job.onCancel(() -> resume(new ResultFailure(new CancellationException("Job was cancelled"))));
             }
         }
     }
@@ -43,7 +43,7 @@ public class CancellableWaiter {
         return result;
     }
 
-    /** Resumes with value (a j51 for a failure); only the first resume counts. */
+    /** Resumes with value (a ResultFailure for a failure); only the first resume counts. */
     public void resume(Object value) {
         boolean dispatch;
         synchronized (this) {
@@ -55,7 +55,7 @@ public class CancellableWaiter {
             decision = RESUMED;
         }
         if (dispatch) {
-            delegate.h(value);
+            delegate.resumeWith(value);
         }
     }
 }

@@ -1,18 +1,11 @@
-// Stand-in for kotlin.coroutines.Continuation under its own name: getContext and resumeWith. It extends mm, and
-// resumeWith and h pass on to each other, so an implementor overrides either one.
+// Stand-in for kotlin.coroutines.Continuation: resumeWith(result) resumes the suspended code, where a failed
+// result is a ResultFailure and anything else is a value; getContext() defaults to the empty context.
 package unnamed;
 
-public interface Continuation extends mm {
+public interface Continuation {
     default ExecutionContext getContext() {
         return EmptyExecutionContext.INSTANCE;
     }
 
-    default void resumeWith(Object result) {
-        h(result);
-    }
-
-    @Override
-    default void h(Object result) {
-        resumeWith(result);
-    }
+    void resumeWith(Object result);
 }

@@ -1,16 +1,9 @@
-// Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl under its own name: subclasses override
-// invokeSuspend, which nm's q reaches.
+// Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl: the frame of a suspend function; subclasses override
+// invokeSuspend. Interception is the identity here (no dispatchers), see nb0.t.
 package unnamed;
 
-public abstract class ContinuationImpl extends nm {
+public abstract class ContinuationImpl extends BaseContinuationImpl {
     public ContinuationImpl(Continuation completion) {
         super(completion);
-    }
-
-    public abstract Object invokeSuspend(Object result);
-
-    @Override
-    public Object q(Object result) {
-        return invokeSuspend(result);
     }
 }

@@ -5,12 +5,12 @@ package unnamed;
 
 public class Coroutine implements Continuation {
     public final ExecutionContext context;
-    public final mm uCont;
+    public final Continuation uCont;
     /** The final state once completed: a value or a CompletedWithError. */
     public Object state;
     public boolean completed;
 
-    public Coroutine(ExecutionContext context, mm uCont) {
+    public Coroutine(ExecutionContext context, Continuation uCont) {
         this.context = context;
         this.uCont = uCont;
     }
@@ -44,10 +44,10 @@ public class Coroutine implements Continuation {
     /** The block resumed after suspending: complete, then hand the outcome to the caller's continuation. */
     @Override
     public void resumeWith(Object result) {
-        Object proposed = result instanceof j51 ? new CompletedWithError(((j51) result).a, false) : result;
+        Object proposed = result instanceof ResultFailure ? new CompletedWithError(((ResultFailure) result).exception, false) : result;
         Object finalState = makeCompletingOnce(proposed);
         if (uCont != null) {
-            uCont.h(finalState instanceof CompletedWithError ? new j51(((CompletedWithError) finalState).error) : finalState);
+            uCont.resumeWith(finalState instanceof CompletedWithError ? new ResultFailure(((CompletedWithError) finalState).error) : finalState);
         }
     }
 }

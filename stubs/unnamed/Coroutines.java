@@ -1,12 +1,12 @@
 // Stand-in for kotlinx.coroutines' BuildersKt (launch, withContext) under the invented name Coroutines, plus the
-// adapters between this code's continuations (mm) and real Kotlin ones.
+// adapters between this code's continuations and real Kotlin ones.
 // launch(scope, context, block, mask): on this code's scopes (dn) the block starts at once on the caller's thread
 // as block.invoke(job, job) and a job (bc0) is returned; it runs until it suspends and is resumed by whatever it waits
 // for (e.g. Delays' clock). On a real kotlinx CoroutineScope (e.g. SessionSyncManager.scope) it is handed to the
-// real kotlinx launch; a block of this code is then called as invoke(realScope, completion) with a completion that resumes the
-// real coroutine. withContext(context, block, cont) runs the block at once with cont as its completion and
+// real kotlinx launch; a block of this code is then called as invoke(realScope, completion) with a completion that
+// resumes the real coroutine. withContext(context, block, cont) runs the block at once with cont as its completion and
 // returns its result (or COROUTINE_SUSPENDED); there are no dispatchers, so the context is not switched.
-// toKotlin / fromKotlin / *Result translate continuations and failures between this code (mm, j51) and real
+// toKotlin / fromKotlin / *Result translate continuations and failures (ResultFailure) between this code and real
 // Kotlin coroutines.
 package unnamed;
 
@@ -32,36 +32,21 @@ public final class Coroutines {
         try {
             outcome = block.invoke(job, job);
         } catch (Throwable e) {
-            outcome = new j51(e);
+            outcome = new ResultFailure(e);
         }
         if (outcome != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-            job.h(outcome);
+            job.resumeWith(outcome);
         }
         return job;
     }
 
     /** withContext(context, block): the block runs here with continuation as its completion. */
-    public static Object withContext(Object context, Function2 block, mm continuation) {
-        tm current = continuation instanceof Continuation
-                ? ((Continuation) continuation).getContext()
-                : EmptyExecutionContext.INSTANCE;
+    public static Object withContext(Object context, Function2 block, Continuation continuation) {
+        tm current = continuation != null ? continuation.getContext() : EmptyExecutionContext.INSTANCE;
         return block.invoke(current instanceof dn ? current : dn.of(current), continuation);
     }
 
-    /** An mm as a Continuation (the same object when it already is one). */
-    public static Continuation asContinuation(mm continuation) {
-        if (continuation == null || continuation instanceof Continuation) {
-            return (Continuation) continuation;
-        }
-        return new Continuation() {
-            @Override
-            public void resumeWith(Object result) {
-                continuation.h(result);
-            }
-        };
-    }
-
-    /** A real Kotlin continuation as this code's Continuation: j51 failures become Kotlin failures. */
+    /** A real Kotlin continuation as this code's Continuation: ResultFailure failures become Kotlin failures. */
     public static Continuation fromKotlin(kotlin.coroutines.Continuation<Object> continuation) {
         return new Continuation() {
             @Override
@@ -72,8 +57,8 @@ public final class Coroutines {
     }
 
     /** This code's continuation as a real Kotlin one (to pass to a real suspend function): Kotlin failures
-     *  arrive as j51. Its context is empty. */
-    public static kotlin.coroutines.Continuation<Object> toKotlin(mm continuation) {
+     *  arrive as ResultFailure. Its context is empty. */
+    public static kotlin.coroutines.Continuation<Object> toKotlin(Continuation continuation) {
         return new kotlin.coroutines.Continuation<Object>() {
             @Override
             public kotlin.coroutines.CoroutineContext getContext() {
@@ -82,23 +67,23 @@ public final class Coroutines {
 
             @Override
             public void resumeWith(Object result) {
-                continuation.h(fromKotlinResult(result));
+                continuation.resumeWith(fromKotlinResult(result));
             }
         };
     }
 
-    /** This code's result (a value or a j51 failure) as a boxed kotlin.Result. */
+    /** This code's result (a value or a ResultFailure failure) as a boxed kotlin.Result. */
     public static Object toKotlinResult(Object result) {
-        if (result instanceof j51) {
-            return kotlin.ResultKt.createFailure(((j51) result).a);
+        if (result instanceof ResultFailure) {
+            return kotlin.ResultKt.createFailure(((ResultFailure) result).exception);
         }
         return result;
     }
 
-    /** A boxed kotlin.Result as this code's result (a value or a j51 failure). */
+    /** A boxed kotlin.Result as this code's result (a value or a ResultFailure failure). */
     public static Object fromKotlinResult(Object result) {
         if (result instanceof kotlin.Result.Failure) {
-            return new j51(((kotlin.Result.Failure) result).exception);
+            return new ResultFailure(((kotlin.Result.Failure) result).exception);
         }
         return result;
     }
@@ -109,7 +94,7 @@ public final class Coroutines {
                 ? (kotlin.coroutines.CoroutineContext) context
                 : kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
         Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> body;
-        if (!(block instanceof BaseContinuation)) {
+        if (!(block instanceof BaseContinuationImpl)) {
             body = (Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) block;
         } else {
             Function2 lambda = (Function2) block;

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class Delays {
-    private static final java.util.TreeMap<Long, java.util.ArrayDeque<mm>> parked = new java.util.TreeMap<>();
+    private static final java.util.TreeMap<Long, java.util.ArrayDeque<Continuation>> parked = new java.util.TreeMap<>();
     private static long now;
 
     private Delays() {
@@ -20,13 +20,13 @@ public final class Delays {
         return now;
     }
 
-    public static Object delay(long millis, mm continuation) {
+    public static Object delay(long millis, Continuation continuation) {
         if (millis <= 0) {
             return Unit.INSTANCE;
         }
         bc0 job = null;
-        if (continuation instanceof Continuation) {
-            job = nb0.q(((Continuation) continuation).getContext());
+        if (continuation != null) {
+            job = nb0.q(continuation.getContext());
         }
         if (job != null && job.cancelled) {
             throw new CancellationException("Job was cancelled");
@@ -39,15 +39,15 @@ public final class Delays {
         if (job != null) {
             job.onCancel(() -> {
                 if (unpark(due, continuation)) {
-                    continuation.h(new j51(new CancellationException("Job was cancelled")));
+                    continuation.resumeWith(new ResultFailure(new CancellationException("Job was cancelled")));
                 }
             });
         }
         return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 
-    private static synchronized boolean unpark(Long due, mm continuation) {
-        java.util.ArrayDeque<mm> queue = parked.get(due);
+    private static synchronized boolean unpark(Long due, Continuation continuation) {
+        java.util.ArrayDeque<Continuation> queue = parked.get(due);
         if (queue == null || !queue.remove(continuation)) {
             return false;
         }
@@ -64,9 +64,9 @@ public final class Delays {
             target = now + Math.max(0L, millis);
         }
         while (true) {
-            mm next;
+            Continuation next;
             synchronized (Delays.class) {
-                java.util.Map.Entry<Long, java.util.ArrayDeque<mm>> first = parked.firstEntry();
+                java.util.Map.Entry<Long, java.util.ArrayDeque<Continuation>> first = parked.firstEntry();
                 if (first == null || first.getKey() > target) {
                     now = target;
                     return;
@@ -78,7 +78,7 @@ public final class Delays {
                 }
             }
             if (next != null) {
-                next.h(Unit.INSTANCE);
+                next.resumeWith(Unit.INSTANCE);
             }
         }
     }

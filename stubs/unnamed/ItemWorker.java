@@ -5,12 +5,12 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public class ItemWorker extends ah1 implements Function2 {
+public class ItemWorker extends SuspendLambda implements Function2 {
     public final ItemSource source;
     public final ItemRequest request;
     public final byte kind;
 
-    public ItemWorker(ItemSource source, ItemRequest request, mm completion, byte kind) {
+    public ItemWorker(ItemSource source, ItemRequest request, Continuation completion, byte kind) {
         super(2, completion);
         this.source = source;
         this.request = request;
@@ -19,16 +19,16 @@ public class ItemWorker extends ah1 implements Function2 {
 
     @Override
     public Object invoke(Object receiver, Object completion) {
-        return ((ItemWorker) o((mm) completion, receiver)).q(Unit.INSTANCE);
+        return ((ItemWorker) create((Continuation) completion, receiver)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public mm o(mm completion, Object value) {
+    public Continuation create(Continuation completion, Object value) {
         return new ItemWorker(source, request, completion, kind);
     }
 
     @Override
-    public Object q(Object result) {
+    public Object invokeSuspend(Object result) {
         nb0.B(result);
         return Unit.INSTANCE;
     }

@@ -5,13 +5,13 @@ public final class ResultUtils {
     private ResultUtils() {
     }
 
-    /** Result.throwOnFailure: a j51 failure rethrows its exception. */
+    /** Result.throwOnFailure: a ResultFailure failure rethrows its exception. */
     public static void throwOnFailure(Object result) {
         nb0.B(result);
     }
 
     /** Continuation.intercepted(): there are no dispatchers, so the continuation itself. */
-    public static <T extends mm> T intercepted(T continuation) {
+    public static <T extends Continuation> T intercepted(T continuation) {
         return continuation;
     }
 }

@@ -12,7 +12,7 @@ public final class SinkAdapter implements ValueSink {
     }
 
     @Override
-    public Object emit(Object value, Completion cont) {
+    public Object emit(Object value, Continuation cont) {
         return downstream.emit(value, cont);
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface ValueSink {
-    Object emit(Object value, Completion cont);
+    Object emit(Object value, Continuation cont);
 }

@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 public interface ValueStore {
-    Object update(Function2 transform, TaskCompletion completion);
+    Object update(Function2 transform, Continuation completion);
 
     ValueFlow getOwner();
 }

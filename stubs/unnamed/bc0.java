@@ -84,7 +84,7 @@ public class bc0 implements Continuation, ExecutionContext, TaskScope {
         }
     }
 
-    /** The launched block finished (a value, or a j51 failure). */
+    /** The launched block finished (a value, or a ResultFailure failure). */
     @Override
     public void resumeWith(Object outcome) {
         synchronized (this) {
@@ -97,7 +97,7 @@ public class bc0 implements Continuation, ExecutionContext, TaskScope {
                 parent.children.remove(this);
             }
         }
-        if (outcome instanceof j51 && !(((j51) outcome).a instanceof CancellationException)) {
+        if (outcome instanceof ResultFailure && !(((ResultFailure) outcome).exception instanceof CancellationException)) {
             nb0.B(outcome);
         }
     }

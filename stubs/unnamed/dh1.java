@@ -19,9 +19,9 @@ public class dh1 {
         /** Events that arrived while no reader waited for them, oldest first. */
         public final ArrayDeque<c01> queue = new ArrayDeque<>();
         /** awaitFirstDown waiting for a down. */
-        mm downWaiter;
+        Continuation downWaiter;
         /** drag(pointerId, onDrag) waiting for moves and the up of dragPointer. */
-        mm dragWaiter;
+        Continuation dragWaiter;
         long dragPointer;
         Function1 dragHandler;
         private Function2 gesture;
@@ -66,31 +66,31 @@ public class dh1 {
         public void cancel() {
             queue.clear();
             down.clear();
-            mm waiter = dragWaiter;
+            Continuation waiter = dragWaiter;
             if (waiter != null) {
                 dragWaiter = null;
                 dragHandler = null;
-                waiter.h(Boolean.FALSE);
+                waiter.resumeWith(Boolean.FALSE);
             }
         }
 
         /** Hands one change to the reader waiting for it, or queues it. */
         public void feed(c01 change) {
-            mm waiter = dragWaiter;
+            Continuation waiter = dragWaiter;
             if (waiter != null && change.a == dragPointer) {
                 if (change.pressed) {
                     dragHandler.invoke(change);
                 } else {
                     dragWaiter = null;
                     dragHandler = null;
-                    waiter.h(Boolean.TRUE);
+                    waiter.resumeWith(Boolean.TRUE);
                 }
                 return;
             }
             waiter = downWaiter;
             if (waiter != null && change.isDown()) {
                 downWaiter = null;
-                waiter.h(change);
+                waiter.resumeWith(change);
                 return;
             }
             if (waiter == null && dragWaiter == null) {
@@ -107,7 +107,7 @@ public class dh1 {
 
         private void startGesture() {
             Function2 body = gesture;
-            mm restart = result -> {
+            Continuation restart = result -> {
                 nb0.B(result);
                 startGesture();
             };

@@ -7,10 +7,10 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 public final class fi {
     private boolean completed;
     private Object value;
-    private final ArrayList<mm> waiters = new ArrayList<>();
+    private final ArrayList<Continuation> waiters = new ArrayList<>();
 
     /** The value once completed; before that the continuation waits and COROUTINE_SUSPENDED is returned. */
-    public Object f0(nm continuation) {
+    public Object f0(ContinuationImpl continuation) {
         synchronized (this) {
             if (!completed) {
                 waiters.add(continuation);
@@ -22,7 +22,7 @@ public final class fi {
 
     /** complete(value): the first call sets the value and resumes every waiter; later calls return false. */
     public boolean complete(Object result) {
-        ArrayList<mm> toResume;
+        ArrayList<Continuation> toResume;
         synchronized (this) {
             if (completed) {
                 return false;
@@ -32,8 +32,8 @@ public final class fi {
             toResume = new ArrayList<>(waiters);
             waiters.clear();
         }
-        for (mm waiter : toResume) {
-            waiter.h(result);
+        for (Continuation waiter : toResume) {
+            waiter.resumeWith(result);
         }
         return true;
     }

@@ -26,14 +26,14 @@ public class i6 implements if1 {
     }
 
     /** animateTo(targetValue, animationSpec): the value becomes the target at once; the spec is not needed. */
-    public static Object a(i6 animatable, Object targetValue, Object animationSpec, mm continuation) {
+    public static Object a(i6 animatable, Object targetValue, Object animationSpec, Continuation continuation) {
         animatable.e.setValue(targetValue);
         animatable.value.setValue(targetValue);
         return Unit.INSTANCE;
     }
 
     /** snapTo(targetValue) */
-    public Object snapTo(Object targetValue, mm continuation) {
+    public Object snapTo(Object targetValue, Continuation continuation) {
         e.setValue(targetValue);
         value.setValue(targetValue);
         return Unit.INSTANCE;

@@ -10,7 +10,7 @@ public final class ip {
         return record.card != null ? CardMeta.build(record.card, sex) : new Meta(record.b);
     }
 
-    public static Object q(long millis, mm continuation) {
+    public static Object q(long millis, Continuation continuation) {
         return Delays.delay(millis, continuation);
     }
 }

@@ -24,7 +24,7 @@ public final class jc {
     }
 
     /** withContext(context, block) (area co): see Coroutines.withContext. */
-    public static Object Z(Object context, Function2 block, mm continuation) {
+    public static Object Z(Object context, Function2 block, Continuation continuation) {
         return Coroutines.withContext(context, block, continuation);
     }
 

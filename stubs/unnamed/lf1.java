@@ -26,7 +26,7 @@ public class lf1 implements ValueSink {
     }
 
     @Override
-    public Object emit(Object emitted, Completion cont) {
+    public Object emit(Object emitted, Continuation cont) {
         i(null, emitted);
         return Unit.INSTANCE;
     }

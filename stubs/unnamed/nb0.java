@@ -6,16 +6,16 @@ public final class nb0 {
     private nb0() {
     }
 
-    /** Result.throwOnFailure: a j51 failure rethrows its exception; any other value passes. */
+    /** Result.throwOnFailure: a ResultFailure failure rethrows its exception; any other value passes. */
     public static void B(Object result) {
-        if (result instanceof j51) {
-            Throwable e = ((j51) result).a;
+        if (result instanceof ResultFailure) {
+            Throwable e = ((ResultFailure) result).exception;
             throw nb0.<RuntimeException>sneaky(e);
         }
     }
 
     /** Continuation.intercepted(): there are no dispatchers, so the continuation itself. */
-    public static nm t(nm continuation) {
+    public static ContinuationImpl t(ContinuationImpl continuation) {
         return continuation;
     }
 

@@ -5,26 +5,26 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public class o31 extends ah1 implements Function2 {
+public class o31 extends SuspendLambda implements Function2 {
     public final p31 session;
 
-    public o31(p31 session, mm completion) {
+    public o31(p31 session, Continuation completion) {
         super(2, completion);
         this.session = session;
     }
 
     @Override
     public Object invoke(Object receiver, Object completion) {
-        return ((o31) o((mm) completion, receiver)).q(Unit.INSTANCE);
+        return ((o31) create((Continuation) completion, receiver)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public mm o(mm completion, Object value) {
+    public Continuation create(Continuation completion, Object value) {
         return new o31(session, completion);
     }
 
     @Override
-    public Object q(Object result) {
+    public Object invokeSuspend(Object result) {
         nb0.B(result);
         return Unit.INSTANCE;
     }

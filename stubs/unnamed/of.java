@@ -13,7 +13,7 @@ public abstract class of extends mf {
     public abstract rz e();
 
     @Override
-    public Object c(Object collector, mm continuation) {
+    public Object c(Object collector, Continuation continuation) {
         return i.c(collector, continuation);
     }
 }

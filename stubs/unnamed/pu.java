@@ -11,7 +11,7 @@ public final class pu {
     private pu() {
     }
 
-    public static Object b(dh1 scope, long pointerId, Function1 onDrag, mm continuation) {
+    public static Object b(dh1 scope, long pointerId, Function1 onDrag, Continuation continuation) {
         dh1.Node node = scope.j;
         while (!node.queue.isEmpty()) {
             c01 change = node.queue.poll();

@@ -14,7 +14,7 @@ public class qe {
         this.block = block;
     }
 
-    public Object a(Object scope, nm continuation) {
+    public Object a(Object scope, ContinuationImpl continuation) {
         FlowSuspendContinuation frame;
         if (continuation instanceof FlowSuspendContinuation
                 && (((FlowSuspendContinuation) continuation).label & Integer.MIN_VALUE) != 0) {

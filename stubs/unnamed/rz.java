@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface rz {
-    Object c(Object collector, mm continuation);
+    Object c(Object collector, Continuation continuation);
 }

@@ -34,7 +34,7 @@ public final class v3 {
 
     /** getOrCreateCancellableContinuation(delegate): a cancellable continuation that resumes the
      *  delegate. */
-    public static we t(nm delegate) {
+    public static we t(ContinuationImpl delegate) {
         kotlin.coroutines.Continuation<Object> adapter = new kotlin.coroutines.Continuation<Object>() {
             @Override
             public kotlin.coroutines.CoroutineContext getContext() {
@@ -43,7 +43,7 @@ public final class v3 {
 
             @Override
             public void resumeWith(Object result) {
-                delegate.h(Coroutines.fromKotlinResult(result));
+                delegate.resumeWith(Coroutines.fromKotlinResult(result));
             }
         };
         return new we(1, adapter);

@@ -9,19 +9,19 @@ public class vu {
     /** Channel<DragEvent> as this code uses it. */
     public static final class Channel {
         private final ArrayDeque<mu> events = new ArrayDeque<>();
-        private mm receiver;
+        private Continuation receiver;
 
         public void send(mu event) {
-            mm waiting = receiver;
+            Continuation waiting = receiver;
             if (waiting != null) {
                 receiver = null;
-                waiting.h(event);
+                waiting.resumeWith(event);
             } else {
                 events.add(event);
             }
         }
 
-        public Object u(mm continuation) {
+        public Object u(Continuation continuation) {
             mu next = events.poll();
             if (next != null) {
                 return next;

@@ -5,14 +5,14 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public class vz extends ah1 implements Function2 {
+public class vz extends SuspendLambda implements Function2 {
     public final Object session;
     public final Object body;
     public final Object handle;
     public final int kind;
     private boolean started;
 
-    public vz(Object session, Object body, Object handle, mm completion, int kind) {
+    public vz(Object session, Object body, Object handle, Continuation completion, int kind) {
         super(2, completion);
         this.session = session;
         this.body = body;
@@ -22,16 +22,16 @@ public class vz extends ah1 implements Function2 {
 
     @Override
     public Object invoke(Object receiver, Object completion) {
-        return ((vz) o((mm) completion, receiver)).q(Unit.INSTANCE);
+        return ((vz) create((Continuation) completion, receiver)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public mm o(mm completion, Object value) {
+    public Continuation create(Continuation completion, Object value) {
         return new vz(session, body, handle, completion, kind);
     }
 
     @Override
-    public Object q(Object result) {
+    public Object invokeSuspend(Object result) {
         nb0.B(result);
         if (started) {
             return result;

@@ -1,14 +1,14 @@
 // Stand-in for kotlinx.coroutines' CancellableContinuationImpl under its obfuscated name: it IS the real kotlinx
 // class (subclassed) around a real Kotlin delegate (see v3.t for one around this code's frames). Obfuscated
 // members: t = initCancellability, s = getResult,
-// v = invokeOnCancellation, h = resumeWith (a j51 failure becomes a Kotlin failure), C = resume(value),
+// v = invokeOnCancellation, C = resume(value),
 // B = releaseClaimedReusableContinuation, a = invokeOnCancellation(segment, index).
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
-public class we extends CancellableContinuationImpl<Object> implements mm {
+public class we extends CancellableContinuationImpl<Object> {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public we(int resumeMode, kotlin.coroutines.Continuation delegate) {
         super((kotlin.coroutines.Continuation<Object>) delegate, resumeMode);
@@ -28,9 +28,10 @@ public class we extends CancellableContinuationImpl<Object> implements mm {
         invokeOnCancellation((Function1<? super Throwable, kotlin.Unit>) handler);
     }
 
+    /** resumeWith, with this code's ResultFailure handed on as a Kotlin failure. */
     @Override
-    public final void h(Object result) {
-        resumeWith(Coroutines.toKotlinResult(result));
+    public final void resumeWith(Object result) {
+        super.resumeWith(Coroutines.toKotlinResult(result));
     }
 
     public final void C(Object value, Object onCancellation) {

@@ -9,7 +9,7 @@ import kotlin.Unit;
 public class yp0 {
     public final List<Object> interactions = new ArrayList<>();
 
-    public Object a(Object interaction, mm continuation) {
+    public Object a(Object interaction, Continuation continuation) {
         synchronized (interactions) {
             interactions.add(interaction);
         }

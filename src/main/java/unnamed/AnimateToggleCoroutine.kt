@@ -9,10 +9,10 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class AnimateToggleCoroutine(
     @JvmField val target: Any?,
     @JvmField val forward: Boolean,
-    completion: mm?,
+    completion: Continuation?,
     // Selects which of the merged coroutine bodies this instance runs.
     @JvmField val variant: Byte,
-) : ah1(2, completion), (Any?, Any?) -> Any? {
+) : SuspendLambda(2, completion), (Any?, Any?) -> Any? {
 
     // Set once the body has been entered and suspended.
     @JvmField
@@ -26,13 +26,13 @@ class AnimateToggleCoroutine(
         val variant = this.variant
         val unit = Unit
         val scope = receiver as dn
-        val continuation = completion as mm
+        val continuation = completion as Continuation
         return when (variant.toInt()) {
-            0 -> (o(continuation, scope) as AnimateToggleCoroutine).q(unit)
-            1 -> (o(continuation, scope) as AnimateToggleCoroutine).q(unit)
-            2 -> (o(continuation, scope) as AnimateToggleCoroutine).q(unit)
-            3 -> (o(continuation, scope) as AnimateToggleCoroutine).q(unit)
-            else -> (o(continuation, scope) as AnimateToggleCoroutine).q(unit)
+            0 -> (create(continuation, scope) as AnimateToggleCoroutine).invokeSuspend(unit)
+            1 -> (create(continuation, scope) as AnimateToggleCoroutine).invokeSuspend(unit)
+            2 -> (create(continuation, scope) as AnimateToggleCoroutine).invokeSuspend(unit)
+            3 -> (create(continuation, scope) as AnimateToggleCoroutine).invokeSuspend(unit)
+            else -> (create(continuation, scope) as AnimateToggleCoroutine).invokeSuspend(unit)
         }
     }
 
@@ -40,7 +40,7 @@ class AnimateToggleCoroutine(
      * The copy keeps target, forward and variant, but started is false again, so the copy runs its
      * body from the top.
      */
-    override fun o(completion: mm, value: Any?): mm {
+    override fun create(completion: Continuation, value: Any?): Continuation {
         return when (variant.toInt()) {
             0 -> AnimateToggleCoroutine(target as i6?, forward, completion, 0)
             1 -> AnimateToggleCoroutine(target as i6?, forward, completion, 1)
@@ -50,7 +50,7 @@ class AnimateToggleCoroutine(
         }
     }
 
-    override fun q(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         val variant = this.variant
         // Used by variants 0 and 3 when forward is true.
         val shortDuration = 200

@@ -32,10 +32,10 @@ public abstract class Base64Check {
             } catch (Throwable e) {
                 // Illegal characters make decode throw; the failure is wrapped and then read as
                 // false.
-                result = new j51(e);
+                result = new ResultFailure(e);
             }
             Boolean fallback = Boolean.FALSE;
-            if ((Boolean) (result instanceof j51 ? fallback : result)) {
+            if ((Boolean) (result instanceof ResultFailure ? fallback : result)) {
                 valid = true;
             }
         }

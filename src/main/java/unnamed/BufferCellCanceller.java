@@ -4,9 +4,9 @@ public final class BufferCellCanceller implements Cancellable {
     public final SharedBuffer buffer;
     public final long index;
     public final Object element;
-    public final Waiter continuation;
+    public final Continuation continuation;
 
-    public BufferCellCanceller(SharedBuffer buffer, long index, Object element, Waiter continuation) {
+    public BufferCellCanceller(SharedBuffer buffer, long index, Object element, Continuation continuation) {
         this.buffer = buffer;
         this.index = index;
         this.element = element;

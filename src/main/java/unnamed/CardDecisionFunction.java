@@ -147,7 +147,7 @@ public final class CardDecisionFunction implements Function1 {
                     return Unit.INSTANCE;
                 }
             }
-            // A throw from the callback is wrapped in j51 and passed to the continuation instead
+            // A throw from the callback is wrapped in ResultFailure and passed to the continuation instead
             // of propagating. Nothing happens if either the callback or the continuation is null.
             default: {
                 long id = this.value;
@@ -161,10 +161,10 @@ public final class CardDecisionFunction implements Function1 {
                             obj = callback.invoke(id);
 
                         } catch (Throwable th) {
-                            obj = new j51(th);
+                            obj = new ResultFailure(th);
 
                         }
-                        continuation.h(obj);
+                        continuation.resumeWith(obj);
                     }
                 }
             }

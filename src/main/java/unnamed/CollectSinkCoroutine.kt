@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * Variant 0 wraps source in i11 before handing it to sink.a. Variants 1 and 2 pass source
  * unchanged.
  */
-class CollectSinkCoroutine : ah1, (Any?, Any?) -> Any? {
+class CollectSinkCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
     // Set once the body has been entered and suspended.
     @JvmField
     var started = false
@@ -28,8 +28,8 @@ class CollectSinkCoroutine : ah1, (Any?, Any?) -> Any? {
     constructor(
         source: h11,
         sink: yp0,
-        mm: mm?,
-    ) : super(2, mm) {
+        completion: Continuation?,
+    ) : super(2, completion) {
         variant = 0
         this.source = source
         this.sink = sink
@@ -38,9 +38,9 @@ class CollectSinkCoroutine : ah1, (Any?, Any?) -> Any? {
     constructor(
         sink: yp0,
         source: h11,
-        mm: mm?,
+        completion: Continuation?,
         variant: Byte,
-    ) : super(2, mm) {
+    ) : super(2, completion) {
         this.variant = variant
         this.sink = sink
         this.source = source
@@ -53,32 +53,32 @@ class CollectSinkCoroutine : ah1, (Any?, Any?) -> Any? {
         val variant = this.variant
         val unit = Unit
         val scope = receiver as dn
-        val continuation = completion as mm
+        val continuation = completion as Continuation
         return when (variant.toInt()) {
-            0 -> (o(continuation, scope) as CollectSinkCoroutine).q(unit)
-            1 -> (o(continuation, scope) as CollectSinkCoroutine).q(unit)
-            else -> (o(continuation, scope) as CollectSinkCoroutine).q(unit)
+            0 -> (create(continuation, scope) as CollectSinkCoroutine).invokeSuspend(unit)
+            1 -> (create(continuation, scope) as CollectSinkCoroutine).invokeSuspend(unit)
+            else -> (create(continuation, scope) as CollectSinkCoroutine).invokeSuspend(unit)
         }
     }
 
     /**
      * Copies keep the variant, and started begins false on each copy.
      */
-    override fun o(
-        mm: mm,
+    override fun create(
+        completion: Continuation,
         value: Any?,
-    ): mm {
+    ): Continuation {
         val variant = this.variant
         val source = this.source
         val sink = this.sink
         return when (variant.toInt()) {
-            0 -> CollectSinkCoroutine(source, sink, mm)
-            1 -> CollectSinkCoroutine(sink, source, mm, 1)
-            else -> CollectSinkCoroutine(sink, source, mm, 2)
+            0 -> CollectSinkCoroutine(source, sink, completion)
+            1 -> CollectSinkCoroutine(sink, source, completion, 1)
+            else -> CollectSinkCoroutine(sink, source, completion, 2)
         }
     }
 
-    override fun q(
+    override fun invokeSuspend(
         result: Any?,
     ): Any? {
         val variant = this.variant

@@ -58,7 +58,7 @@ public abstract class ComposeUtils {
 				if (false) {
 					throw (DispatchFailure) null;
 				}
-				if (!(block instanceof BaseContinuation)) {
+				if (!(block instanceof BaseContinuationImpl)) {
 					result = SuspendStarts.startUninterceptedOrReturn(block, receiver, coroutine);
 				} else {
 					CommonUtils.checkArity(2, block);

@@ -16,8 +16,8 @@ class DragEndCoroutine(
     @JvmField val jobState: qq0,
     @JvmField val dragState: qq0,
     @JvmField val anchorState: qq0,
-    completion: mm?,
-) : i51(2, completion), (Any?, Any?) -> Any? {
+    completion: Continuation?,
+) : RestrictedSuspendLambda(2, completion), (Any?, Any?) -> Any? {
     @JvmField
     var onRelease: z11? = null
 
@@ -29,10 +29,10 @@ class DragEndCoroutine(
 
     override fun invoke(receiver: Any?, completion: Any?): Any? {
         val pointerScope = receiver as dh1
-        return (o(completion as mm, pointerScope) as DragEndCoroutine).q(Unit)
+        return (create(completion as Continuation, pointerScope) as DragEndCoroutine).invokeSuspend(Unit)
     }
 
-    override fun o(completion: mm, value: Any?): mm {
+    override fun create(completion: Continuation, value: Any?): Continuation {
         val dragState = this.dragState
         val anchorState = this.anchorState
         val copy = DragEndCoroutine(
@@ -52,7 +52,7 @@ class DragEndCoroutine(
         return copy
     }
 
-    override fun q(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         val pointerScope = this.scope as dh1?
         val stage = this.stage
         val sizeProvider = this.sizeProvider

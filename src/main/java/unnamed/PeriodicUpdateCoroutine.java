@@ -3,12 +3,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class PeriodicUpdateCoroutine
-extends ah1
+extends SuspendLambda
 implements Function2 {
     public Object scope;
     public final long value;
 
-    public PeriodicUpdateCoroutine(long l, mm completion) {
+    public PeriodicUpdateCoroutine(long l, Continuation completion) {
         super(2, completion);
         this.value = l;
     }
@@ -17,21 +17,21 @@ implements Function2 {
     public final Object invoke(Object object, Object object2) {
         t91 receiver = (t91) object;
         // Each call builds a fresh instance bound to the receiver and runs its body at once.
-        PeriodicUpdateCoroutine periodicUpdateCoroutine = (PeriodicUpdateCoroutine) this.o((mm) object2, receiver);
+        PeriodicUpdateCoroutine periodicUpdateCoroutine = (PeriodicUpdateCoroutine) this.create((Continuation) object2, receiver);
         Unit unit = Unit.INSTANCE;
-        periodicUpdateCoroutine.q(unit);
+        periodicUpdateCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final mm o(mm completion, Object object) {
+    public final Continuation create(Continuation completion, Object object) {
         PeriodicUpdateCoroutine periodicUpdateCoroutine = new PeriodicUpdateCoroutine(this.value, completion);
         periodicUpdateCoroutine.scope = object;
         return periodicUpdateCoroutine;
     }
 
     @Override
-    public final Object q(Object object) {
+    public final Object invokeSuspend(Object object) {
         nb0.B(object);
         v91 state = ((t91) this.scope).a;
         // The body never suspends; it passes state.k and value to d in a single step.

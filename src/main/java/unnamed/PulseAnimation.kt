@@ -7,7 +7,7 @@ class PulseAnimation(
     dd: AnimationHolder,
     f1: Float,
     mm1: Continuation?
-) : SuspendLambdaBase(2, mm1), (Any?, Any?) -> Any? {
+) : SuspendLambda(2, mm1), (Any?, Any?) -> Any? {
     override fun invoke(o: Any?, o1: Any?): Any? {
         val scope = o as Scope
         return (create(o1 as Continuation, scope) as PulseAnimation).invokeSuspend(Unit)

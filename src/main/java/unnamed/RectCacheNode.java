@@ -24,7 +24,7 @@ public final class RectCacheNode extends ModifierNodeElement {
     public final void update(oo0 node) {
     }
 
-    public final Object ensureRectCache(nm nmVar) {
+    public final Object ensureRectCache(ContinuationImpl nmVar) {
         fi root = this.rectCache;
         // The cache is built only once. Registration runs only on that first call, and only if
         // cachedNode is set and its s is true.

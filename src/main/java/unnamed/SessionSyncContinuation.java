@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SessionSyncContinuation extends nm {
+public final class SessionSyncContinuation extends ContinuationImpl {
   public final SessionSyncManager owner;
 
   public Cursor cursor;
@@ -10,13 +10,13 @@ public final class SessionSyncContinuation extends nm {
   public Object state;
   public int label;
 
-  public SessionSyncContinuation(SessionSyncManager owner, nm completion) {
+  public SessionSyncContinuation(SessionSyncManager owner, ContinuationImpl completion) {
     super(completion);
     this.owner = owner;
   }
 
   @Override
-  public final Object q(Object result) {
+  public final Object invokeSuspend(Object result) {
     this.result = result;
     // Setting the sign bit of label marks this as a resumption, so loadItems continues from the
     // saved label rather than starting over.

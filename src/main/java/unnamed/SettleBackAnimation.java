@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * over {@link #STEPS} frames of {@link #FRAME_MS}. The release velocity is kept for the spring it
  * stands for; this stand-in eases out instead.
  */
-public final class SettleBackAnimation extends ah1 implements Function2 {
+public final class SettleBackAnimation extends SuspendLambda implements Function2 {
    public static final int STEPS = 12;
    public static final long FRAME_MS = 16L;
 
@@ -20,7 +20,7 @@ public final class SettleBackAnimation extends ah1 implements Function2 {
    public float fromY;
    public int step;
 
-   public SettleBackAnimation(jx0 offsetY, jx0 offsetX, float velocityX, mm completion) {
+   public SettleBackAnimation(jx0 offsetY, jx0 offsetX, float velocityX, Continuation completion) {
       super(2, completion);
       this.offsetY = offsetY;
       this.offsetX = offsetX;
@@ -29,16 +29,16 @@ public final class SettleBackAnimation extends ah1 implements Function2 {
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((SettleBackAnimation) this.o((mm) completion, scope)).q(Unit.INSTANCE);
+      return ((SettleBackAnimation) this.create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final mm o(mm completion, Object value) {
+   public final Continuation create(Continuation completion, Object value) {
       return new SettleBackAnimation(this.offsetY, this.offsetX, this.velocityX, completion);
    }
 
    @Override
-   public final Object q(Object result) {
+   public final Object invokeSuspend(Object result) {
       nb0.B(result);
       if (this.step == 0) {
          this.fromX = this.offsetX.h();

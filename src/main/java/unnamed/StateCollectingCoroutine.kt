@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 /**
  * The four fields hold different types per variant. The casts in o and q for a variant must agree.
  */
-class StateCollectingCoroutine : ah1, (Any?, Any?) -> Any? {
+class StateCollectingCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
     // Set once the body has been entered and suspended.
     @JvmField
     var started = false
@@ -39,8 +39,8 @@ class StateCollectingCoroutine : ah1, (Any?, Any?) -> Any? {
         dataState: if1?,
         canLoadMoreState: qq0?,
         auxiliary: qq0?,
-        mm: mm?,
-    ) : super(2, mm) {
+        completion: Continuation?,
+    ) : super(2, completion) {
         variant = 1
         this.isLoadingState = isLoadingState
         this.dataState = dataState
@@ -54,8 +54,8 @@ class StateCollectingCoroutine : ah1, (Any?, Any?) -> Any? {
     constructor(
         holder: a41?,
         owner: vu?,
-        mm: mm?,
-    ) : super(2, mm) {
+        completion: Continuation?,
+    ) : super(2, completion) {
         variant = 3
         isLoadingState = holder
         canLoadMoreState = owner
@@ -65,9 +65,9 @@ class StateCollectingCoroutine : ah1, (Any?, Any?) -> Any? {
         auxiliary: Any?,
         isLoadingState: Any?,
         canLoadMoreState: Serializable?,
-        mm: mm?,
+        completion: Continuation?,
         variant: Byte,
-    ) : super(2, mm) {
+    ) : super(2, completion) {
         this.variant = variant
         this.auxiliary = auxiliary
         this.isLoadingState = isLoadingState
@@ -79,9 +79,9 @@ class StateCollectingCoroutine : ah1, (Any?, Any?) -> Any? {
         auxiliary: Any?,
         isLoadingState: Any?,
         canLoadMoreState: Any?,
-        mm: mm?,
+        completion: Continuation?,
         variant: Byte,
-    ) : super(2, mm) {
+    ) : super(2, completion) {
         this.variant = variant
         this.dataState = dataState
         this.auxiliary = auxiliary
@@ -95,47 +95,47 @@ class StateCollectingCoroutine : ah1, (Any?, Any?) -> Any? {
         return when (variant.toInt()) {
             0 -> {
                 val scope = receiver as dn
-                (o(completion as mm, scope) as StateCollectingCoroutine).q(unit)
+                (create(completion as Continuation, scope) as StateCollectingCoroutine).invokeSuspend(unit)
             }
 
             1 -> {
                 val scope = receiver as dn
-                (o(completion as mm, scope) as StateCollectingCoroutine).q(unit)
+                (create(completion as Continuation, scope) as StateCollectingCoroutine).invokeSuspend(unit)
             }
 
             2 -> {
                 val scope = receiver as dn
-                (o(completion as mm, scope) as StateCollectingCoroutine).q(unit)
+                (create(completion as Continuation, scope) as StateCollectingCoroutine).invokeSuspend(unit)
             }
 
             3 -> {
                 val collector = receiver as (Any?) -> Any?
-                (o(completion as mm, collector) as StateCollectingCoroutine).q(unit)
+                (create(completion as Continuation, collector) as StateCollectingCoroutine).invokeSuspend(unit)
             }
 
             4 -> {
                 val scope = receiver as oq
-                (o(completion as mm, scope) as StateCollectingCoroutine).q(unit)
+                (create(completion as Continuation, scope) as StateCollectingCoroutine).invokeSuspend(unit)
             }
 
             5 -> {
                 val scope = receiver as dn
-                (o(completion as mm, scope) as StateCollectingCoroutine).q(unit)
+                (create(completion as Continuation, scope) as StateCollectingCoroutine).invokeSuspend(unit)
             }
 
             6 -> {
                 val state = receiver as yb1
-                (o(completion as mm, state) as StateCollectingCoroutine).q(unit)
+                (create(completion as Continuation, state) as StateCollectingCoroutine).invokeSuspend(unit)
             }
 
             7 -> {
                 val scope = receiver as dn
-                (o(completion as mm, scope) as StateCollectingCoroutine).q(unit)
+                (create(completion as Continuation, scope) as StateCollectingCoroutine).invokeSuspend(unit)
             }
 
             else -> {
                 val scope = receiver as dn
-                (o(completion as mm, scope) as StateCollectingCoroutine).q(unit)
+                (create(completion as Continuation, scope) as StateCollectingCoroutine).invokeSuspend(unit)
             }
         }
     }
@@ -143,48 +143,48 @@ class StateCollectingCoroutine : ah1, (Any?, Any?) -> Any? {
     /**
      * Variants 3 to 7 store the receiver in dataState. The others keep the existing dataState.
      */
-    override fun o(mm: mm, value: Any?): mm {
+    override fun create(completion: Continuation, value: Any?): Continuation {
         val variant = this.variant
         val second = this.canLoadMoreState
         val first = this.isLoadingState
         when (variant.toInt()) {
-            0 -> return StateCollectingCoroutine(this.dataState, auxiliary as i6?, first as qq0?, second as qq0?, mm, 0)
-            1 -> return StateCollectingCoroutine(first as qq0?, this.dataState as if1?, second as qq0?, auxiliary as qq0?, mm)
+            0 -> return StateCollectingCoroutine(this.dataState, auxiliary as i6?, first as qq0?, second as qq0?, completion, 0)
+            1 -> return StateCollectingCoroutine(first as qq0?, this.dataState as if1?, second as qq0?, auxiliary as qq0?, completion)
             2 -> return StateCollectingCoroutine(
                 this.dataState as yj?,
                 auxiliary as ScrollCaptureSession?,
                 first as Rect?,
                 second as Consumer<*>?,
-                mm,
+                completion,
                 2,
             )
 
             3 -> {
-                val copy = StateCollectingCoroutine(first as a41?, second as vu?, mm)
+                val copy = StateCollectingCoroutine(first as a41?, second as vu?, completion)
                 copy.dataState = value
                 return copy
             }
 
             4 -> {
-                val copy = StateCollectingCoroutine(auxiliary as StateCollectingCoroutine?, first as cv?, second as mw0?, mm, 4)
+                val copy = StateCollectingCoroutine(auxiliary as StateCollectingCoroutine?, first as cv?, second as mw0?, completion, 4)
                 copy.dataState = value
                 return copy
             }
 
             5 -> {
-                val copy = StateCollectingCoroutine(auxiliary as cv?, first as lu?, second as mw0?, mm, 5)
+                val copy = StateCollectingCoroutine(auxiliary as cv?, first as lu?, second as mw0?, completion, 5)
                 copy.dataState = value
                 return copy
             }
 
             6 -> {
-                val copy = StateCollectingCoroutine(auxiliary as rz?, first as lf1?, second as Float?, mm, 6)
+                val copy = StateCollectingCoroutine(auxiliary as rz?, first as lf1?, second as Float?, completion, 6)
                 copy.dataState = value
                 return copy
             }
 
             7 -> {
-                val copy = StateCollectingCoroutine(auxiliary as ij0?, first as xi0?, second as ka?, mm, 7)
+                val copy = StateCollectingCoroutine(auxiliary as ij0?, first as xi0?, second as ka?, completion, 7)
                 copy.dataState = value
                 return copy
             }
@@ -194,14 +194,14 @@ class StateCollectingCoroutine : ah1, (Any?, Any?) -> Any? {
                 auxiliary as p31?,
                 first as fj0?,
                 second as rq1?,
-                mm,
+                completion,
                 8,
             )
         }
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun q(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         val variant = this.variant
         val suspended = COROUTINE_SUSPENDED
         val unit = Unit
@@ -494,7 +494,7 @@ class StateCollectingCoroutine : ah1, (Any?, Any?) -> Any? {
                     try {
                         this.started = true
                         val body = o31(session, null)
-                        val context = this.g
+                        val context = this.context
                         val handle = nb0.q(context)
                         // The body runs on session.a with a handle taken from this coroutine's
                         // context.

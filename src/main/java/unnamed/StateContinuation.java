@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class StateContinuation
-extends nm {
+extends ContinuationImpl {
     public GameState gameState;
     public Function1 mapper;
     public fr0 savedValue;
@@ -11,13 +11,13 @@ extends nm {
     public int label;
     public final SessionSyncManager manager;
 
-    public StateContinuation(SessionSyncManager sessionSyncManager, nm completion) {
+    public StateContinuation(SessionSyncManager sessionSyncManager, ContinuationImpl completion) {
         super(completion);
         this.manager = sessionSyncManager;
     }
 
     @Override
-    public final Object q(Object object) {
+    public final Object invokeSuspend(Object object) {
         this.result = object;
         // Setting the sign bit marks a resumed call, so runRequest continues from the saved fields
         // instead of using the null arguments.

@@ -317,12 +317,12 @@ public final class TypedHolder implements ValueFlow, StateHolder, FieldWriter, H
     }
 
     @Override
-    public Object update(Function2 transform, TaskCompletion completion) {
+    public Object update(Function2 transform, Continuation completion) {
         return ((ValueStore) delegate).update(new TransformStep(transform, null, (byte) 0), completion);
     }
 
     @Override
-    public Object emit(ValueSink value, Completion cont) {
+    public Object emit(ValueSink value, Continuation cont) {
         Object result = ((DualHolder) delegate).emit(new SinkAdapter(value, (byte) 0), cont);
         return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }

@@ -5,14 +5,14 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
 /** Effect keyed on the hint flag (kind 0): a shown deck hint hides itself after {@link #SHOW_MS}. */
-public final class a8 extends ah1 implements Function2 {
+public final class a8 extends SuspendLambda implements Function2 {
    public static final long SHOW_MS = 4000L;
 
    public final qq0 hintVisible;
    public final byte kind;
    public boolean started;
 
-   public a8(qq0 hintVisible, mm completion, byte kind) {
+   public a8(qq0 hintVisible, Continuation completion, byte kind) {
       super(2, completion);
       this.hintVisible = hintVisible;
       this.kind = kind;
@@ -20,16 +20,16 @@ public final class a8 extends ah1 implements Function2 {
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((a8) this.o((mm) completion, scope)).q(Unit.INSTANCE);
+      return ((a8) this.create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final mm o(mm completion, Object value) {
+   public final Continuation create(Continuation completion, Object value) {
       return new a8(this.hintVisible, completion, this.kind);
    }
 
    @Override
-   public final Object q(Object result) {
+   public final Object invokeSuspend(Object result) {
       nb0.B(result);
       if (!this.started) {
          if (!(Boolean) this.hintVisible.getValue()) {

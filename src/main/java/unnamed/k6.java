@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Kind 2 (library, run by StateCollectingCoroutine under withContext): its four captures are only
  * carried; the body completes at once.
  */
-public final class k6 extends ah1 implements Function2 {
+public final class k6 extends SuspendLambda implements Function2 {
    public final byte kind;
    public final boolean isDeck;
    public final Object a;
@@ -19,7 +19,7 @@ public final class k6 extends ah1 implements Function2 {
    public final Object e;
    public final Object f;
 
-   public k6(boolean isDeck, qq0 matchesOpen, qq0 historyOpen, qq0 confirmTarget, qq0 activeSheet, qq0 activeDialog, qq0 selection, mm completion) {
+   public k6(boolean isDeck, qq0 matchesOpen, qq0 historyOpen, qq0 confirmTarget, qq0 activeSheet, qq0 activeDialog, qq0 selection, Continuation completion) {
       super(2, completion);
       this.kind = 0;
       this.isDeck = isDeck;
@@ -31,7 +31,7 @@ public final class k6 extends ah1 implements Function2 {
       this.f = selection;
    }
 
-   public k6(Object first, Object second, Object third, Object fourth, mm completion, byte kind) {
+   public k6(Object first, Object second, Object third, Object fourth, Continuation completion, byte kind) {
       super(2, completion);
       this.kind = kind;
       this.isDeck = false;
@@ -43,7 +43,7 @@ public final class k6 extends ah1 implements Function2 {
       this.f = null;
    }
 
-   private k6(k6 source, mm completion) {
+   private k6(k6 source, Continuation completion) {
       super(2, completion);
       this.kind = source.kind;
       this.isDeck = source.isDeck;
@@ -57,16 +57,16 @@ public final class k6 extends ah1 implements Function2 {
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((k6) this.o((mm) completion, scope)).q(Unit.INSTANCE);
+      return ((k6) this.create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final mm o(mm completion, Object value) {
+   public final Continuation create(Continuation completion, Object value) {
       return new k6(this, completion);
    }
 
    @Override
-   public final Object q(Object result) {
+   public final Object invokeSuspend(Object result) {
       nb0.B(result);
       if (this.kind == 0) {
          ((qq0) this.a).setValue(false);

@@ -91,7 +91,7 @@ public final class m7 implements Function3 {
       if (cached == jk.a) {
          // The intro clock (ms), run once to the end of the timeline (the burst ends at 4250).
          AnimatedValue clock = new AnimatedValue(0.0F);
-         cached = new Object[]{clock, (Function2) (scope, cont) -> AnimatedValue.animateTo(clock, 4250.0F, v3.J(4250, 6, null), (mm) cont)};
+         cached = new Object[]{clock, (Function2) (scope, cont) -> AnimatedValue.animateTo(clock, 4250.0F, v3.J(4250, 6, null), (Continuation) cont)};
          c.g0(cached);
       }
       hb0.X((Function2) ((Object[]) cached)[1], c, Unit.INSTANCE);

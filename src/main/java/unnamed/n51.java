@@ -20,6 +20,6 @@ public final class n51 extends fc0 {
     // resumes the continuation with Unit regardless of the cause
     @Override
     public final void n(Throwable exception) {
-        this.j.h(Unit.INSTANCE);
+        this.j.resumeWith(Unit.INSTANCE);
     }
 }

@@ -27,7 +27,7 @@ public final class pd implements no1 {
     }
   }
 
-  public final Object b(final nm suspendState) {
+  public final Object b(final ContinuationImpl suspendState) {
     try {
       final Object state = this.f;
       final ww noResult = sd.p;
@@ -112,10 +112,10 @@ public final class pd implements no1 {
                           this.f = sd.l;
                           final Throwable cause2 = channel.k();
                           if (cause2 == null) {
-                            waiter.h(Boolean.FALSE);
+                            waiter.resumeWith(Boolean.FALSE);
                             break suspend;
                           }
-                          waiter.h(new j51(cause2));
+                          waiter.resumeWith(new ResultFailure(cause2));
                           break suspend;
                         }
 

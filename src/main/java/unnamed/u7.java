@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * {@link #TIMEOUT_MS} and then clears it, so a dialog action that changes nothing on screen does not
  * leave the screen loading; a change of the locked flag starts the wait again.
  */
-public final class u7 extends ah1 implements Function2 {
+public final class u7 extends SuspendLambda implements Function2 {
    public static final long TIMEOUT_MS = 10_000L;
 
    public final sa callbacks;
@@ -17,7 +17,7 @@ public final class u7 extends ah1 implements Function2 {
    public final if1 state;
    public boolean started;
 
-   public u7(sa callbacks, qq0 loading, if1 state, mm completion) {
+   public u7(sa callbacks, qq0 loading, if1 state, Continuation completion) {
       super(2, completion);
       this.callbacks = callbacks;
       this.loading = loading;
@@ -26,16 +26,16 @@ public final class u7 extends ah1 implements Function2 {
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((u7) this.o((mm) completion, scope)).q(Unit.INSTANCE);
+      return ((u7) this.create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final mm o(mm completion, Object value) {
+   public final Continuation create(Continuation completion, Object value) {
       return new u7(this.callbacks, this.loading, this.state, completion);
    }
 
    @Override
-   public final Object q(Object result) {
+   public final Object invokeSuspend(Object result) {
       nb0.B(result);
       if (!this.started) {
          if (!(Boolean) this.loading.getValue()) {

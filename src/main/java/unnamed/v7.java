@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function2;
  * cleared. Kind 1 (selection, the host's primary action), keyed on whether a selection is shown: the
  * primary action belongs to the sheet's button, so a change of selection alone calls nothing.
  */
-public final class v7 extends ah1 implements Function2 {
+public final class v7 extends SuspendLambda implements Function2 {
    public final Object first;
    public final Object second;
    public final byte kind;
 
-   public v7(Object first, Object second, mm completion, byte kind) {
+   public v7(Object first, Object second, Continuation completion, byte kind) {
       super(2, completion);
       this.first = first;
       this.second = second;
@@ -23,16 +23,16 @@ public final class v7 extends ah1 implements Function2 {
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((v7) this.o((mm) completion, scope)).q(Unit.INSTANCE);
+      return ((v7) this.create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final mm o(mm completion, Object value) {
+   public final Continuation create(Continuation completion, Object value) {
       return new v7(this.first, this.second, completion, this.kind);
    }
 
    @Override
-   public final Object q(Object result) {
+   public final Object invokeSuspend(Object result) {
       nb0.B(result);
       if (this.kind == 0) {
          qq0 loading = (qq0) this.second;

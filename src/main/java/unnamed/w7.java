@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function2;
  * while the deck is free becomes the selection (en0 for one new match, with the match count; dn0 for
  * several) and is marked seen (ResetAction 12). Notices are paused unless the deck is free.
  */
-public final class w7 extends ah1 implements Function2 {
+public final class w7 extends SuspendLambda implements Function2 {
    public final ze1 stage;
    public final boolean overlayActive;
    public final sa callbacks;
    public final if1 state;
    public final qq0 selection;
 
-   public w7(ze1 stage, boolean overlayActive, sa callbacks, if1 state, qq0 selection, mm completion) {
+   public w7(ze1 stage, boolean overlayActive, sa callbacks, if1 state, qq0 selection, Continuation completion) {
       super(2, completion);
       this.stage = stage;
       this.overlayActive = overlayActive;
@@ -26,16 +26,16 @@ public final class w7 extends ah1 implements Function2 {
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((w7) this.o((mm) completion, scope)).q(Unit.INSTANCE);
+      return ((w7) this.create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final mm o(mm completion, Object value) {
+   public final Continuation create(Continuation completion, Object value) {
       return new w7(this.stage, this.overlayActive, this.callbacks, this.state, this.selection, completion);
    }
 
    @Override
-   public final Object q(Object result) {
+   public final Object invokeSuspend(Object result) {
       nb0.B(result);
       boolean busy = this.stage != ze1.DECK || this.overlayActive || this.selection.getValue() != null;
       d81 current = (d81) this.state.getValue();

@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function2;
  * the backdrop offset (controller.c, its AnimationHolder value) moves to the ratio the match count
  * gives, through PulseAnimation.
  */
-public final class x7 extends ah1 implements Function2 {
+public final class x7 extends SuspendLambda implements Function2 {
    public final dd1 controller;
    public final float offsetRatio;
    public final boolean isWide;
    public final qq0 selection;
    public boolean started;
 
-   public x7(dd1 controller, float offsetRatio, boolean isWide, qq0 selection, mm completion) {
+   public x7(dd1 controller, float offsetRatio, boolean isWide, qq0 selection, Continuation completion) {
       super(2, completion);
       this.controller = controller;
       this.offsetRatio = offsetRatio;
@@ -25,16 +25,16 @@ public final class x7 extends ah1 implements Function2 {
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((x7) this.o((mm) completion, scope)).q(Unit.INSTANCE);
+      return ((x7) this.create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final mm o(mm completion, Object value) {
+   public final Continuation create(Continuation completion, Object value) {
       return new x7(this.controller, this.offsetRatio, this.isWide, this.selection, completion);
    }
 
    @Override
-   public final Object q(Object result) {
+   public final Object invokeSuspend(Object result) {
       nb0.B(result);
       if (this.started) {
          return result;
@@ -43,6 +43,6 @@ public final class x7 extends ah1 implements Function2 {
          return Unit.INSTANCE;
       }
       this.started = true;
-      return new PulseAnimation(0, this.isWide ? 800 : 600, this.controller, this.offsetRatio, null).invoke(dn.of(this.g), this);
+      return new PulseAnimation(0, this.isWide ? 800 : 600, this.controller, this.offsetRatio, null).invoke(dn.of(this.context), this);
    }
 }

@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function2;
  * Effect keyed on the selection: launches AnimateToggleCoroutine on the controller's a and b, to 1
  * (variants 0 and 3) when a selection shows and to 0 (variant 2) when it goes; wide is "forward".
  */
-public final class z7 extends ah1 implements Function2 {
+public final class z7 extends SuspendLambda implements Function2 {
    public final fn0 selection;
    public final boolean isWide;
    public final dd1 controller;
 
-   public z7(fn0 selection, boolean isWide, dd1 controller, mm completion) {
+   public z7(fn0 selection, boolean isWide, dd1 controller, Continuation completion) {
       super(2, completion);
       this.selection = selection;
       this.isWide = isWide;
@@ -21,19 +21,19 @@ public final class z7 extends ah1 implements Function2 {
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((z7) this.o((mm) completion, scope)).q(Unit.INSTANCE);
+      return ((z7) this.create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final mm o(mm completion, Object value) {
+   public final Continuation create(Continuation completion, Object value) {
       return new z7(this.selection, this.isWide, this.controller, completion);
    }
 
    @Override
-   public final Object q(Object result) {
+   public final Object invokeSuspend(Object result) {
       nb0.B(result);
       boolean show = this.selection != null;
-      dn scope = dn.of(this.g);
+      dn scope = dn.of(this.context);
       jc.M(scope, null, new AnimateToggleCoroutine(this.controller.a, this.isWide, null, (byte) (show ? 0 : 2)), 3);
       jc.M(scope, null, new AnimateToggleCoroutine(this.controller.b, this.isWide, null, (byte) (show ? 3 : 2)), 3);
       return Unit.INSTANCE;

@@ -1,0 +1,26 @@
+// Stand-in for kotlin.Result.Failure: a failed result handed to resumeWith.
+// nb0.B / ResultUtils.throwOnFailure rethrow its exception.
+package unnamed;
+
+public final class ResultFailure {
+    public final Throwable exception;
+
+    public ResultFailure(Throwable exception) {
+        this.exception = exception;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ResultFailure && java.util.Objects.equals(exception, ((ResultFailure) other).exception);
+    }
+
+    @Override
+    public int hashCode() {
+        return exception == null ? 0 : exception.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "Failure(" + exception + ")";
+    }
+}
