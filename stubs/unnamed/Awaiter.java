@@ -19,7 +19,7 @@ public final class Awaiter {
                 nb0.B(lambda.result);
             }
         }
-        bc0 job = nb0.q(frame.getContext());
+        StandaloneCoroutine job = nb0.q(frame.getContext());
         if (job != null) {
             job.onCancel(() -> frame.resumeWith(new ResultFailure(new CancellationException("Job was cancelled"))));
         }

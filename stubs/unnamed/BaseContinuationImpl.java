@@ -23,12 +23,12 @@ public abstract class BaseContinuationImpl implements Continuation {
     }
 
     @Override
-    public ExecutionContext getContext() {
+    public CoroutineContext getContext() {
         Continuation completion = this.completion;
         if (completion != null) {
             return completion.getContext();
         }
-        return EmptyExecutionContext.INSTANCE;
+        return EmptyCoroutineContext.INSTANCE;
     }
 
     @Override

@@ -23,7 +23,7 @@ public class CancellableWaiter {
 
     public void initCancellability() {
         if (delegate != null) {
-            bc0 job = nb0.q(delegate.getContext());
+            StandaloneCoroutine job = nb0.q(delegate.getContext());
             if (job != null) {
                 job.onCancel(() -> resume(new ResultFailure(new CancellationException("Job was cancelled"))));
             }

@@ -17,7 +17,7 @@ public final class ComposeHost {
     public final Composer composer = new Composer();
     public final Context context;
     private final Function2 content;
-    private final bc0 rootJob = new bc0(EmptyExecutionContext.INSTANCE);
+    private final StandaloneCoroutine rootJob = new StandaloneCoroutine(EmptyCoroutineContext.INSTANCE);
     private volatile boolean dirty;
     private final Runnable onWrite = () -> dirty = true;
     private boolean composed;
@@ -133,7 +133,7 @@ public final class ComposeHost {
     /** Leaves the composition: effects are forgotten and their jobs cancelled. */
     public void dispose() {
         composer.disposeAll();
-        rootJob.c(null);
+        rootJob.cancel(null);
         qq0.writeObservers.remove(onWrite);
     }
 }

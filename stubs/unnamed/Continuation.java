@@ -3,8 +3,8 @@
 package unnamed;
 
 public interface Continuation {
-    default ExecutionContext getContext() {
-        return EmptyExecutionContext.INSTANCE;
+    default CoroutineContext getContext() {
+        return EmptyCoroutineContext.INSTANCE;
     }
 
     void resumeWith(Object result);

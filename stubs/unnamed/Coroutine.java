@@ -4,19 +4,19 @@
 package unnamed;
 
 public class Coroutine implements Continuation {
-    public final ExecutionContext context;
+    public final CoroutineContext context;
     public final Continuation uCont;
     /** The final state once completed: a value or a CompletedWithError. */
     public Object state;
     public boolean completed;
 
-    public Coroutine(ExecutionContext context, Continuation uCont) {
+    public Coroutine(CoroutineContext context, Continuation uCont) {
         this.context = context;
         this.uCont = uCont;
     }
 
     @Override
-    public ExecutionContext getContext() {
+    public CoroutineContext getContext() {
         return context;
     }
 

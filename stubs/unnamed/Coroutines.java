@@ -1,7 +1,7 @@
 // Stand-in for kotlinx.coroutines' BuildersKt (launch, withContext) under the invented name Coroutines, plus the
 // adapters between this code's continuations and real Kotlin ones.
-// launch(scope, context, block, mask): on this code's scopes (dn) the block starts at once on the caller's thread
-// as block.invoke(job, job) and a job (bc0) is returned; it runs until it suspends and is resumed by whatever it waits
+// launch(scope, context, block, mask): on this code's scopes the block starts at once on the caller's thread
+// as block.invoke(job, job) and a job (StandaloneCoroutine) is returned; it runs until it suspends and is resumed by whatever it waits
 // for (e.g. Delays' clock). On a real kotlinx CoroutineScope (e.g. SessionSyncManager.scope) it is handed to the
 // real kotlinx launch; a block of this code is then called as invoke(realScope, completion) with a completion that
 // resumes the real coroutine. withContext(context, block, cont) runs the block at once with cont as its completion and
@@ -21,13 +21,13 @@ public final class Coroutines {
         if (scope instanceof kotlinx.coroutines.CoroutineScope) {
             return launchReal((kotlinx.coroutines.CoroutineScope) scope, context, block);
         }
-        return start((dn) scope, (Function2) block);
+        return start((CoroutineScope) scope, (Function2) block);
     }
 
     /** launch on one of this code's scopes: starts block in a new job, child of the scope's job. */
-    public static bc0 start(dn scope, Function2 block) {
-        tm parentContext = scope == null ? EmptyExecutionContext.INSTANCE : scope.getCoroutineContext();
-        bc0 job = new bc0(parentContext);
+    public static StandaloneCoroutine start(CoroutineScope scope, Function2 block) {
+        CoroutineContext parentContext = scope == null ? EmptyCoroutineContext.INSTANCE : scope.getCoroutineContext();
+        StandaloneCoroutine job = new StandaloneCoroutine(parentContext);
         Object outcome;
         try {
             outcome = block.invoke(job, job);
@@ -42,8 +42,8 @@ public final class Coroutines {
 
     /** withContext(context, block): the block runs here with continuation as its completion. */
     public static Object withContext(Object context, Function2 block, Continuation continuation) {
-        tm current = continuation != null ? continuation.getContext() : EmptyExecutionContext.INSTANCE;
-        return block.invoke(current instanceof dn ? current : dn.of(current), continuation);
+        CoroutineContext current = continuation != null ? continuation.getContext() : EmptyCoroutineContext.INSTANCE;
+        return block.invoke(current instanceof CoroutineScope ? current : CoroutineScope.of(current), continuation);
     }
 
     /** A real Kotlin continuation as this code's Continuation: ResultFailure failures become Kotlin failures. */

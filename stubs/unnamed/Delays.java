@@ -24,7 +24,7 @@ public final class Delays {
         if (millis <= 0) {
             return Unit.INSTANCE;
         }
-        bc0 job = null;
+        StandaloneCoroutine job = null;
         if (continuation != null) {
             job = nb0.q(continuation.getContext());
         }

@@ -2,7 +2,7 @@
 // invokeOnClose(handler) runs handler (a Function1, called with the close cause) once it is.
 package unnamed;
 
-public interface ProducerScope extends dn {
+public interface ProducerScope extends CoroutineScope {
     void invokeOnClose(Object handler);
 
     boolean isClosedForSend();

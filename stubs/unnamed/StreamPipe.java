@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public class StreamPipe {
-    public static Object pump(StreamPipe owner, BufferRef input, ExecutionContext context, SuspendMachine machine,
+    public static Object pump(StreamPipe owner, BufferRef input, CoroutineContext context, SuspendMachine machine,
             BufferRef output, long delayMillis, Continuation continuation) {
         ContinuationState frame;
         if (continuation instanceof ContinuationState

@@ -6,7 +6,7 @@ package unnamed;
 
 public abstract class SuspendLambda extends ContinuationImpl {
     public final int arity;
-    public final tm context;
+    public final CoroutineContext context;
 
     public SuspendLambda(int arity, Continuation completion) {
         super(completion);

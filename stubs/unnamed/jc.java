@@ -19,7 +19,7 @@ public final class jc {
     }
 
     /** CoroutineScope.launch$default(scope, context, block, mask) (area co): see Coroutines.start. */
-    public static bc0 M(dn scope, tm context, Function2 block, int mask) {
+    public static StandaloneCoroutine M(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         return Coroutines.start(scope, block);
     }
 

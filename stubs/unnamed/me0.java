@@ -6,11 +6,11 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 public final class me0 implements RememberObserver {
-    public final tm context;
+    public final CoroutineContext context;
     public final Function2 task;
-    public bc0 job;
+    public StandaloneCoroutine job;
 
-    public me0(tm context, Function2 task) {
+    public me0(CoroutineContext context, Function2 task) {
         this.context = context;
         this.task = task;
     }
@@ -18,15 +18,15 @@ public final class me0 implements RememberObserver {
     @Override
     public void onRemembered() {
         if (job != null) {
-            job.c(null);
+            job.cancel(null);
         }
-        job = jc.M(dn.of(context), null, task, 3);
+        job = jc.M(CoroutineScope.of(context), null, task, 3);
     }
 
     @Override
     public void onForgotten() {
         if (job != null) {
-            job.c(null);
+            job.cancel(null);
             job = null;
         }
     }

@@ -3,15 +3,15 @@
 package unnamed;
 
 public abstract class mf implements rz {
-    public final tm context;
+    public final CoroutineContext context;
     public final int capacity;
     public final od onBufferOverflow;
 
-    public mf(tm context, int capacity, od onBufferOverflow) {
+    public mf(CoroutineContext context, int capacity, od onBufferOverflow) {
         this.context = context;
         this.capacity = capacity;
         this.onBufferOverflow = onBufferOverflow;
     }
 
-    public abstract mf b(tm context, int capacity, od onBufferOverflow);
+    public abstract mf b(CoroutineContext context, int capacity, od onBufferOverflow);
 }

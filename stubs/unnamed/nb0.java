@@ -20,8 +20,8 @@ public final class nb0 {
     }
 
     /** The job held by a coroutine context (context[Job]), or null. */
-    public static bc0 q(tm context) {
-        return context instanceof bc0 ? (bc0) context : null;
+    public static StandaloneCoroutine q(CoroutineContext context) {
+        return context instanceof StandaloneCoroutine ? (StandaloneCoroutine) context : null;
     }
 
     /** Spacer(modifier): a leaf node (added by area composer). */

@@ -5,7 +5,7 @@ package unnamed;
 public abstract class of extends mf {
     public final rz i;
 
-    public of(rz upstream, tm context, int capacity, od onBufferOverflow) {
+    public of(rz upstream, CoroutineContext context, int capacity, od onBufferOverflow) {
         super(context, capacity, onBufferOverflow);
         this.i = upstream;
     }

@@ -3,6 +3,6 @@
 package unnamed;
 
 public class p31 {
-    public Object a = EmptyExecutionContext.INSTANCE;
+    public Object a = EmptyCoroutineContext.INSTANCE;
     public Object x_2;
 }

@@ -28,7 +28,7 @@ public class r30 {
     /** currentCompositeKeyHash. */
     public long T;
     /** applyCoroutineContext: the context effects (me0) launch in. */
-    public tm R;
+    public CoroutineContext R;
     /** Readable twins of S and T (kept equal). */
     public boolean inserting;
     public long compoundKeyHash;

@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class rs {
-    public static final tm h = EmptyExecutionContext.INSTANCE;
+    public static final CoroutineContext h = EmptyCoroutineContext.INSTANCE;
 
     private rs() {
     }

@@ -37,6 +37,6 @@ public class vz extends SuspendLambda implements Function2 {
             return result;
         }
         started = true;
-        return ((Function2) body).invoke(dn.of(getContext()), this);
+        return ((Function2) body).invoke(CoroutineScope.of(getContext()), this);
     }
 }

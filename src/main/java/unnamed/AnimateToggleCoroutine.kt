@@ -25,7 +25,7 @@ class AnimateToggleCoroutine(
     override fun invoke(receiver: Any?, completion: Any?): Any? {
         val variant = this.variant
         val unit = Unit
-        val scope = receiver as dn
+        val scope = receiver as CoroutineScope
         val continuation = completion as Continuation
         return when (variant.toInt()) {
             0 -> (create(continuation, scope) as AnimateToggleCoroutine).invokeSuspend(unit)

@@ -52,7 +52,7 @@ class CollectSinkCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
     ): Any? {
         val variant = this.variant
         val unit = Unit
-        val scope = receiver as dn
+        val scope = receiver as CoroutineScope
         val continuation = completion as Continuation
         return when (variant.toInt()) {
             0 -> (create(continuation, scope) as CollectSinkCoroutine).invokeSuspend(unit)

@@ -242,7 +242,7 @@ public final class ContentComposable implements Function2 {
          // detailsBlock is keyed only on state. The wrapper below is keyed separately on
          // detailsValue, noPending and pendingProgressValue.
          Function2 detailsBlock = (Function2)cached;
-         tm applyContext = composer.R;
+         CoroutineContext applyContext = composer.R;
          boolean detailsKeysChanged = composer.f(detailsValue) | composer.f(noPending) | composer.f(pendingProgressValue);
          cached = composer.K();
          if (detailsKeysChanged || cached == empty) {

@@ -3,7 +3,7 @@ package unnamed;
 public final class ContinuationState extends ContinuationImpl {
 	public StreamPipe owner;
 	public BufferRef inputBuffer;
-	public ExecutionContext context;
+	public CoroutineContext context;
 	public SuspendMachine scope;
 	public BufferRef outputBuffer;
 

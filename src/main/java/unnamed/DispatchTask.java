@@ -280,7 +280,7 @@ public final class DispatchTask implements Function0{
             	layoutState.initialized = true;
             	return Unit.INSTANCE;
             case 9:
-            	final TaskScope scope = (TaskScope)this.first;
+            	final CoroutineScope scope = (CoroutineScope)this.first;
             	// The item work is launched in the given scope and not awaited; run returns at
             	// once.
             	Coroutines.launch(scope, null, new ItemWorker((ItemSource)this.second, (ItemRequest)this.third, null, (byte)2), 3);

@@ -11,7 +11,7 @@ class DragEndCoroutine(
     @JvmField val offsetY: jx0,
     @JvmField val sizeProvider: sa,
     @JvmField val isReversed: tr,
-    @JvmField val launchScope: dn,
+    @JvmField val launchScope: CoroutineScope,
     @JvmField val tracker: d30,
     @JvmField val jobState: qq0,
     @JvmField val dragState: qq0,
@@ -87,8 +87,8 @@ class DragEndCoroutine(
             }
             val down = awaited as c01
             // Any job stored by an earlier settle is passed c(null) before this drag starts.
-            val runningJob = jobState.getValue() as bc0?
-            runningJob?.c(null)
+            val runningJob = jobState.getValue() as StandaloneCoroutine?
+            runningJob?.cancel(null)
             // The tracker's first sample is the down event's time and position.
             velocityTracker = z11(15)
             val downTime = down.b

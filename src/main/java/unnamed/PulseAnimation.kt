@@ -9,7 +9,7 @@ class PulseAnimation(
     mm1: Continuation?
 ) : SuspendLambda(2, mm1), (Any?, Any?) -> Any? {
     override fun invoke(o: Any?, o1: Any?): Any? {
-        val scope = o as Scope
+        val scope = o as CoroutineScope
         return (create(o1 as Continuation, scope) as PulseAnimation).invokeSuspend(Unit)
     }
 

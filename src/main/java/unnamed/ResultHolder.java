@@ -11,9 +11,9 @@ public final class ResultHolder implements Continuation {
     public Object result;
 
     @Override
-    public final ExecutionContext getContext() {
+    public final CoroutineContext getContext() {
         // Always runs in the empty context.
-        ExecutionContext context = EmptyExecutionContext.INSTANCE;
+        CoroutineContext context = EmptyCoroutineContext.INSTANCE;
         return context;
     }
 

@@ -94,17 +94,17 @@ class StateCollectingCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
         val unit = Unit
         return when (variant.toInt()) {
             0 -> {
-                val scope = receiver as dn
+                val scope = receiver as CoroutineScope
                 (create(completion as Continuation, scope) as StateCollectingCoroutine).invokeSuspend(unit)
             }
 
             1 -> {
-                val scope = receiver as dn
+                val scope = receiver as CoroutineScope
                 (create(completion as Continuation, scope) as StateCollectingCoroutine).invokeSuspend(unit)
             }
 
             2 -> {
-                val scope = receiver as dn
+                val scope = receiver as CoroutineScope
                 (create(completion as Continuation, scope) as StateCollectingCoroutine).invokeSuspend(unit)
             }
 
@@ -119,7 +119,7 @@ class StateCollectingCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
             }
 
             5 -> {
-                val scope = receiver as dn
+                val scope = receiver as CoroutineScope
                 (create(completion as Continuation, scope) as StateCollectingCoroutine).invokeSuspend(unit)
             }
 
@@ -129,12 +129,12 @@ class StateCollectingCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
             }
 
             7 -> {
-                val scope = receiver as dn
+                val scope = receiver as CoroutineScope
                 (create(completion as Continuation, scope) as StateCollectingCoroutine).invokeSuspend(unit)
             }
 
             else -> {
-                val scope = receiver as dn
+                val scope = receiver as CoroutineScope
                 (create(completion as Continuation, scope) as StateCollectingCoroutine).invokeSuspend(unit)
             }
         }
@@ -388,7 +388,7 @@ class StateCollectingCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
                     nb0.B(result)
                 } else {
                     nb0.B(result)
-                    val scope = this.dataState as dn
+                    val scope = this.dataState as CoroutineScope
                     val onDelta = (this.auxiliary as cv).Q
                     // For vertical orientation the amount is ln1.c of the delta, otherwise ln1.b.
                     val delta = ln1.f((first as lu).a, 1.0f)
@@ -451,10 +451,10 @@ class StateCollectingCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
                     nb0.B(result)
                 } else {
                     nb0.B(result)
-                    val scope = this.dataState as dn
+                    val scope = this.dataState as CoroutineScope
                     xs.a
-                    val dispatcher = fm0.a.k
-                    // The k6 block runs through jc.Z on fm0.a.k.
+                    val dispatcher = Dispatchers.INSTANCE.dispatcher
+                    // The k6 block runs through jc.Z on Dispatchers.a.k.
                     val block = k6(this.auxiliary as ij0, first as xi0, scope, second as ka, null, 2)
                     this.started = true
                     if (jc.Z(dispatcher, block, this) === suspended) {

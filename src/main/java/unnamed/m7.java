@@ -158,7 +158,7 @@ public final class m7 implements Function3 {
             // A new front card gets its own pointer node, tracker and gesture.
             dh1.Node node = new dh1.Node();
             d30 tracker = new d30(this.callbacks, front.a, offsetX, offsetY);
-            node.awaitEachGesture(new DragEndCoroutine(offsetX, offsetY, this.callbacks, (tr) drag[5], dn.of(c.R), tracker,
+            node.awaitEachGesture(new DragEndCoroutine(offsetX, offsetY, this.callbacks, (tr) drag[5], CoroutineScope.of(c.R), tracker,
                   (qq0) drag[2], (qq0) drag[3], (qq0) drag[4], null));
             cached = node;
             c.g0(cached);

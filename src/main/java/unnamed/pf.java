@@ -2,7 +2,7 @@ package unnamed;
 
 public final class pf extends of {
   @Override
-  public final mf b(tm originator, int stateChange, od invalidateForResult) {
+  public final mf b(CoroutineContext originator, int stateChange, od invalidateForResult) {
     // Copies keep the same root i and take the new originator, state change and invalidation
     // target.
     return new pf(this.i, originator, stateChange, invalidateForResult);
@@ -13,7 +13,7 @@ public final class pf extends of {
     return this.i;
   }
 
-    public pf(rz root, tm originator, int stateChange, od invalidateForResult){
+    public pf(rz root, CoroutineContext originator, int stateChange, od invalidateForResult){
         super(root, originator, stateChange, invalidateForResult);
     }
 }

@@ -43,6 +43,6 @@ public final class x7 extends SuspendLambda implements Function2 {
          return Unit.INSTANCE;
       }
       this.started = true;
-      return new PulseAnimation(0, this.isWide ? 800 : 600, this.controller, this.offsetRatio, null).invoke(dn.of(this.context), this);
+      return new PulseAnimation(0, this.isWide ? 800 : 600, this.controller, this.offsetRatio, null).invoke(CoroutineScope.of(this.context), this);
    }
 }

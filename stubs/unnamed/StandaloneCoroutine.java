@@ -1,24 +1,24 @@
-// Stand-in for kotlinx.coroutines.Job (a StandaloneCoroutine) under its obfuscated name. A launched block runs with
-// this job as its receiver scope (dn), its completion (Continuation) and its context (a job is a context that
-// holds itself). c(cause) cancels: the job and its children become cancelled and the cancel actions that suspended
-// calls registered (onCancel) run, which resume those calls with a CancellationException. A block that ends with
-// an exception other than cancellation rethrows it to whoever resumed it (the plain stand-in for an uncaught
-// coroutine exception).
+// Stand-in for kotlinx.coroutines' StandaloneCoroutine, the Job that launch returns. A launched block runs with
+// this job as its receiver scope, its completion (Continuation) and its context (a job is a context that
+// holds itself). cancel(cause) cancels: the job and its children become cancelled and the cancel actions that
+// suspended calls registered (onCancel) run, which resume those calls with a CancellationException. A block that
+// ends with an exception other than cancellation rethrows it to whoever resumed it (the plain stand-in for an
+// uncaught coroutine exception).
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
-public class bc0 implements Continuation, ExecutionContext, TaskScope {
-    public final bc0 parent;
+public class StandaloneCoroutine implements Continuation, CoroutineContext, CoroutineScope {
+    public final StandaloneCoroutine parent;
     public boolean cancelled;
     public boolean completed;
     public Object result;
-    public final List<bc0> children = new ArrayList<>();
+    public final List<StandaloneCoroutine> children = new ArrayList<>();
     public final List<Runnable> cancelActions = new ArrayList<>();
 
-    public bc0(tm parentContext) {
+    public StandaloneCoroutine(CoroutineContext parentContext) {
         this.parent = nb0.q(parentContext);
         if (parent != null) {
             synchronized (parent) {
@@ -31,12 +31,12 @@ public class bc0 implements Continuation, ExecutionContext, TaskScope {
     }
 
     @Override
-    public ExecutionContext getContext() {
+    public CoroutineContext getContext() {
         return this;
     }
 
     @Override
-    public tm getCoroutineContext() {
+    public CoroutineContext getCoroutineContext() {
         return this;
     }
 
@@ -64,9 +64,9 @@ public class bc0 implements Continuation, ExecutionContext, TaskScope {
     }
 
     /** Job.cancel(cause). */
-    public void c(CancellationException cause) {
+    public void cancel(CancellationException cause) {
         List<Runnable> actions;
-        List<bc0> kids;
+        List<StandaloneCoroutine> kids;
         synchronized (this) {
             if (completed || cancelled) {
                 return;
@@ -76,8 +76,8 @@ public class bc0 implements Continuation, ExecutionContext, TaskScope {
             cancelActions.clear();
             kids = new ArrayList<>(children);
         }
-        for (bc0 child : kids) {
-            child.c(cause);
+        for (StandaloneCoroutine child : kids) {
+            child.cancel(cause);
         }
         for (Runnable action : actions) {
             action.run();
