@@ -16,10 +16,10 @@ public final class Awaiter {
             AwaitCancellationFrame lambda = (AwaitCancellationFrame) frame;
             if ((lambda.label & Integer.MIN_VALUE) != 0) {
                 lambda.label -= Integer.MIN_VALUE;
-                nb0.B(lambda.result);
+                ResultUtils.throwOnFailure(lambda.result);
             }
         }
-        StandaloneCoroutine job = nb0.q(frame.getContext());
+        StandaloneCoroutine job = Coroutines.jobOf(frame.getContext());
         if (job != null) {
             job.onCancel(() -> frame.resumeWith(new ResultFailure(new CancellationException("Job was cancelled"))));
         }

@@ -55,7 +55,7 @@ public abstract class BaseContinuationImpl implements Continuation {
                 next.resumeWith(outcome);
             } else if (outcome instanceof ResultFailure) {
                 // Nobody waits for this frame, so its failure is not swallowed.
-                nb0.B(outcome);
+                ResultUtils.throwOnFailure(outcome);
             }
             return;
         }

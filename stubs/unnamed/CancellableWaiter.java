@@ -23,7 +23,7 @@ public class CancellableWaiter {
 
     public void initCancellability() {
         if (delegate != null) {
-            StandaloneCoroutine job = nb0.q(delegate.getContext());
+            StandaloneCoroutine job = Coroutines.jobOf(delegate.getContext());
             if (job != null) {
                 job.onCancel(() -> resume(new ResultFailure(new CancellationException("Job was cancelled"))));
             }
@@ -39,7 +39,7 @@ public class CancellableWaiter {
             }
             result = value;
         }
-        nb0.B(result);
+        ResultUtils.throwOnFailure(result);
         return result;
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl: the frame of a suspend function; subclasses override
-// invokeSuspend. Interception is the identity here (no dispatchers), see nb0.t.
+// invokeSuspend. Interception is the identity here (no dispatchers), see ResultUtils.intercepted.
 package unnamed;
 
 public abstract class ContinuationImpl extends BaseContinuationImpl {

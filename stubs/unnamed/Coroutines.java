@@ -40,6 +40,11 @@ public final class Coroutines {
         return job;
     }
 
+    /** The job held by a coroutine context (context[Job]), or null. */
+    public static StandaloneCoroutine jobOf(CoroutineContext context) {
+        return context instanceof StandaloneCoroutine ? (StandaloneCoroutine) context : null;
+    }
+
     /** withContext(context, block): the block runs here with continuation as its completion. */
     public static Object withContext(Object context, Function2 block, Continuation continuation) {
         CoroutineContext current = continuation != null ? continuation.getContext() : EmptyCoroutineContext.INSTANCE;
@@ -103,7 +108,7 @@ public final class Coroutines {
                 if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return outcome;
                 }
-                nb0.B(outcome);
+                ResultUtils.throwOnFailure(outcome);
                 return outcome;
             };
         }

@@ -26,7 +26,7 @@ public final class Delays {
         }
         StandaloneCoroutine job = null;
         if (continuation != null) {
-            job = nb0.q(continuation.getContext());
+            job = Coroutines.jobOf(continuation.getContext());
         }
         if (job != null && job.cancelled) {
             throw new CancellationException("Job was cancelled");

@@ -29,7 +29,7 @@ public class ItemWorker extends SuspendLambda implements Function2 {
 
     @Override
     public Object invokeSuspend(Object result) {
-        nb0.B(result);
+        ResultUtils.throwOnFailure(result);
         return Unit.INSTANCE;
     }
 }

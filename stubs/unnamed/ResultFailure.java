@@ -1,5 +1,5 @@
 // Stand-in for kotlin.Result.Failure: a failed result handed to resumeWith.
-// nb0.B / ResultUtils.throwOnFailure rethrow its exception.
+// ResultUtils.throwOnFailure rethrows its exception.
 package unnamed;
 
 public final class ResultFailure {

@@ -19,7 +19,7 @@ public class StandaloneCoroutine implements Continuation, CoroutineContext, Coro
     public final List<Runnable> cancelActions = new ArrayList<>();
 
     public StandaloneCoroutine(CoroutineContext parentContext) {
-        this.parent = nb0.q(parentContext);
+        this.parent = Coroutines.jobOf(parentContext);
         if (parent != null) {
             synchronized (parent) {
                 parent.children.add(this);
@@ -98,7 +98,7 @@ public class StandaloneCoroutine implements Continuation, CoroutineContext, Coro
             }
         }
         if (outcome instanceof ResultFailure && !(((ResultFailure) outcome).exception instanceof CancellationException)) {
-            nb0.B(outcome);
+            ResultUtils.throwOnFailure(outcome);
         }
     }
 

@@ -19,7 +19,7 @@ public class StreamPipe {
             frame = new ContinuationState(continuation);
         }
         if (frame.label == 0) {
-            nb0.B(frame.result);
+            ResultUtils.throwOnFailure(frame.result);
             frame.owner = owner;
             frame.inputBuffer = input;
             frame.context = context;
@@ -30,9 +30,9 @@ public class StreamPipe {
                 return IntrinsicsKt.getCOROUTINE_SUSPENDED();
             }
         } else if (frame.label == 1) {
-            nb0.B(frame.result);
+            ResultUtils.throwOnFailure(frame.result);
         } else {
-            x.s("call to 'resume' before 'invoke' with coroutine");
+            Check.illegalState("call to 'resume' before 'invoke' with coroutine");
             return null;
         }
         if (frame.inputBuffer != null && frame.outputBuffer != null) {

@@ -19,16 +19,16 @@ public class SuspendMachine {
             frame = new ContinuationWrapper(this, continuation);
         }
         if (frame.state == 0) {
-            nb0.B(frame.value);
+            ResultUtils.throwOnFailure(frame.value);
             frame.result = new ResultHolder2();
             frame.state = 1;
             if (Delays.delay(delayMillis, frame) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return IntrinsicsKt.getCOROUTINE_SUSPENDED();
             }
         } else if (frame.state == 1) {
-            nb0.B(frame.value);
+            ResultUtils.throwOnFailure(frame.value);
         } else {
-            x.s("call to 'resume' before 'invoke' with coroutine");
+            Check.illegalState("call to 'resume' before 'invoke' with coroutine");
             return null;
         }
         frame.result.element = value;

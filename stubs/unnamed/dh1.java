@@ -108,7 +108,7 @@ public class dh1 {
         private void startGesture() {
             Function2 body = gesture;
             Continuation restart = result -> {
-                nb0.B(result);
+                ResultUtils.throwOnFailure(result);
                 startGesture();
             };
             while (body != null) {

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged static holder: kotlinx.coroutines.delay (q) on Delays' virtual clock.
+// Stand-in for an R8-merged static holder: the app's label of a name record (D).
 package unnamed;
 
 public final class ip {
@@ -10,7 +10,4 @@ public final class ip {
         return record.card != null ? CardMeta.build(record.card, sex) : new Meta(record.b);
     }
 
-    public static Object q(long millis, Continuation continuation) {
-        return Delays.delay(millis, continuation);
-    }
 }

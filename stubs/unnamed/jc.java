@@ -1,6 +1,5 @@
 // Stand-in for an R8-merged facade: Modifier.graphicsLayer(block) (F), Composer.materializeModifier
-// (P) and kotlinx's NO_VALUE marker (l). Area `co` adds the coroutine members (M launch,
-// Z withContext).
+// (P) and kotlinx's NO_VALUE marker (l).
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
@@ -18,15 +17,7 @@ public final class jc {
         return ModifierElement.plus(modifier, "graphicsLayer", block);
     }
 
-    /** CoroutineScope.launch$default(scope, context, block, mask) (area co): see Coroutines.start. */
-    public static StandaloneCoroutine M(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
-        return Coroutines.start(scope, block);
-    }
 
-    /** withContext(context, block) (area co): see Coroutines.withContext. */
-    public static Object Z(Object context, Function2 block, Continuation continuation) {
-        return Coroutines.withContext(context, block, continuation);
-    }
 
     /** materializeModifier: there are no composed modifiers here, so the modifier itself. */
     public static po0 P(r30 composer, po0 modifier) {

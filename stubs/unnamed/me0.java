@@ -20,7 +20,7 @@ public final class me0 implements RememberObserver {
         if (job != null) {
             job.cancel(null);
         }
-        job = jc.M(CoroutineScope.of(context), null, task, 3);
+        job = Coroutines.start(CoroutineScope.of(context), task);
     }
 
     @Override

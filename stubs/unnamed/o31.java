@@ -25,7 +25,7 @@ public class o31 extends SuspendLambda implements Function2 {
 
     @Override
     public Object invokeSuspend(Object result) {
-        nb0.B(result);
+        ResultUtils.throwOnFailure(result);
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public class qe {
             frame = new FlowSuspendContinuation(this, continuation);
         }
         if (frame.label == 0) {
-            nb0.B(frame.result);
+            ResultUtils.throwOnFailure(frame.result);
             frame.receiver = (x11) scope;
             frame.label = 1;
             Object outcome = block.invoke(scope, frame);
@@ -32,9 +32,9 @@ public class qe {
                 return outcome;
             }
         } else if (frame.label == 1) {
-            nb0.B(frame.result);
+            ResultUtils.throwOnFailure(frame.result);
         } else {
-            x.s("call to 'resume' before 'invoke' with coroutine");
+            Check.illegalState("call to 'resume' before 'invoke' with coroutine");
         }
         if (!frame.receiver.isClosedForSend()) {
             throw new IllegalStateException("'awaitClose { yourCallbackOrListener.cancel() }' should be used in the "

@@ -32,7 +32,7 @@ public class vz extends SuspendLambda implements Function2 {
 
     @Override
     public Object invokeSuspend(Object result) {
-        nb0.B(result);
+        ResultUtils.throwOnFailure(result);
         if (started) {
             return result;
         }

@@ -1,6 +1,5 @@
-// Stand-in for an R8-merged class: static throw helpers of kotlin (q = throw NoWhenBranchMatchedException,
-// s = throw IllegalStateException(message)) plus a merged lambda class picked by kind: kind 1 is the alignment
-// lambda of Arrangement.spacedBy(space, Alignment.Start/Top), (size, layoutDirection) -> offset 0.
+// Stand-in for a merged lambda class picked by kind: kind 1 is the alignment lambda of
+// Arrangement.spacedBy(space, Alignment.Start/Top), (size, layoutDirection) -> offset 0.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
@@ -18,11 +17,5 @@ public final class x implements Function2 {
         return 0;
     }
 
-    public static void q() {
-        throw new kotlin.NoWhenBranchMatchedException();
-    }
 
-    public static void s(String message) {
-        throw new IllegalStateException(message);
-    }
 }

@@ -59,19 +59,19 @@ class AnimateToggleCoroutine(
         val target = this.target
         val suspended = COROUTINE_SUSPENDED
         // On the first entry started is false and the body runs. On resume it is true, and after
-        // nb0.B(result) the body returns Unit.
+        // ResultUtils.throwOnFailure(result) the body returns Unit.
         when (variant.toInt()) {
             0 -> {
                 val started = this.started
                 if (started) {
                     if (started) {
-                        nb0.B(result)
+                        ResultUtils.throwOnFailure(result)
                     } else {
-                        x.s("call to 'resume' before 'invoke' with coroutine")
+                        Check.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    nb0.B(result)
+                    ResultUtils.throwOnFailure(result)
                     val animatable = target as i6
                     // Animates toward 1.0f in 200 when forward and 520 when backward, with tj1.F.
                     val spec = v3.J(if (!forward) 520 else shortDuration, 2, tj1.F)
@@ -89,19 +89,19 @@ class AnimateToggleCoroutine(
                 val started = this.started
                 if (started) {
                     if (started) {
-                        nb0.B(result)
+                        ResultUtils.throwOnFailure(result)
                     } else {
-                        x.s("call to 'resume' before 'invoke' with coroutine")
+                        Check.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    nb0.B(result)
+                    ResultUtils.throwOnFailure(result)
                     // The inner instance has no completion and runs as variant 0. It is handed to
-                    // jc.Z with rs.h, so the 1.0f animation runs under that context.
+                    // Coroutines.withContext with rs.h, so the 1.0f animation runs under that context.
                     val inner = AnimateToggleCoroutine(target as i6?, forward, null, 0)
                     this.started = true
                     zc1.a
-                    if (jc.Z(rs.h, inner, this) === suspended) {
+                    if (Coroutines.withContext(rs.h, inner, this) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -113,13 +113,13 @@ class AnimateToggleCoroutine(
                 val started = this.started
                 if (started) {
                     if (started) {
-                        nb0.B(result)
+                        ResultUtils.throwOnFailure(result)
                     } else {
-                        x.s("call to 'resume' before 'invoke' with coroutine")
+                        Check.illegalState("call to 'resume' before 'invoke' with coroutine")
                         value = null
                     }
                 } else {
-                    nb0.B(result)
+                    ResultUtils.throwOnFailure(result)
                     val animatable = target as i6
                     // Animates toward 0.0f in 160 when forward and 300 when backward.
                     val spec = v3.J(if (forward) 160 else 300, 2, tj1.F)
@@ -139,13 +139,13 @@ class AnimateToggleCoroutine(
                 val started = this.started
                 if (started) {
                     if (started) {
-                        nb0.B(result)
+                        ResultUtils.throwOnFailure(result)
                     } else {
-                        x.s("call to 'resume' before 'invoke' with coroutine")
+                        Check.illegalState("call to 'resume' before 'invoke' with coroutine")
                         value = null
                     }
                 } else {
-                    nb0.B(result)
+                    ResultUtils.throwOnFailure(result)
                     val animatable = target as i6
                     // Like variant 0, but 460 on the backward path and eased with tj1.H.
                     val spec = v3.J(if (!forward) 460 else shortDuration, 2, tj1.H)
@@ -162,16 +162,16 @@ class AnimateToggleCoroutine(
                 val started = this.started
                 if (started) {
                     if (!started) {
-                        x.s("call to 'resume' before 'invoke' with coroutine")
+                        Check.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    nb0.B(result)
+                    ResultUtils.throwOnFailure(result)
                 } else {
-                    nb0.B(result)
+                    ResultUtils.throwOnFailure(result)
                     this.started = true
                     // Waits 1000 ms. Whether the wait ends inline or by resume, execution falls
                     // through and sets toggleState to !forward.
-                    if (ip.q(1000L, this) === suspended) {
+                    if (Delays.delay(1000L, this) === suspended) {
                         return suspended
                     }
                 }

@@ -88,18 +88,18 @@ class CollectSinkCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
         val suspended = COROUTINE_SUSPENDED
         when (variant.toInt()) {
             // There is one suspension point. The first entry calls sink.a, and a resume only runs
-            // nb0.B(result) and returns Unit.
+            // ResultUtils.throwOnFailure(result) and returns Unit.
             0 -> {
                 val started = this.started
                 if (started) {
                     if (started) {
-                        nb0.B(result)
+                        ResultUtils.throwOnFailure(result)
                     } else {
-                        x.s("call to 'resume' before 'invoke' with coroutine")
+                        Check.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    nb0.B(result)
+                    ResultUtils.throwOnFailure(result)
                     val wrapped = i11(source)
                     // started is set before the call, so a resume does not call sink.a again.
                     this.started = true
@@ -114,13 +114,13 @@ class CollectSinkCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
                 val started = this.started
                 if (started) {
                     if (started) {
-                        nb0.B(result)
+                        ResultUtils.throwOnFailure(result)
                     } else {
-                        x.s("call to 'resume' before 'invoke' with coroutine")
+                        Check.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    nb0.B(result)
+                    ResultUtils.throwOnFailure(result)
                     this.started = true
                     if (sink.a(source, this) === suspended) {
                         outcome = suspended
@@ -133,13 +133,13 @@ class CollectSinkCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
                 val started = this.started
                 if (started) {
                     if (started) {
-                        nb0.B(result)
+                        ResultUtils.throwOnFailure(result)
                     } else {
-                        x.s("call to 'resume' before 'invoke' with coroutine")
+                        Check.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    nb0.B(result)
+                    ResultUtils.throwOnFailure(result)
                     this.started = true
                     if (sink.a(source, this) === suspended) {
                         outcome = suspended

@@ -160,8 +160,8 @@ public final class ContentComposable implements Function2 {
                }
                break;
             default:
-               x.q();
-               // Any other ordinal ends the call with null after x.q(), before any group is
+               Check.noWhenBranch();
+               // Any other ordinal ends the call with null after Check.noWhenBranch(), before any group is
                // opened.
                return null;
          }
@@ -429,7 +429,7 @@ public final class ContentComposable implements Function2 {
                if (!(sheetSelection instanceof dn0)) {
                   composer.W(-1174548940);
                   composer.p(false);
-                  x.q();
+                  Check.noWhenBranch();
                   return null;
                }
 
@@ -483,7 +483,7 @@ public final class ContentComposable implements Function2 {
                   if (sheetIndex != 2) {
                      composer.W(240731486);
                      composer.p(false);
-                     x.q();
+                     Check.noWhenBranch();
                      return null;
                   }
 
@@ -606,7 +606,7 @@ public final class ContentComposable implements Function2 {
                      texts = new tk1(2131361812, 2131361810, 2131361811);
                      break;
                   default:
-                     x.q();
+                     Check.noWhenBranch();
                      return null;
                }
 

@@ -161,7 +161,7 @@ implements Function3 {
                 default: {
                     composer.W(392639791);
                     composer.p(false);
-                    x.q();
+                    Check.noWhenBranch();
                     return null;
                 }
             }

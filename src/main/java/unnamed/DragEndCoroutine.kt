@@ -65,15 +65,15 @@ class DragEndCoroutine(
         val dragResult: Any?
         if (stage.toInt() == 2) {
             velocityTracker = this.onRelease
-            nb0.B(result)
+            ResultUtils.throwOnFailure(result)
             dragResult = result
         } else {
             val awaited: Any?
             if (stage.toInt() == 1) {
-                nb0.B(result)
+                ResultUtils.throwOnFailure(result)
                 awaited = result
             } else if (stage.toInt() == 0) {
-                nb0.B(result)
+                ResultUtils.throwOnFailure(result)
                 this.scope = pointerScope
                 this.stage = 1
                 // stage is set to 1 before suspending, so a resume takes the down-event path.
@@ -82,7 +82,7 @@ class DragEndCoroutine(
                     return suspended
                 }
             } else {
-                x.s("call to 'resume' before 'invoke' with coroutine")
+                Check.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             val down = awaited as c01
@@ -147,7 +147,7 @@ class DragEndCoroutine(
         if (decision == settle) {
             val settleBack = SettleBackAnimation(offsetY, offsetX, velocityX, null)
             // The settle job is stored in jobState so the next drag can reach it.
-            jobState.setValue(jc.M(this.launchScope, null, settleBack, 3))
+            jobState.setValue(Coroutines.launch(this.launchScope, null, settleBack, 3))
         } else {
             // rotation is distance × 0.05, negated when the drag began in the lower half. For
             // example, distance 200 gives 10 or -10.

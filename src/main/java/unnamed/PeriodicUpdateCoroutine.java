@@ -32,7 +32,7 @@ implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object object) {
-        nb0.B(object);
+        ResultUtils.throwOnFailure(object);
         v91 state = ((t91) this.scope).a;
         // The body never suspends; it passes state.k and value to d in a single step.
         state.d(state.k, this.value, 1);

@@ -39,7 +39,7 @@ public final class SettleBackAnimation extends SuspendLambda implements Function
 
    @Override
    public final Object invokeSuspend(Object result) {
-      nb0.B(result);
+      ResultUtils.throwOnFailure(result);
       if (this.step == 0) {
          this.fromX = this.offsetX.h();
          this.fromY = this.offsetY.h();
@@ -50,7 +50,7 @@ public final class SettleBackAnimation extends SuspendLambda implements Function
          float remaining = (1.0F - t) * (1.0F - t);
          this.offsetX.i(this.fromX * remaining);
          this.offsetY.i(this.fromY * remaining);
-         if (this.step < STEPS && ip.q(FRAME_MS, this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+         if (this.step < STEPS && Delays.delay(FRAME_MS, this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return IntrinsicsKt.getCOROUTINE_SUSPENDED();
          }
       }

@@ -214,12 +214,12 @@ class StateCollectingCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
                 val started = this.started
                 if (started) {
                     if (!started) {
-                        x.s("call to 'resume' before 'invoke' with coroutine")
+                        Check.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    nb0.B(result)
+                    ResultUtils.throwOnFailure(result)
                 } else {
-                    nb0.B(result)
+                    ResultUtils.throwOnFailure(result)
                     // When ib0.k(target, current value) holds, the body returns at once, skipping
                     // both the animation and the listener.
                     if (ib0.k(target, animatable.e.getValue())) {
@@ -247,12 +247,12 @@ class StateCollectingCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
                 val started = this.started
                 if (started) {
                     if (!started) {
-                        x.s("call to 'resume' before 'invoke' with coroutine")
+                        Check.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    nb0.B(result)
+                    ResultUtils.throwOnFailure(result)
                 } else {
-                    nb0.B(result)
+                    ResultUtils.throwOnFailure(result)
                     // The body proceeds only while loading is true and there is no blocker.
                     if (!(loading.getValue() as Boolean) || (data.getValue() as ScreenState).blocker != null) {
                         return unit
@@ -265,7 +265,7 @@ class StateCollectingCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
                     }
                     this.started = true
                     // After 2500 ms, loading is cleared whatever the other states hold.
-                    if (ip.q(2500L, this) === suspended) {
+                    if (Delays.delay(2500L, this) === suspended) {
                         return suspended
                     }
                 }
@@ -282,13 +282,13 @@ class StateCollectingCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
                 val captured: Any?
                 if (started) {
                     if (!started) {
-                        x.s("call to 'resume' before 'invoke' with coroutine")
+                        Check.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    nb0.B(result)
+                    ResultUtils.throwOnFailure(result)
                     captured = result
                 } else {
-                    nb0.B(result)
+                    ResultUtils.throwOnFailure(result)
                     val capture = this.dataState as yj
                     val session = this.auxiliary as ScrollCaptureSession
                     val rect = first as Rect
@@ -311,17 +311,17 @@ class StateCollectingCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
                 val collector: (Any?) -> Any?
                 if (started) {
                     if (!started) {
-                        x.s("call to 'resume' before 'invoke' with coroutine")
+                        Check.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     val resumedHolder = this.auxiliary as a41
                     collector = this.dataState as (Any?) -> Any?
-                    nb0.B(result)
+                    ResultUtils.throwOnFailure(result)
                     // On resume, the received mu becomes holder.f and the loop continues from
                     // there.
                     resumedHolder.f = result as mu
                 } else {
-                    nb0.B(result)
+                    ResultUtils.throwOnFailure(result)
                     collector = this.dataState as (Any?) -> Any?
                 }
                 // The loop ends only when holder.f is an lu or iu. A ju is passed to the collector
@@ -359,12 +359,12 @@ class StateCollectingCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
                 val started = this.started
                 if (started) {
                     if (!started) {
-                        x.s("call to 'resume' before 'invoke' with coroutine")
+                        Check.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    nb0.B(result)
+                    ResultUtils.throwOnFailure(result)
                 } else {
-                    nb0.B(result)
+                    ResultUtils.throwOnFailure(result)
                     val scope = this.dataState as oq
                     val upstream = this.auxiliary as StateCollectingCoroutine
                     val target = first as cv
@@ -382,12 +382,12 @@ class StateCollectingCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
                 val started = this.started
                 if (started) {
                     if (!started) {
-                        x.s("call to 'resume' before 'invoke' with coroutine")
+                        Check.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    nb0.B(result)
+                    ResultUtils.throwOnFailure(result)
                 } else {
-                    nb0.B(result)
+                    ResultUtils.throwOnFailure(result)
                     val scope = this.dataState as CoroutineScope
                     val onDelta = (this.auxiliary as cv).Q
                     // For vertical orientation the amount is ln1.c of the delta, otherwise ln1.b.
@@ -409,14 +409,14 @@ class StateCollectingCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
                 val started = this.started
                 if (started) {
                     if (!started) {
-                        x.s("call to 'resume' before 'invoke' with coroutine")
+                        Check.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    nb0.B(result)
+                    ResultUtils.throwOnFailure(result)
                 } else {
-                    nb0.B(result)
+                    ResultUtils.throwOnFailure(result)
                     // Ordinal 0 hands flow to sink, 1 does nothing, and 2 applies initial. Any
-                    // other ordinal calls x.q() and returns null.
+                    // other ordinal calls Check.noWhenBranch() and returns null.
                     val ordinal = state.ordinal
                     if (ordinal == 0) {
                         val sink = this.auxiliary as rz
@@ -428,7 +428,7 @@ class StateCollectingCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
                         }
                     } else if (ordinal != 1) {
                         if (ordinal != 2) {
-                            x.q()
+                            Check.noWhenBranch()
                             return null
                         }
                         val initial = second as Float?
@@ -445,19 +445,19 @@ class StateCollectingCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
                 val started = this.started
                 if (started) {
                     if (!started) {
-                        x.s("call to 'resume' before 'invoke' with coroutine")
+                        Check.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    nb0.B(result)
+                    ResultUtils.throwOnFailure(result)
                 } else {
-                    nb0.B(result)
+                    ResultUtils.throwOnFailure(result)
                     val scope = this.dataState as CoroutineScope
                     xs.a
                     val dispatcher = Dispatchers.INSTANCE.dispatcher
-                    // The k6 block runs through jc.Z on Dispatchers.a.k.
+                    // The k6 block runs through Coroutines.withContext on Dispatchers.INSTANCE.dispatcher.
                     val block = k6(this.auxiliary as ij0, first as xi0, scope, second as ka, null, 2)
                     this.started = true
-                    if (jc.Z(dispatcher, block, this) === suspended) {
+                    if (Coroutines.withContext(dispatcher, block, this) === suspended) {
                         return suspended
                     }
                 }
@@ -471,18 +471,18 @@ class StateCollectingCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
                 val started = this.started
                 if (started) {
                     if (!started) {
-                        x.s("call to 'resume' before 'invoke' with coroutine")
+                        Check.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // If the resumed result throws, the listener is detached before rethrowing.
                     try {
-                        nb0.B(result)
+                        ResultUtils.throwOnFailure(result)
                     } catch (e: Throwable) {
                         owner.f().f(listener)
                         throw e
                     }
                 } else {
-                    nb0.B(result)
+                    ResultUtils.throwOnFailure(result)
                     // tracked.g is refreshed from session.x_2 before the body runs. It is skipped
                     // when nothing is tracked.
                     val tracked = (this.dataState as a41).f as yo0?
@@ -495,10 +495,10 @@ class StateCollectingCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
                         this.started = true
                         val body = o31(session, null)
                         val context = this.context
-                        val handle = nb0.q(context)
+                        val handle = Coroutines.jobOf(context)
                         // The body runs on session.a with a handle taken from this coroutine's
                         // context.
-                        var outcome: Any? = jc.Z(session.a, vz(session, body, handle, null, 1), this)
+                        var outcome: Any? = Coroutines.withContext(session.a, vz(session, body, handle, null, 1), this)
                         if (outcome !== suspended) {
                             outcome = unit
                         }

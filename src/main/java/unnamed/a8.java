@@ -30,13 +30,13 @@ public final class a8 extends SuspendLambda implements Function2 {
 
    @Override
    public final Object invokeSuspend(Object result) {
-      nb0.B(result);
+      ResultUtils.throwOnFailure(result);
       if (!this.started) {
          if (!(Boolean) this.hintVisible.getValue()) {
             return Unit.INSTANCE;
          }
          this.started = true;
-         if (ip.q(SHOW_MS, this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+         if (Delays.delay(SHOW_MS, this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return IntrinsicsKt.getCOROUTINE_SUSPENDED();
          }
       }

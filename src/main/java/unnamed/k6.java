@@ -67,7 +67,7 @@ public final class k6 extends SuspendLambda implements Function2 {
 
    @Override
    public final Object invokeSuspend(Object result) {
-      nb0.B(result);
+      ResultUtils.throwOnFailure(result);
       if (this.kind == 0) {
          ((qq0) this.a).setValue(false);
          ((qq0) this.b).setValue(false);

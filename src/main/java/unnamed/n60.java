@@ -11,7 +11,7 @@ public final class n60 extends i60 {
     @Override
     public final long d(long byteCount, md sink) {
         if (h) {
-            x.s("closed");
+            Check.illegalState("closed");
             return 0L;
         }
         if (j) return -1L;

@@ -88,7 +88,7 @@ public final class pd implements no1 {
             if (result == sd.n) {
               final qd channel2 = this.h;
               final we cont =
-                  v3.t(nb0.t(suspendState));
+                  v3.t(ResultUtils.intercepted(suspendState));
               suspend: {
                 try {
                   this.g = cont;
@@ -181,7 +181,7 @@ public final class pd implements no1 {
           }
 
           // Reached only when F returns sd.m even though no waiter was passed.
-          x.s("unreachable");
+          Check.illegalState("unreachable");
 
           return null;
         }
@@ -210,7 +210,7 @@ public final class pd implements no1 {
           return state;
         }
       } else {
-        x.s("`hasNext()` has not been invoked");
+        Check.illegalState("`hasNext()` has not been invoked");
 
         return null;
       }

@@ -36,13 +36,13 @@ public final class u7 extends SuspendLambda implements Function2 {
 
    @Override
    public final Object invokeSuspend(Object result) {
-      nb0.B(result);
+      ResultUtils.throwOnFailure(result);
       if (!this.started) {
          if (!(Boolean) this.loading.getValue()) {
             return Unit.INSTANCE;
          }
          this.started = true;
-         if (ip.q(TIMEOUT_MS, this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+         if (Delays.delay(TIMEOUT_MS, this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return IntrinsicsKt.getCOROUTINE_SUSPENDED();
          }
       }

@@ -33,7 +33,7 @@ public final class v7 extends SuspendLambda implements Function2 {
 
    @Override
    public final Object invokeSuspend(Object result) {
-      nb0.B(result);
+      ResultUtils.throwOnFailure(result);
       if (this.kind == 0) {
          qq0 loading = (qq0) this.second;
          if ((Boolean) loading.getValue()) {

@@ -36,7 +36,7 @@ public final class w7 extends SuspendLambda implements Function2 {
 
    @Override
    public final Object invokeSuspend(Object result) {
-      nb0.B(result);
+      ResultUtils.throwOnFailure(result);
       boolean busy = this.stage != ze1.DECK || this.overlayActive || this.selection.getValue() != null;
       d81 current = (d81) this.state.getValue();
       if (!busy && current.i instanceof Notice) {

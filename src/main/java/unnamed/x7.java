@@ -35,7 +35,7 @@ public final class x7 extends SuspendLambda implements Function2 {
 
    @Override
    public final Object invokeSuspend(Object result) {
-      nb0.B(result);
+      ResultUtils.throwOnFailure(result);
       if (this.started) {
          return result;
       }

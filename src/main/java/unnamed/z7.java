@@ -31,11 +31,11 @@ public final class z7 extends SuspendLambda implements Function2 {
 
    @Override
    public final Object invokeSuspend(Object result) {
-      nb0.B(result);
+      ResultUtils.throwOnFailure(result);
       boolean show = this.selection != null;
       CoroutineScope scope = CoroutineScope.of(this.context);
-      jc.M(scope, null, new AnimateToggleCoroutine(this.controller.a, this.isWide, null, (byte) (show ? 0 : 2)), 3);
-      jc.M(scope, null, new AnimateToggleCoroutine(this.controller.b, this.isWide, null, (byte) (show ? 3 : 2)), 3);
+      Coroutines.launch(scope, null, new AnimateToggleCoroutine(this.controller.a, this.isWide, null, (byte) (show ? 0 : 2)), 3);
+      Coroutines.launch(scope, null, new AnimateToggleCoroutine(this.controller.b, this.isWide, null, (byte) (show ? 3 : 2)), 3);
       return Unit.INSTANCE;
    }
 }
