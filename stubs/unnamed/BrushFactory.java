@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Pair;
 
 public final class BrushFactory {
     public static final Object DEFAULT = new float[91];
@@ -18,16 +19,16 @@ public final class BrushFactory {
     /** Brush.radialGradient(colors, center, radius): colours spread evenly from the center (0) to the edge (1). */
     public static Object radialGradient(List colors, long center, float radius) {
         int count = colors.size();
-        cx0[] stops = new cx0[count];
+        Pair[] stops = new Pair[count];
         for (int i = 0; i < count; i++) {
             float offset = count == 1 ? 0.0F : (float) i / (count - 1);
-            stops[i] = new cx0(offset, colors.get(i));
+            stops[i] = new Pair(offset, colors.get(i));
         }
         return zz0.q(stops, center, radius);
     }
 
     /** Brush.radialGradient(vararg colorStops, center, radius) */
-    public static Object radialGradientStops(ValuePair[] stops, long center, float radius) {
+    public static Object radialGradientStops(Pair[] stops, long center, float radius) {
         return zz0.q(stops, center, radius);
     }
 }

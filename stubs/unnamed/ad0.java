@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class ad0 {
     public static final ad0 a = new ad0();
@@ -51,7 +52,7 @@ public final class ad0 {
 
         @Override
         public List getAnnotations() {
-            return ex.f;
+            return CollectionsKt.emptyList();
         }
 
         @Override
@@ -61,7 +62,7 @@ public final class ad0 {
 
         @Override
         public List i(int index) {
-            return ex.f;
+            return CollectionsKt.emptyList();
         }
 
         @Override

@@ -3,6 +3,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class kk0 implements eb1 {
     public final eb1 a;
@@ -45,7 +46,7 @@ public abstract class kk0 implements eb1 {
 
     @Override
     public List getAnnotations() {
-        return ex.f;
+        return CollectionsKt.emptyList();
     }
 
     @Override
@@ -56,7 +57,7 @@ public abstract class kk0 implements eb1 {
     @Override
     public List i(int index) {
         requireIndex(index);
-        return ex.f;
+        return CollectionsKt.emptyList();
     }
 
     @Override

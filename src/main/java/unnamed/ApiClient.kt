@@ -397,7 +397,7 @@ class ApiClient {
                 try {
                     checkNotNull(json)
                     currentMatchCount = JsonFields.long(
-                        JsonFields.requireKeys(json, arrayOf("error", "currentMatchCount"), ix.f).getValue("currentMatchCount"),
+                        JsonFields.requireKeys(json, arrayOf("error", "currentMatchCount"), emptySet()).getValue("currentMatchCount"),
                         0L
                     )
                 } catch (e: IllegalArgumentException) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.collections.SetsKt;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 
@@ -19,7 +20,7 @@ public final class ApiResponse {
      * IllegalArgumentException; a body that is not an object throws IllegalStateException.
      */
     public Map<String, JsonElement> json(String... keys) {
-        JsonObject object = CommonUtils.validateJsonFields(JsonFormat.DEFAULT.parse(body), keys, JsonDefaults.EMPTY);
+        JsonObject object = CommonUtils.validateJsonFields(JsonFormat.DEFAULT.parse(body), keys, SetsKt.emptySet());
         if (object == null) {
             throw new IllegalStateException("Expected a JSON object");
         }

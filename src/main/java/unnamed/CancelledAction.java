@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.KotlinNothingValueException;
+
 public final class CancelledAction extends ub0 {
 
   public final pq0 source;
@@ -7,14 +9,14 @@ public final class CancelledAction extends ub0 {
 
 
   /**
-   * Never returns normally. It throws whatever source.c() throws, and otherwise od1.
+   * Never returns normally. It throws whatever source.c() throws, and otherwise KotlinNothingValueException.
    */
   @Override
   public final void l() {
    
     try {
       this.source.c();
-      throw new od1();
+      throw new KotlinNothingValueException();
     } catch (Throwable e) {
       throw sneakyThrow(e);
     }

@@ -4,8 +4,11 @@ import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -75,7 +78,7 @@ public final class CardDecisionFunction implements Function1 {
                         
                         // The last swipe is dropped when it resolves to this card.
                         var newState = TableState.copy(
-                                tableState, 0L, null, jh.C0(tableState.operations, op), null, null, null, null, null,
+                                tableState, 0L, null, CollectionsKt.plus(tableState.operations, op), null, null, null, null, null,
                                 false, tableState.lastSwipe == null ? null : engine.store.resolveCardId(tableState.lastSwipe.cardId) == cardId ? null : tableState.lastSwipe, /* lastSwipeCardId */ null, 
                                 addOps, engine.withTimestamp(tableState, cardId), 1531
                         );
@@ -121,7 +124,7 @@ public final class CardDecisionFunction implements Function1 {
                             false,addOp==null||addOp.version==null? "popularity-v1":addOp.version
                     );
 
-                    final ArrayList ops=jh.C0(tableState.operations, removeOp);
+                    final List ops=CollectionsKt.plus(tableState.operations, removeOp);
                     // Both last-swipe references are cleared when they resolve to this card and
                     // kept otherwise.
                     final AddOperation lastSwipe=tableState.lastSwipe==null||engine.store.resolveCardId(tableState.lastSwipe.cardId) == cardId?null:tableState.lastSwipe;
@@ -135,7 +138,7 @@ public final class CardDecisionFunction implements Function1 {
                     final int size=m.size();
                     // Results of size 0 and size 1 get dedicated map instances, and larger results
                     // keep the mutable copy.
-                    final Map newTimestamps=size==0? fx.f:size!=1?m:Collections.singletonMap(
+                    final Map newTimestamps=size==0? MapsKt.emptyMap():size!=1?m:Collections.singletonMap(
                             m.entrySet().iterator().next().getKey(),
                             m.entrySet().iterator().next().getValue());
 

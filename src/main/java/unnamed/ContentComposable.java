@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.Set;
 import java.util.WeakHashMap;
+import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -591,28 +592,28 @@ public final class ContentComposable implements Function2 {
             } else {
                composer.W(-1126278180);
                // Title, message and confirm label resources for each dialog kind
-               tk1 texts;
+               Triple<Integer, Integer, Integer> texts;
                switch (dialog.ordinal()) {
                   case 0:
-                     texts = new tk1(2131361815, 2131361813, 2131361814);
+                     texts = new Triple<>(2131361815, 2131361813, 2131361814);
                      break;
                   case 1:
-                     texts = new tk1(2131361818, 2131361816, 2131361817);
+                     texts = new Triple<>(2131361818, 2131361816, 2131361817);
                      break;
                   case 2:
-                     texts = new tk1(2131361821, 2131361819, 2131361820);
+                     texts = new Triple<>(2131361821, 2131361819, 2131361820);
                      break;
                   case 3:
-                     texts = new tk1(2131361812, 2131361810, 2131361811);
+                     texts = new Triple<>(2131361812, 2131361810, 2131361811);
                      break;
                   default:
                      Check.noWhenBranch();
                      return null;
                }
 
-               int titleRes = texts.f.intValue();
-               int messageRes = texts.g.intValue();
-               int confirmRes = texts.h.intValue();
+               int titleRes = texts.getFirst().intValue();
+               int messageRes = texts.getSecond().intValue();
+               int confirmRes = texts.getThird().intValue();
                String title = ab0.J(titleRes, composer);
                String message = ab0.J(messageRes, composer);
                String confirmText = ab0.J(confirmRes, composer);

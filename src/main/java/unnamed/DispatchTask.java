@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -217,7 +218,7 @@ public final class DispatchTask implements Function0{
             		final int restSize = itemsAfter.size() - 1;
             		List<IndexedItem> rest;
             		if (restSize <= 0) {
-            			rest = (List<IndexedItem>)EmptyList.INSTANCE;
+            			rest = CollectionsKt.emptyList();
             		}
             		else if (restSize == 1) {
             			rest = CommonUtils.singletonList(Iterables.last((List<Object>)itemsAfter));

@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.Unit;
 
 import java.util.List;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -150,15 +151,15 @@ public final class GlowSpectrumRenderer implements Function1 {
                      * (Easings.EXPAND.transform(expansion) * 0.95F + 0.05F);
                long burstCenter = (long)Float.floatToRawIntBits(Float.intBitsToFloat((int)(canvas.getSize() >> 32)) / 2.0F)
                      << 32 | Float.floatToRawIntBits(baseRadius) & 0xffffffffL;
-               ValuePair[] stops = new ValuePair[3];
+               Pair[] stops = new Pair[3];
                Float firstOffset = 0.0F;
                long firstColor = ColorValue.withAlpha(ColorUtils.fromArgb(4294965228L), 0.75F);
-               stops[0] = new ValuePair(firstOffset, new ColorValue(firstColor));
+               stops[0] = new Pair(firstOffset, new ColorValue(firstColor));
                Float secondOffset = 0.3F;
                long secondColor = ColorValue.withAlpha(ColorUtils.fromArgb(4294955670L), 0.35F);
-               stops[1] = new ValuePair(secondOffset, new ColorValue(secondColor));
+               stops[1] = new Pair(secondOffset, new ColorValue(secondColor));
                Float lastOffset = 0.65F;
-               stops[2] = new ValuePair(lastOffset, new ColorValue(ColorValue.TRANSPARENT));
+               stops[2] = new Pair(lastOffset, new ColorValue(ColorValue.TRANSPARENT));
 					// The gradient radius is floored at 1 when y0 is below 1, while the circle
 					// still uses y0. Dividing by 0.85 lets the peak reach full opacity.
 					CanvasScope.drawCircleWithBrush(canvas, BrushFactory.radialGradientStops(stops, burstCenter, !(y0 < 1.0F) ? y0 : minRadius), y0, burstCenter, burstAlpha / 0.85F, 112);

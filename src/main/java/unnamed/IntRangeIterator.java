@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class IntRangeIterator implements Iterator, RangeMarker
+public final class IntRangeIterator implements Iterator, KMappedMarker
 {
     public final int step;
     

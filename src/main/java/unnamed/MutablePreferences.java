@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Pair;
 
 /**
  * Backed by a LinkedHashMap, so entries keep insertion order; the frozen flag lives in
@@ -30,17 +31,17 @@ public final class MutablePreferences {
 
 		Map copy = new LinkedHashMap(capacity);
 
-		ValuePair pair;
-		for (Iterator iterator = entries.iterator(); iterator.hasNext(); copy.put(pair.first, pair.second)) {
+		Pair pair;
+		for (Iterator iterator = entries.iterator(); iterator.hasNext(); copy.put(pair.getFirst(), pair.getSecond())) {
 			Map.Entry entry = (Map.Entry)iterator.next();
 			Object value = entry.getValue();
 			// Byte arrays are copied so holders of the returned map cannot change stored bytes;
 			// other values are shared. The map itself is unmodifiable.
 			if (value instanceof byte[]) {
 				byte[] bytes = (byte[])value;
-				pair = new ValuePair(entry.getKey(), Arrays.copyOf(bytes, bytes.length));
+				pair = new Pair(entry.getKey(), Arrays.copyOf(bytes, bytes.length));
 			} else {
-				pair = new ValuePair(entry.getKey(), entry.getValue());
+				pair = new Pair(entry.getKey(), entry.getValue());
 			}
 		}
 

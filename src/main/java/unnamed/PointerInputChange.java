@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One pointer's state for the current event next to its state at the previous event. When `parent`
@@ -99,7 +100,7 @@ public final class PointerInputChange {
 
     public final List getHistorical() {
         // Never returns null; with no `children` it returns the shared empty list.
-        return children == null ? EmptyLists.EMPTY : children;
+        return children == null ? CollectionsKt.emptyList() : children;
     }
 
     @Override

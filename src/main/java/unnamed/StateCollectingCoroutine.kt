@@ -6,6 +6,7 @@ import android.view.ScrollCaptureSession
 import java.io.Serializable
 import java.util.function.Consumer
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
 
 /**
  * The four fields hold different types per variant. The casts in o and q for a variant must agree.
@@ -52,7 +53,7 @@ class StateCollectingCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
      * This constructor always builds variant 3. o fills dataState with the receiver.
      */
     constructor(
-        holder: a41?,
+        holder: Ref.ObjectRef<Any?>?,
         owner: vu?,
         completion: Continuation?,
     ) : super(2, completion) {
@@ -160,7 +161,7 @@ class StateCollectingCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
             )
 
             3 -> {
-                val copy = StateCollectingCoroutine(first as a41?, second as vu?, completion)
+                val copy = StateCollectingCoroutine(first as Ref.ObjectRef<Any?>?, second as vu?, completion)
                 copy.dataState = value
                 return copy
             }
@@ -190,7 +191,7 @@ class StateCollectingCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
             }
 
             else -> return StateCollectingCoroutine(
-                this.dataState as a41?,
+                this.dataState as Ref.ObjectRef<Any?>?,
                 auxiliary as p31?,
                 first as fj0?,
                 second as rq1?,
@@ -306,7 +307,7 @@ class StateCollectingCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
             }
 
             3 -> {
-                val holder = first as a41
+                val holder = first as Ref.ObjectRef<Any?>
                 val started = this.started
                 val collector: (Any?) -> Any?
                 if (started) {
@@ -314,20 +315,20 @@ class StateCollectingCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
                         Check.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    val resumedHolder = this.auxiliary as a41
+                    val resumedHolder = this.auxiliary as Ref.ObjectRef<Any?>
                     collector = this.dataState as (Any?) -> Any?
                     ResultUtils.throwOnFailure(result)
-                    // On resume, the received mu becomes holder.f and the loop continues from
+                    // On resume, the received mu becomes holder.element and the loop continues from
                     // there.
-                    resumedHolder.f = result as mu
+                    resumedHolder.element = result as mu
                 } else {
                     ResultUtils.throwOnFailure(result)
                     collector = this.dataState as (Any?) -> Any?
                 }
-                // The loop ends only when holder.f is an lu or iu. A ju is passed to the collector
+                // The loop ends only when holder.element is an lu or iu. A ju is passed to the collector
                 // on each pass.
                 while (true) {
-                    val current = holder.f
+                    val current = holder.element
                     if (current is lu || current is iu) {
                         return unit
                     }
@@ -351,7 +352,7 @@ class StateCollectingCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
                     } else {
                         next = null
                     }
-                    holder.f = next
+                    holder.element = next
                 }
             }
 
@@ -485,7 +486,7 @@ class StateCollectingCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
                     ResultUtils.throwOnFailure(result)
                     // tracked.g is refreshed from session.x_2 before the body runs. It is skipped
                     // when nothing is tracked.
-                    val tracked = (this.dataState as a41).f as yo0?
+                    val tracked = (this.dataState as Ref.ObjectRef<Any?>).element as yo0?
                     if (tracked != null) {
                         tracked.g = wk1.c(session.x_2)
                     }

@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.Unit;
 
 import java.util.ArrayList;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -152,10 +153,10 @@ public final class TypeConverter implements Function1 {
                 try {
                     // Stretch a circular gradient horizontally into an oval
                     ((c2) context.f).o(scaleX, 1.0F, center);
-                    cx0[] stops = new cx0[3];
-                    stops[0] = new cx0(Float.valueOf(0.0F), new qh(qh.b(lr1.d(4294941276L), 0.55F)));
-                    stops[1] = new cx0(Float.valueOf(0.55F), new qh(qh.b(lr1.d(4292429455L), 0.25F)));
-                    stops[2] = new cx0(Float.valueOf(0.8F), new qh(qh.e));
+                    Pair[] stops = new Pair[3];
+                    stops[0] = new Pair(Float.valueOf(0.0F), new qh(qh.b(lr1.d(4294941276L), 0.55F)));
+                    stops[1] = new Pair(Float.valueOf(0.55F), new qh(qh.b(lr1.d(4292429455L), 0.25F)));
+                    stops[2] = new Pair(Float.valueOf(0.8F), new qh(qh.e));
                     hv.L(scope, zz0.q(stops, center, radius), radius, center, 0.0F, 120);
                 } finally {
                     context.f().g();
@@ -186,12 +187,12 @@ public final class TypeConverter implements Function1 {
                 float scale = Float.intBitsToFloat((int) (scope.d() >> 32)) / 120.0F;
                 long center = (long) Float.floatToRawIntBits(60.0F * scale) << 32
                         | Float.floatToRawIntBits(70.0F * scale) & 0xffffffffL;
-                cx0[] stops = new cx0[3];
+                Pair[] stops = new Pair[3];
                 long glow = Palette.glow;
-                stops[0] = new cx0(Float.valueOf(0.0F), new qh(glow));
+                stops[0] = new Pair(Float.valueOf(0.0F), new qh(glow));
                 long accent = Palette.accent;
-                stops[1] = new cx0(Float.valueOf(0.45F), new qh(accent));
-                stops[2] = new cx0(Float.valueOf(1.0F), new qh(qh.b(Palette.fade, 0.0F)));
+                stops[1] = new Pair(Float.valueOf(0.45F), new qh(accent));
+                stops[2] = new Pair(Float.valueOf(1.0F), new qh(qh.b(Palette.fade, 0.0F)));
                 float radius = 58.0F * scale;
                 hv.L(scope, zz0.q(stops, center, 1.0F * radius), radius, center, 0.55F, 112);
                 scope.l(scale * 30.0F, accent, center);

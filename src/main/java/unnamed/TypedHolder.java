@@ -24,7 +24,9 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.locks.ReadWriteLock;
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.SetsKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -298,10 +300,10 @@ public final class TypedHolder implements ValueFlow, StateHolder, FieldWriter, H
                 List items = (List) info.lineItems.itemsAt(i);
                 int size = items.size();
                 for (int i2 = 0; i2 < size; i2++) {
-                    ValuePair pair = (ValuePair) items.get(i2);
+                    Pair pair = (Pair) items.get(i2);
                     PrefetchScheduler scheduler = state.scheduler;
-                    int intValue = ((Number) pair.first).intValue();
-                    long j = ((PackedConstraints) pair.second).value;
+                    int intValue = ((Number) pair.getFirst()).intValue();
+                    long j = ((PackedConstraints) pair.getSecond()).value;
                     DualHolder defaults = ListPrefetchState.DEFAULTS;
                     list.add(scheduler.schedule(intValue, j, false, new NestedItemTask(null, counter, items, i, info)));
                 }
@@ -528,7 +530,7 @@ public final class TypedHolder implements ValueFlow, StateHolder, FieldWriter, H
                             // The data must be JSON with a "revision" field. Parse and range
                             // errors all become malformed-stream failures.
                             revision = CommonUtils.getJsonLongInRange((kotlinx.serialization.json.JsonElement) Maps.getValue("revision",
-                                    CommonUtils.validateJsonFields(JsonFormat.DEFAULT.parse(line.substring(6)), new String[]{"revision"}, JsonDefaults.EMPTY)), 0L);
+                                    CommonUtils.validateJsonFields(JsonFormat.DEFAULT.parse(line.substring(6)), new String[]{"revision"}, SetsKt.emptySet())), 0L);
                         } catch (IllegalArgumentException e) {
                             throw new MalformedStreamException();
                         } catch (IllegalStateException e) {

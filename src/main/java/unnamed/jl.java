@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The four confirm dialogs that the menu sheet (hb0.i0) can open. Each ordinal has its own title,
- * message and confirm text (ContentComposable's tk1 table); t7 runs the confirmed one through
+ * message and confirm text (ContentComposable's Triple table); t7 runs the confirmed one through
  * {@link sa#a(jl)}.
  */
 public enum jl {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 
 public final class pc0 implements eb1 {
 
@@ -55,7 +56,7 @@ public final class pc0 implements eb1 {
 
   @Override
   public final List getAnnotations() {
-    return ex.f;
+    return CollectionsKt.emptyList();
   }
 
   @Override
@@ -70,7 +71,7 @@ public final class pc0 implements eb1 {
   @Override
   public final List i(int index) {
     a.i(index);
-    return ex.f;
+    return CollectionsKt.emptyList();
   }
 
   @Override

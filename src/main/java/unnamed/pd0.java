@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.collections.ArraysKt;
 
 /**
  * b holds the descriptor stack and c the chosen element index at each level, where -1 means none.
@@ -70,7 +71,7 @@ public final class pd0 {
   this.b=Arrays.copyOf(this.b, doubled);
   final int[] newIndices = new int[doubled];
   for(int i =0;i<doubled;i++) {  newIndices[i]=-1;  }
-  w8.u0(this.c,newIndices,0,0, 14);
+  ArraysKt.copyInto(this.c,newIndices,0,0, this.c.length);
   this.c=newIndices;
  }
   

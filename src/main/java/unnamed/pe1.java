@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class pe1 implements tk, Iterable, ae0 {
+public final class pe1 implements tk, Iterable, KMappedMarker {
   public final fd1 f;
   public final int g;
   public final f41 h;

@@ -1,5 +1,0 @@
-// Stand-in for kotlin.jvm.internal.markers.KMappedMarker (a marker interface).
-package unnamed;
-
-public interface ae0 {
-}
