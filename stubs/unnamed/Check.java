@@ -1,6 +1,5 @@
-// Stand-in for kotlin's precondition helpers (check/require/error and friends) under the invented name Check.
-// Each throws the exception its name says, with the message the caller passes; the names of one exception all
-// point at its one thrower (illegalState, failArgument, noWhenBranch).
+// Stand-in for kotlin's and Compose's precondition helpers (check/require/error and friends) under the invented name
+// Check. Each throws the exception its name says, with the message the caller passes.
 package unnamed;
 
 public final class Check {
@@ -11,37 +10,16 @@ public final class Check {
         throw new IllegalStateException(message);
     }
 
-    public static void error(String message) {
-        illegalState(message);
-    }
 
-    public static void fail(String message) {
-        illegalState(message);
-    }
 
-    public static void failState(String message) {
-        illegalState(message);
-    }
 
-    public static void readFailed(String message) {
-        illegalState(message);
-    }
 
-    public static void missingValue(String message) {
-        illegalState(message);
-    }
 
     public static void failArgument(String message) {
         throw new IllegalArgumentException(message);
     }
 
-    public static void duplicateFound(String message) {
-        failArgument(message);
-    }
 
-    public static void stateNotFound(String message) {
-        failArgument(message);
-    }
 
     public static void outOfRange(String message, Object value) {
         failArgument(message + value);
@@ -59,7 +37,4 @@ public final class Check {
         throw new kotlin.NoWhenBranchMatchedException();
     }
 
-    public static void unreachable() {
-        noWhenBranch();
-    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Compose ui-graphics' Path() factory and its helpers: a new empty AndroidPathHolder, the
-// require-failure for rectangles, and the android Path.Direction of a PathDirection.
+// Stand-in for Compose ui-graphics' Path() factory and its helpers: a new empty AndroidPathHolder and the android
+// Path.Direction of a PathDirection.
 package unnamed;
 
 import android.graphics.Path;
@@ -12,9 +12,6 @@ public final class PathFactory {
         return new AndroidPathHolder(new Path());
     }
 
-    public static void fail(String message) {
-        throw new IllegalStateException(message);
-    }
 
     public static Path.Direction direction(PathDirection direction) {
         return direction == PathDirection.CounterClockwise ? Path.Direction.CCW : Path.Direction.CW;

@@ -82,7 +82,7 @@ abstract class CommonUtils {
             // A font with more than 100 table records is treated as unreadable rather than
             // scanned.
             if (i > 100) {
-                Check.readFailed("Cannot read metadata.")
+                Check.illegalState("Cannot read metadata.")
                 return null
             }
             // Skips searchRange, entrySelector and rangeShift to reach the first 16-byte table
@@ -149,7 +149,7 @@ abstract class CommonUtils {
                     return metadata
                 }
             }
-            Check.readFailed("Cannot read metadata.")
+            Check.illegalState("Cannot read metadata.")
             return null
         }
 
@@ -184,7 +184,7 @@ abstract class CommonUtils {
             if (Iterables.toSet(list).size == list.size) {
                 return
             }
-            Check.duplicateFound("Duplicate ".plus(s))
+            Check.failArgument("Duplicate ".plus(s))
         }
 
         /**
@@ -569,7 +569,7 @@ abstract class CommonUtils {
         fun calculateAlignmentLine(placeable: LayoutPlaceable, line: AlignmentLine): Int {
             val child = placeable.child()
             if (child == null) {
-                InternalErrors.fail("Child of $placeable cannot be null when calculating alignment line")
+                Check.illegalState("Child of $placeable cannot be null when calculating alignment line")
             }
             if (placeable.measureResult().alignmentLines().containsKey(line)) {
                 val integer = placeable.measureResult().alignmentLines().get(line) as Int?
@@ -721,7 +721,7 @@ abstract class CommonUtils {
             if (bundle2 != null) {
                 return bundle2
             }
-            Check.stateNotFound(
+            Check.failArgument(
                 Strings.concat(
                     "No valid saved state was found for the key '",
                     s,
@@ -832,7 +832,7 @@ abstract class CommonUtils {
             val a: Path = probe.path
             // A NaN corner is reported before the rectangle is built.
             if (java.lang.Float.isNaN(f3) || java.lang.Float.isNaN(f4) || java.lang.Float.isNaN(f5) || java.lang.Float.isNaN(f6)) {
-                PathFactory.fail("Invalid rectangle, make sure no value is NaN")
+                Check.illegalState("Invalid rectangle, make sure no value is NaN")
             }
             val rectF = probe.bounds ?: RectF().also { probe.bounds = it }
             rectF.set(f3, f4, f5, f6)

@@ -356,7 +356,7 @@ public abstract class ComposeUtils {
 	 */
 	public static final long packTextRange(int start, int end) {
 		if (start < 0 || end < 0) {
-			Requirements.reportInvalid("start and end cannot be negative. [start: " + start + ", end: " + end + ']');
+			Check.failArgument("start and end cannot be negative. [start: " + start + ", end: " + end + ']');
 		}
 		// end is masked so its sign extension cannot overwrite start's half.
 		long packed = (end & 0xffffffffL) | ((long) start << 32);
@@ -549,7 +549,7 @@ public abstract class ComposeUtils {
 	public static final int findParagraphIndex(int index, List list) {
 		int lastEnd = ((ParagraphInfo) Iterables.last(list)).endIndex;
 		if (index > ((ParagraphInfo) Iterables.last(list)).endIndex) {
-			Requirements.reportInvalid("Index " + index + " should be less or equal than last line's end " + lastEnd);
+			Check.failArgument("Index " + index + " should be less or equal than last line's end " + lastEnd);
 		}
 		int high = list.size() - 1;
 		int low = 0;
@@ -572,7 +572,7 @@ public abstract class ComposeUtils {
 			}
 		}
 		if (found < 0 || found >= list.size()) {
-			Requirements.reportInvalid("Found paragraph index " + found + " should be in range [0, " + list.size() + ").\nDebug info: index=" + index + ", paragraphs=[" + Joining.joinToString(list, null, new ParagraphFormatter((byte) 25), 31) + ']');
+			Check.failArgument("Found paragraph index " + found + " should be in range [0, " + list.size() + ").\nDebug info: index=" + index + ", paragraphs=[" + Joining.joinToString(list, null, new ParagraphFormatter((byte) 25), 31) + ']');
 		}
 		return found;
 	}
@@ -638,7 +638,7 @@ public abstract class ComposeUtils {
 		if (obj != SegmentMarkers.NO_SEGMENT) {
 			return (Segment) obj;
 		}
-		Check.failState("Does not contain segment");
+		Check.illegalState("Does not contain segment");
 		return null;
 	}
 

@@ -96,7 +96,7 @@ public final class FrontCardPopularity implements Function1 {
             }
         } else {
             // Any phase other than DECK is rejected.
-            Requirements.fail("Failed requirement.");
+            Check.failArgument("Failed requirement.");
             return null;
         }
     }

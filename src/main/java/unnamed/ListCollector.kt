@@ -62,7 +62,7 @@ class ListCollector private constructor(
             // disposed, which is reported as an illegal state.
             val manager = tracker.manager as ObserverManager?
             if (manager == null) {
-                Checks.illegalState("Called dispose on a manager that has been disposed of")
+                Check.illegalState("Called dispose on a manager that has been disposed of")
             }
             manager!!.dispose()
             // Cleared so a second dispose fails the null check.

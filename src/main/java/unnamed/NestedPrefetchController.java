@@ -18,7 +18,7 @@ public final class NestedPrefetchController {
         this.prefetchLists = new List[states.size()];
 
         if (states.isEmpty()) {
-            InternalErrors.throwIllegalState("NestedPrefetchController shouldn't be created with no states");
+            Check.illegalState("NestedPrefetchController shouldn't be created with no states");
         }
     }
 }

@@ -26,7 +26,7 @@ public final class SettingsList {
                         errorList.add(other);
                     }
                 }
-                ArgumentChecks.throwIllegalArgument("'" + key + "' must be unique. Actual [" + errorList + "]");
+                Check.failArgument("'" + key + "' must be unique. Actual [" + errorList + "]");
             }
         }
         this.settings = ArrayUtils.toList(settings);

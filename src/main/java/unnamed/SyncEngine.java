@@ -436,7 +436,7 @@ public final class SyncEngine {
             Iterator iterator = ops.iterator();
             while (iterator.hasNext()) {
                 if (StringOps.equalsIgnoreCase(((Operation) iterator.next()).id(), candidate)) {
-                    Check.fail("Operation UUID repeated in queue");
+                    Check.illegalState("Operation UUID repeated in queue");
                     return null;
                 }
             }
@@ -501,7 +501,7 @@ public final class SyncEngine {
                 NullChecks.checkNotNull(opId);
                 String normalizedId = opId.toLowerCase(Locale.ROOT);
                 if (!usedUuids.add(normalizedId)) {
-                    Check.fail("Operation UUID repeated during recovery");
+                    Check.illegalState("Operation UUID repeated during recovery");
                     return null;
                 }
                 AddOperation existing = (AddOperation) recovered.get(uuid);
@@ -683,7 +683,7 @@ public final class SyncEngine {
         // current across rebuilds.
         if (orderedCards.remove(committedPreviousCard)) {
             if (committedPreviousCard == null) {
-                Check.missingValue("Required value was null.");
+                Check.illegalState("Required value was null.");
                 return null;
             }
             orderedCards.add(0, committedPreviousCard);

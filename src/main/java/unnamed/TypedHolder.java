@@ -124,14 +124,14 @@ public final class TypedHolder implements ValueFlow, StateHolder, FieldWriter, H
     public void addNode(TreeNode node) {
         // Only attached nodes may be added or removed; anything else throws first.
         if (!node.isAttached()) {
-            StateChecks.throwIllegalState("DepthSortedSet.add called on an unattached node");
+            Check.illegalState("DepthSortedSet.add called on an unattached node");
         }
         ((DepthSortedNodes) delegate).add(node);
     }
 
     public boolean removeNode(TreeNode node) {
         if (!node.isAttached()) {
-            StateChecks.throwIllegalState("DepthSortedSet.remove called on an unattached node");
+            Check.illegalState("DepthSortedSet.remove called on an unattached node");
         }
         boolean removed = ((DepthSortedNodes) delegate).remove(node);
         return removed;
@@ -375,7 +375,7 @@ public final class TypedHolder implements ValueFlow, StateHolder, FieldWriter, H
             // Rereads the committed file. A mismatch goes through `Check.error`, and null is
             // returned only if that call comes back.
             if (!Arrays.equals(writtenBytes, bytes)) {
-                Check.error("Account write did not commit");
+                Check.illegalState("Account write did not commit");
                 return null;
             }
 
@@ -417,10 +417,10 @@ public final class TypedHolder implements ValueFlow, StateHolder, FieldWriter, H
                 if (!(next instanceof LoadedState)) {
                     if (!(next instanceof ClosedState)) {
                         if (next instanceof PendingState) {
-                            Check.error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542");
+                            Check.illegalState("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542");
                             return;
                         }
-                        Check.unreachable();
+                        Check.noWhenBranch();
                         return;
                     }
                 } else if (newState.version > ((LoadedState) next).version) {

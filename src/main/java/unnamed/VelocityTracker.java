@@ -27,7 +27,7 @@ public final class VelocityTracker {
         // Differential axes cannot use Lsq2; the constructor rejects the combination before
         // anything is allocated.
         if (differential && velocityStrategy.equals(VelocityStrategy.Lsq2)) {
-            Check.fail("Lsq2 not (yet) supported for differential axes");
+            Check.illegalState("Lsq2 not (yet) supported for differential axes");
             throw null;
         }
         // Ordinal 0 fits a polynomial with three coefficients, so it needs at least three samples.
@@ -37,7 +37,7 @@ public final class VelocityTracker {
             this.minSamples = 3;
         } else {
             if (ordinal != 1) {
-                Check.unreachable();
+                Check.noWhenBranch();
                 throw null;
             }
             this.minSamples = 2;
@@ -69,7 +69,7 @@ public final class VelocityTracker {
     public final float computeVelocity(float maximumVelocity) {
         // NaN fails this check as well as zero and negative values.
         if (!(maximumVelocity > 0.0f)) {
-            ErrorHelper.illegalArgument("maximumVelocity should be a positive value. You specified=" + maximumVelocity);
+            Check.failArgument("maximumVelocity should be a positive value. You specified=" + maximumVelocity);
         }
         int sampleIndex = this.index;
         VelocitySample[] sampleArray = this.samples;
@@ -126,7 +126,7 @@ public final class VelocityTracker {
             }
         } else {
             if (ordinal != 1) {
-                Check.unreachable();
+                Check.noWhenBranch();
                 return 0.0f;
             }
             // Walks from the oldest kept sample towards the newest, accumulating a
