@@ -13,7 +13,7 @@ public final class DualHolder {
         this.kind = kind;
     }
 
-    public Object emit(ValueSink collector, Continuation cont) {
+    public Object emit(FlowCollector collector, Continuation cont) {
         return ((ValueFlow) payload).emit(collector, cont);
     }
 }

@@ -2,11 +2,11 @@
 // each value on unchanged).
 package unnamed;
 
-public final class SinkAdapter implements ValueSink {
-    public final ValueSink downstream;
+public final class SinkAdapter implements FlowCollector {
+    public final FlowCollector downstream;
     public final byte kind;
 
-    public SinkAdapter(ValueSink downstream, byte kind) {
+    public SinkAdapter(FlowCollector downstream, byte kind) {
         this.downstream = downstream;
         this.kind = kind;
     }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface ValueFlow {
-    Object emit(ValueSink collector, Continuation cont);
+    Object emit(FlowCollector collector, Continuation cont);
 }

@@ -2,10 +2,12 @@
 // removes an observer (Lifecycle.removeObserver).
 package unnamed;
 
+import androidx.lifecycle.LifecycleObserver;
+
 public interface fj0 {
     /** Lifecycle as this code uses it. */
     interface Lifecycle {
-        void f(rq1 observer);
+        void f(LifecycleObserver observer);
     }
 
     Lifecycle f();

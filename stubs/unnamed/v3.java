@@ -34,7 +34,7 @@ public final class v3 {
 
     /** getOrCreateCancellableContinuation(delegate): a cancellable continuation that resumes the
      *  delegate. */
-    public static we t(ContinuationImpl delegate) {
+    public static AdaptedCancellableContinuation t(ContinuationImpl delegate) {
         kotlin.coroutines.Continuation<Object> adapter = new kotlin.coroutines.Continuation<Object>() {
             @Override
             public kotlin.coroutines.CoroutineContext getContext() {
@@ -46,7 +46,7 @@ public final class v3 {
                 delegate.resumeWith(Coroutines.fromKotlinResult(result));
             }
         };
-        return new we(1, adapter);
+        return new AdaptedCancellableContinuation(1, adapter);
     }
 
     /** tween(durationMillis, delayMillis = 0, easing = FastOutSlowIn); mask bit 1 = delay

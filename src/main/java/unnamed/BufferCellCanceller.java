@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class BufferCellCanceller implements Cancellable {
-    public final SharedBuffer buffer;
+import kotlinx.coroutines.DisposableHandle;
+
+public final class BufferCellCanceller implements DisposableHandle {
+    public final SharedFlowImpl buffer;
     public final long index;
     public final Object element;
     public final Continuation continuation;
 
-    public BufferCellCanceller(SharedBuffer buffer, long index, Object element, Continuation continuation) {
+    public BufferCellCanceller(SharedFlowImpl buffer, long index, Object element, Continuation continuation) {
         this.buffer = buffer;
         this.index = index;
         this.element = element;
@@ -18,14 +20,14 @@ public final class BufferCellCanceller implements Cancellable {
      * head) and still holds this canceller. The index mask assumes a power-of-two cell array.
      */
     @Override
-    public final void cancel() {
-        SharedBuffer buffer = this.buffer;
+    public final void dispose() {
+        SharedFlowImpl buffer = this.buffer;
         synchronized (buffer) {
             if (this.index >= buffer.getHead()) {
                 Object[] cells = buffer.cells;
                 long index = this.index;
                 if (cells[(int) index & (cells.length - 1)] == this) {
-                    BufferCells.setCell(cells, index, BufferCells.NO_VALUE);
+                    SharedFlowKt.setBufferAt(cells, index, SharedFlowKt.NO_VALUE);
                     buffer.cleanUp();
                 }
             }

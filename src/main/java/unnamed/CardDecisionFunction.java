@@ -154,10 +154,10 @@ public final class CardDecisionFunction implements Function1 {
             // of propagating. Nothing happens if either the callback or the continuation is null.
             default: {
                 long id = this.value;
-                jd awaiter = (jd)it;
-                Function1 callback = awaiter.b;
+                FrameAwaiter awaiter = (FrameAwaiter)it;
+                Function1 callback = awaiter.onFrame;
                 if (callback != null) {
-                    we continuation = awaiter.a;
+                    AdaptedCancellableContinuation continuation = awaiter.continuation;
                     if (continuation != null) {
                         Object obj = null;
                         try {

@@ -159,8 +159,8 @@ public final class ComposeUiHelpers {
     // ------------------------------------------------------------------ Compose internals
 
     /** CompletableDeferred() */
-    public static fi I() {
-        return new fi();
+    public static CompletableDeferredImpl I() {
+        return new CompletableDeferredImpl();
     }
 
     /** requireLayoutNode(): the layout node an attached Modifier.Node belongs to. */

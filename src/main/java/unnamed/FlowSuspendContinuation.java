@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class FlowSuspendContinuation extends ContinuationImpl {
-  public x11 receiver;
+  public ProducerScope receiver;
   public Object result;
 
   public int label;
 
-  public final qe owner;
-  public FlowSuspendContinuation(qe owner, ContinuationImpl completion) {
+  public final CallbackFlowBuilder owner;
+  public FlowSuspendContinuation(CallbackFlowBuilder owner, ContinuationImpl completion) {
     super(completion);
     this.owner = owner;
   }
@@ -17,7 +17,7 @@ public final class FlowSuspendContinuation extends ContinuationImpl {
     this.result = result;
     // Setting the sign bit marks a resumption, so owner.a continues from label.
     label |= Integer.MIN_VALUE;
-    return owner.a(null, this);
+    return owner.collectTo(null, this);
   }
 
 }

@@ -23,7 +23,7 @@ public final class PairLambda implements Function1 {
    @Override
    public final Object invoke(Object arg) {
       if (this.kind == 2) {
-         fi pending = ((RectCacheNode) this.second).rectCache;
+         CompletableDeferredImpl pending = ((RectCacheNode) this.second).rectCache;
          if (pending != null) {
             pending.complete(arg);
          }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
+
 /**
  * Suspension frame for SessionSyncManager.refreshSession; context and cursor keep its locals
  * across suspension points.
@@ -7,7 +9,7 @@ package unnamed;
 public final class PipelineContinuation extends ContinuationImpl {
     public final SessionSyncManager machine;
     public GameState context;
-    public Cursor cursor;
+    public Mutex cursor;
     public Object value;
     public int state;
 

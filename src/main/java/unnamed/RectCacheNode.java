@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  */
 public final class RectCacheNode extends ModifierNodeElement {
     public l9 cachedNode;
-    public fi rectCache;
+    public CompletableDeferredImpl rectCache;
 
     @Override
     public final oo0 create() {
@@ -25,7 +25,7 @@ public final class RectCacheNode extends ModifierNodeElement {
     }
 
     public final Object ensureRectCache(ContinuationImpl nmVar) {
-        fi root = this.rectCache;
+        CompletableDeferredImpl root = this.rectCache;
         // The cache is built only once. Registration runs only on that first call, and only if
         // cachedNode is set and its s is true.
         if (root == null) {
@@ -74,7 +74,7 @@ public final class RectCacheNode extends ModifierNodeElement {
                 node.t = entry;
             }
         }
-        Object result = root.f0(nmVar);
+        Object result = root.await(nmVar);
         // The suspension marker is passed straight back so the caller suspends; any other result
         // becomes Unit.
         if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
+
 public final class SessionSyncContinuation extends ContinuationImpl {
   public final SessionSyncManager owner;
 
-  public Cursor cursor;
+  public Mutex cursor;
   public String key;
   public GameState receiver;
   public Object result;

@@ -2,11 +2,13 @@ package unnamed
 
 import android.graphics.Rect
 import android.view.ScrollCaptureSession
+import androidx.lifecycle.LifecycleObserver
 
 import java.io.Serializable
 import java.util.function.Consumer
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.SharingCommand
 
 /**
  * The four fields hold different types per variant. The casts in o and q for a variant must agree.
@@ -125,7 +127,7 @@ class StateCollectingCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
             }
 
             6 -> {
-                val state = receiver as yb1
+                val state = receiver as SharingCommand
                 (create(completion as Continuation, state) as StateCollectingCoroutine).invokeSuspend(unit)
             }
 
@@ -179,7 +181,7 @@ class StateCollectingCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
             }
 
             6 -> {
-                val copy = StateCollectingCoroutine(auxiliary as rz?, first as lf1?, second as Float?, completion, 6)
+                val copy = StateCollectingCoroutine(auxiliary as Flow?, first as MutableStateFlow?, second as Float?, completion, 6)
                 copy.dataState = value
                 return copy
             }
@@ -194,7 +196,7 @@ class StateCollectingCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
                 this.dataState as Ref.ObjectRef<Any?>?,
                 auxiliary as p31?,
                 first as fj0?,
-                second as rq1?,
+                second as LifecycleObserver?,
                 completion,
                 8,
             )
@@ -405,8 +407,8 @@ class StateCollectingCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
             }
 
             6 -> {
-                val flow = first as lf1
-                val state = this.dataState as yb1
+                val flow = first as MutableStateFlow
+                val state = this.dataState as SharingCommand
                 val started = this.started
                 if (started) {
                     if (!started) {
@@ -420,11 +422,11 @@ class StateCollectingCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
                     // other ordinal calls Check.noWhenBranch() and returns null.
                     val ordinal = state.ordinal
                     if (ordinal == 0) {
-                        val sink = this.auxiliary as rz
+                        val sink = this.auxiliary as Flow
                         // dataState is cleared before suspending.
                         this.dataState = null
                         this.started = true
-                        if (sink.c(flow, this) === suspended) {
+                        if (sink.collect(flow, this) === suspended) {
                             return suspended
                         }
                     } else if (ordinal != 1) {
@@ -436,7 +438,7 @@ class StateCollectingCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
                         if ((initial as Any?) === jc.l) {
                             throw UnsupportedOperationException("MutableStateFlow.resetReplayCache is not supported")
                         }
-                        flow.i(null, initial)
+                        flow.updateState(null, initial)
                     }
                 }
                 return unit
@@ -466,7 +468,7 @@ class StateCollectingCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
             }
 
             else -> {
-                val listener = second as rq1
+                val listener = second as LifecycleObserver
                 val owner = first as fj0
                 val session = this.auxiliary as p31
                 val started = this.started

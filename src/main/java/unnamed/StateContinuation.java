@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class StateContinuation
 extends ContinuationImpl {
     public GameState gameState;
     public Function1 mapper;
-    public fr0 savedValue;
+    public Mutex savedValue;
     public Object result;
     public int label;
     public final SessionSyncManager manager;

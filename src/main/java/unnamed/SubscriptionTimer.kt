@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.flow.SharingCommand
+
 class SubscriptionTimer(
-    private val owner: SharingPolicy
+    private val owner: StartedWhileSubscribed
 ) : suspend (DispatchTask, Int) -> Unit {
     override suspend fun invoke(timerScope: DispatchTask, subscriptionCount: Int) {
         if (subscriptionCount > 0) {

@@ -324,7 +324,7 @@ public final class TypedHolder implements ValueFlow, StateHolder, FieldWriter, H
     }
 
     @Override
-    public Object emit(ValueSink value, Continuation cont) {
+    public Object emit(FlowCollector value, Continuation cont) {
         Object result = ((DualHolder) delegate).emit(new SinkAdapter(value, (byte) 0), cont);
         return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.flow's CallbackFlowBuilder: a(scope, continuation) = collectTo(scope): runs the
+// Stand-in for kotlinx.coroutines.flow's CallbackFlowBuilder: collectTo(scope, continuation) runs the
 // builder block in the producer scope (frame FlowSuspendContinuation), then insists that the block ended with
 // awaitClose, i.e. that the scope is closed for send.
 package unnamed;
@@ -7,14 +7,14 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
-public class qe {
+public class CallbackFlowBuilder {
     public final Function2 block;
 
-    public qe(Function2 block) {
+    public CallbackFlowBuilder(Function2 block) {
         this.block = block;
     }
 
-    public Object a(Object scope, ContinuationImpl continuation) {
+    public Object collectTo(Object scope, ContinuationImpl continuation) {
         FlowSuspendContinuation frame;
         if (continuation instanceof FlowSuspendContinuation
                 && (((FlowSuspendContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
@@ -25,7 +25,7 @@ public class qe {
         }
         if (frame.label == 0) {
             ResultUtils.throwOnFailure(frame.result);
-            frame.receiver = (x11) scope;
+            frame.receiver = (ProducerScope) scope;
             frame.label = 1;
             Object outcome = block.invoke(scope, frame);
             if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {

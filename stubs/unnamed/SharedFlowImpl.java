@@ -2,7 +2,7 @@
 // from index head up to head + size; cleanUp() drops NO_VALUE cells from the front.
 package unnamed;
 
-public class SharedBuffer {
+public class SharedFlowImpl {
     public Object[] cells = new Object[8];
     public long head;
     public int size;
@@ -12,8 +12,8 @@ public class SharedBuffer {
     }
 
     public synchronized void cleanUp() {
-        while (size > 0 && cells[(int) head & (cells.length - 1)] == BufferCells.NO_VALUE) {
-            BufferCells.setCell(cells, head, null);
+        while (size > 0 && cells[(int) head & (cells.length - 1)] == SharedFlowKt.NO_VALUE) {
+            SharedFlowKt.setBufferAt(cells, head, null);
             head++;
             size--;
         }

@@ -1,16 +1,16 @@
-// Stand-in for kotlinx.coroutines' CompletableDeferred: f0(continuation) = await().
+// Stand-in for kotlinx.coroutines' CompletableDeferred: await(continuation) and complete(value).
 package unnamed;
 
 import java.util.ArrayList;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public final class fi {
+public final class CompletableDeferredImpl {
     private boolean completed;
     private Object value;
     private final ArrayList<Continuation> waiters = new ArrayList<>();
 
     /** The value once completed; before that the continuation waits and COROUTINE_SUSPENDED is returned. */
-    public Object f0(ContinuationImpl continuation) {
+    public Object await(ContinuationImpl continuation) {
         synchronized (this) {
             if (!completed) {
                 waiters.add(continuation);

@@ -1,6 +1,6 @@
 // Stand-in for kotlinx.coroutines' FlowCollector: emit(value, continuation).
 package unnamed;
 
-public interface ValueSink {
+public interface FlowCollector {
     Object emit(Object value, Continuation cont);
 }

@@ -1,0 +1,15 @@
+// Stand-in for kotlinx.coroutines.internal.Symbol: a named marker object.
+package unnamed;
+
+public final class Symbol {
+    public final String symbol;
+
+    public Symbol(String name) {
+        this.symbol = name;
+    }
+
+    @Override
+    public String toString() {
+        return "<" + symbol + ">";
+    }
+}
