@@ -12,7 +12,7 @@ public final class ComposableLambdas {
         if (remembered != lambda) {
             composer.updateRememberedValue(lambda);
         }
-        composer.endReplaceable(false);
+        composer.end(false);
         return lambda;
     }
 }

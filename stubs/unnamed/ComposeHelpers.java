@@ -39,7 +39,7 @@ public final class ComposeHelpers {
                 ((Function2) item).invoke(composer, 0);
             }
         }
-        composer.endReplaceable(false);
+        composer.end(false);
     }
 
     public static ViewParent getParentOf(View view) {

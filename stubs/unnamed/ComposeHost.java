@@ -29,7 +29,7 @@ public final class ComposeHost {
         locals.put(CompositionLocals.context, context);
         locals.put(CompositionLocals.resources, context.getResources());
         locals.put(CompositionLocals.view, new View(context));
-        composer.R = rootJob;
+        composer.applyCoroutineContext = rootJob;
     }
 
     /** Provides a composition-local value (e.g. the activity's own View, a lifecycle owner). */

@@ -19,73 +19,22 @@ public class Composer extends r30 {
     public void recompose(Object invalidations, Object shouldPause) {
     }
 
-    public boolean shouldExecute(int changedBit, boolean dirty) {
-        return N(changedBit, dirty);
-    }
 
-    public void skipToGroupEnd() {
-        Q();
-    }
 
-    public Object rememberedValue() {
-        return K();
-    }
 
-    public void updateRememberedValue(Object value) {
-        g0(value);
-    }
 
-    public boolean changed(Object value) {
-        return f(value);
-    }
 
-    public boolean changed(boolean value) {
-        return g(value);
-    }
 
-    public boolean changed(int value) {
-        return d(value);
-    }
 
-    public boolean changed(float value) {
-        return c(value);
-    }
 
-    public boolean changed(long value) {
-        return e(value);
-    }
 
-    public boolean changedInt(int value) {
-        return d(value);
-    }
 
-    public boolean changedInstance(Object value) {
-        return h(value);
-    }
 
-    public void startReplaceGroup(int key) {
-        W(key);
-    }
 
-    public void endReplaceable(boolean isNode) {
-        p(isNode);
-    }
 
-    public void end(boolean isNode) {
-        p(isNode);
-    }
 
-    public void startReusableNode() {
-        Z();
-    }
 
-    public void createNode() {
-        k();
-    }
 
-    public void useNode() {
-        j0();
-    }
 
     public CompositionLocals currentLocals() {
         return locals;
@@ -93,22 +42,22 @@ public class Composer extends r30 {
 
     /** startRestartGroup(key): a group like any other; recomposition always restarts at the root. */
     public Composer startRestartGroup(int key) {
-        W(key);
+        startReplaceGroup(key);
         return this;
     }
 
     /** endRestartGroup(): closes the group; no restart scope (null), the host recomposes the root. */
     public RestartScope endRestartGroup() {
-        p(false);
+        end(false);
         return null;
     }
 
     public void startDefaults() {
-        W(DEFAULTS_KEY);
+        startReplaceGroup(DEFAULTS_KEY);
     }
 
     public void endDefaults() {
-        p(false);
+        end(false);
     }
 
     /** Defaults are computed once per group and stay valid. */

@@ -34,11 +34,11 @@ public final class DisposableEffectImpl implements RememberObserver {
     public static void remember(r30 composer, Function1 effect, Object... keys) {
         boolean invalid = false;
         for (Object key : keys) {
-            invalid |= composer.f(key);
+            invalid |= composer.changed(key);
         }
-        Object cached = composer.K();
+        Object cached = composer.rememberedValue();
         if (invalid || cached == jk.a) {
-            composer.g0(new DisposableEffectImpl(effect));
+            composer.updateRememberedValue(new DisposableEffectImpl(effect));
         }
     }
 }

@@ -29,10 +29,10 @@ public final class JsonParser {
     }
 
     public static StyleSpec rememberStyle(Composer composer) {
-        Object cached = composer.K();
+        Object cached = composer.rememberedValue();
         if (cached == jk.a) {
             cached = new StyleSpec();
-            composer.g0(cached);
+            composer.updateRememberedValue(cached);
         }
         return (StyleSpec) cached;
     }

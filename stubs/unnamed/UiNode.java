@@ -125,15 +125,15 @@ public final class UiNode {
 
     /** Starts a node of this kind in the composition; close it with c.p(true). */
     public static UiNode open(r30 c, String kind, po0 modifier) {
-        c.Z();
-        if (c.S) {
-            c.k();
+        c.startReusableNode();
+        if (c.inserting) {
+            c.createNode();
         } else {
-            c.j0();
+            c.useNode();
         }
         UiNode node = c.currentNode();
         node.kind = kind;
-        va0.C(f2.C, c, c.l());
+        va0.C(f2.C, c, c.getCurrentCompositionLocalMap());
         va0.C(f2.B, c, modifier == null ? EmptyModifier.INSTANCE : modifier);
         return node;
     }
@@ -145,7 +145,7 @@ public final class UiNode {
         if (description != null) {
             node.description = description;
         }
-        c.p(true);
+        c.end(true);
         return node;
     }
 

@@ -42,7 +42,7 @@ public final class ab0 {
     @SuppressWarnings("unchecked")
     public static Insets l(r30 composer) {
         View view = (View) composer.consume(CompositionLocals.view);
-        Object cached = composer.K();
+        Object cached = composer.rememberedValue();
         if (cached == jk.a || ((Insets) cached).view != view) {
             synchronized (dq1.w) {
                 cached = dq1.w.get(view);
@@ -51,7 +51,7 @@ public final class ab0 {
                     dq1.w.put(view, cached);
                 }
             }
-            composer.g0(cached);
+            composer.updateRememberedValue(cached);
         }
         return (Insets) cached;
     }

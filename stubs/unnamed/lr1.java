@@ -17,8 +17,8 @@ public final class lr1 {
 
     /** Crossfade(targetState, modifier, animationSpec, label, content) */
     public static void e(Object targetState, po0 modifier, Object animationSpec, String label, Function3 content, r30 composer, int changed) {
-        composer.W(Objects.hashCode(targetState));
+        composer.startReplaceGroup(Objects.hashCode(targetState));
         content.invoke(targetState, composer, 0);
-        composer.p(false);
+        composer.end(false);
     }
 }

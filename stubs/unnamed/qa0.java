@@ -12,10 +12,10 @@ public final class qa0 {
 
     /** rememberUpdatedState(value): one remembered state whose value follows the argument. */
     public static if1 q(float value, r30 composer) {
-        Object cached = composer.K();
+        Object cached = composer.rememberedValue();
         if (cached == jk.a) {
             cached = new qq0(value);
-            composer.g0(cached);
+            composer.updateRememberedValue(cached);
         }
         qq0 state = (qq0) cached;
         state.setValueQuietly(value);

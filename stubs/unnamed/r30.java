@@ -24,14 +24,11 @@ public class r30 {
     static final int DEFAULTS_KEY = -127;
 
     /** Composer.inserting: the current group is new in this composition. */
-    public boolean S;
-    /** currentCompositeKeyHash. */
-    public long T;
-    /** applyCoroutineContext: the context effects (me0) launch in. */
-    public CoroutineContext R;
-    /** Readable twins of S and T (kept equal). */
     public boolean inserting;
+    /** currentCompositeKeyHash. */
     public long compoundKeyHash;
+    /** applyCoroutineContext: the context effects (me0) launch in. */
+    public CoroutineContext applyCoroutineContext;
 
     /** One group's remembered state across passes. */
     static final class Group {
@@ -145,9 +142,7 @@ public class r30 {
     // ---------------------------------------------------------------- groups
 
     private void setPosition(Frame f) {
-        T = f.hash;
         compoundKeyHash = f.hash;
-        S = f.inserting;
         inserting = f.inserting;
     }
 
@@ -217,29 +212,29 @@ public class r30 {
     }
 
     /** startReplaceGroup(key) */
-    public void W(int key) {
+    public void startReplaceGroup(int key) {
         startGroup(key, false);
     }
 
     /** end(isNode): false = endReplaceGroup, true = endNode. */
-    public void p(boolean isNode) {
+    public void end(boolean isNode) {
         endGroup(isNode);
     }
 
     /** shouldExecute(parametersChanged, flags): always runs (see the class comment). */
-    public boolean N(int changedBit, boolean dirty) {
+    public boolean shouldExecute(int changedBit, boolean dirty) {
         return true;
     }
 
     /** skipToGroupEnd(): keeps the current group's slots and children as they are. */
-    public void Q() {
+    public void skipToGroupEnd() {
         frames.peek().skipped = true;
     }
 
     // ---------------------------------------------------------------- slots
 
     /** rememberedValue(): the next slot of the current group, jk.a if none was stored. */
-    public Object K() {
+    public Object rememberedValue() {
         Frame f = frames.peek();
         ArrayList<Object> slots = f.group.slots;
         if (f.slot < slots.size()) {
@@ -251,7 +246,7 @@ public class r30 {
     }
 
     /** updateRememberedValue(value): stores into the slot K() just read. */
-    public void g0(Object value) {
+    public void updateRememberedValue(Object value) {
         Frame f = frames.peek();
         ArrayList<Object> slots = f.group.slots;
         if (f.slot == 0) {
@@ -267,53 +262,53 @@ public class r30 {
     }
 
     private boolean changedSlot(Object value, boolean identity) {
-        Object old = K();
+        Object old = rememberedValue();
         boolean same = old != jk.a && (identity ? old == value : Objects.equals(old, value));
         if (!same) {
-            g0(value);
+            updateRememberedValue(value);
         }
         return !same;
     }
 
     /** changed(Object): equality. */
-    public boolean f(Object value) {
+    public boolean changed(Object value) {
         return changedSlot(value, false);
     }
 
     /** changedInstance(Object): identity. */
-    public boolean h(Object value) {
+    public boolean changedInstance(Object value) {
         return changedSlot(value, true);
     }
 
     /** changed(boolean) */
-    public boolean g(boolean value) {
+    public boolean changed(boolean value) {
         return changedSlot(value, false);
     }
 
     /** changed(int) */
-    public boolean d(int value) {
+    public boolean changed(int value) {
         return changedSlot(value, false);
     }
 
     /** changed(float) */
-    public boolean c(float value) {
+    public boolean changed(float value) {
         return changedSlot(value, false);
     }
 
     /** changed(long) */
-    public boolean e(long value) {
+    public boolean changed(long value) {
         return changedSlot(value, false);
     }
 
     // ---------------------------------------------------------------- nodes
 
     /** startReusableNode(): opens the node's group (its children's slots live in it). */
-    public void Z() {
+    public void startReusableNode() {
         startGroup(NODE_KEY, true);
     }
 
     /** createNode(): a new node, added to the current parent. */
-    public void k() {
+    public void createNode() {
         Frame f = frames.peek();
         UiNode node = new UiNode();
         f.group.node = node;
@@ -321,7 +316,7 @@ public class r30 {
     }
 
     /** useNode(): the node this group made on an earlier pass, emptied and added again. */
-    public void j0() {
+    public void useNode() {
         Frame f = frames.peek();
         UiNode node = f.group.node;
         if (node == null) {
@@ -345,7 +340,7 @@ public class r30 {
     }
 
     /** currentCompositionLocalMap */
-    public ry0 l() {
+    public ry0 getCurrentCompositionLocalMap() {
         return locals;
     }
 

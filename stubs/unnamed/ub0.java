@@ -29,7 +29,7 @@ public class ub0 {
                 ((Function2) item).invoke(composer, 0);
             }
         }
-        composer.p(true);
+        composer.end(true);
     }
 
     public static okhttp3.HttpUrl z(String url) {

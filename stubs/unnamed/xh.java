@@ -7,11 +7,11 @@ public final class xh {
     }
 
     public static zh a(h8 verticalArrangement, ob horizontalAlignment, r30 composer, int changed) {
-        boolean invalid = composer.f(verticalArrangement) | composer.f(horizontalAlignment);
-        Object cached = composer.K();
+        boolean invalid = composer.changed(verticalArrangement) | composer.changed(horizontalAlignment);
+        Object cached = composer.rememberedValue();
         if (invalid || cached == jk.a) {
             cached = new zh(verticalArrangement, horizontalAlignment);
-            composer.g0(cached);
+            composer.updateRememberedValue(cached);
         }
         return (zh) cached;
     }

@@ -11,6 +11,6 @@ public final class ChipTabs {
         UiNode chip = UiNode.open(composer, "Chip", ModifierElement.plus(modifier == null ? mo0.a : modifier, "clickable", onClick));
         chip.selected = selected;
         UiNode.leaf(composer, "Text", label, null, mo0.a);
-        composer.p(true);
+        composer.end(true);
     }
 }

@@ -32,7 +32,7 @@ public final class ComposeUiHelpers {
     public static void button(r30 composer, String label, Function0 onClick) {
         UiNode.open(composer, "Button", ModifierElement.plus(mo0.a, "clickable", onClick));
         UiNode.leaf(composer, "Text", label, null, mo0.a);
-        composer.p(true);
+        composer.end(true);
     }
 
     // ------------------------------------------------------------------ toolbar
@@ -69,7 +69,7 @@ public final class ComposeUiHelpers {
 
     /** Section 0: the sex filter; each choice goes straight to the view model. */
     public static void ControllerSection(UiState state, AppViewModel controller, Composer composer, int changed) {
-        composer.W(-812406350);
+        composer.startReplaceGroup(-812406350);
         openColumn(composer, "Section", mo0.a);
         ib0.e("Sex", ModifierElement.plus(mo0.a, "heading"), null, null, null, composer, 0, 14);
         NetworkState current = state.mode;
@@ -79,81 +79,81 @@ public final class ComposeUiHelpers {
                 return Unit.INSTANCE;
             }));
             UiNode.leaf(composer, "Text", (sex == current ? "* " : "") + sex.value, null, mo0.a);
-            composer.p(true);
+            composer.end(true);
         }
-        composer.p(true);
-        composer.p(false);
+        composer.end(true);
+        composer.end(false);
     }
 
     /** Section 1: retry the session (onRefresh). */
     public static void CallbackSection(UiState state, Function0 onRefresh, Composer composer, int changed) {
-        composer.W(-1207263440);
+        composer.startReplaceGroup(-1207263440);
         openColumn(composer, "Section", mo0.a);
         button(composer, "Refresh", onRefresh);
-        composer.p(true);
-        composer.p(false);
+        composer.end(true);
+        composer.end(false);
     }
 
     /** Section 2: the sex filter through a one-argument action (it is given the chosen value). */
     public static void ActionSection(Function1 onSelect, Composer composer, int changed) {
-        composer.W(1570361046);
+        composer.startReplaceGroup(1570361046);
         openColumn(composer, "Section", mo0.a);
         for (NetworkState sex : NetworkState.values()) {
             button(composer, sex.value, () -> onSelect.invoke(sex));
         }
-        composer.p(true);
-        composer.p(false);
+        composer.end(true);
+        composer.end(false);
     }
 
     /** Section 3: the ad slot and four panel buttons (two open, one closes, one opens another). */
     public static void ModifierSection(UiState state, AppViewModel controller, ModifierSpec ad, Function0 openFirst, Function0 openSecond,
             Function0 closeSecond, Function0 openThird, po0 modifier, Composer composer, int changed) {
-        composer.W(-1525617786);
+        composer.startReplaceGroup(-1525617786);
         openColumn(composer, "Section", modifier == null ? mo0.a : modifier);
         ad.show(composer);
         button(composer, "Open first", openFirst);
         button(composer, "Open second", openSecond);
         button(composer, "Close second", closeSecond);
         button(composer, "Open third", openThird);
-        composer.p(true);
-        composer.p(false);
+        composer.end(true);
+        composer.end(false);
     }
 
     /** Section 4: two close buttons. */
     public static void TwoCallbackSection(UiState state, Function0 closeFirst, Function0 closeSecond, Composer composer, int changed) {
-        composer.W(-1306548331);
+        composer.startReplaceGroup(-1306548331);
         openColumn(composer, "Section", mo0.a);
         button(composer, "Close first", closeFirst);
         button(composer, "Close second", closeSecond);
-        composer.p(true);
-        composer.p(false);
+        composer.end(true);
+        composer.end(false);
     }
 
     // ------------------------------------------------------------------ favorites list row
 
     /** A name row: its title, its content and the label of its meta (when there is one). */
     public static void ShowCardMeta(String title, Object content, Meta meta, Composer composer, int changed) {
-        composer.W(-1737406128);
+        composer.startReplaceGroup(-1737406128);
         openColumn(composer, "Row", mo0.a);
         UiNode.leaf(composer, "Text", title, null, mo0.a);
         if (content != null) {
-            composer.W(1);
+            composer.startReplaceGroup(1);
             UiNode.leaf(composer, "Text", String.valueOf(content), null, mo0.a);
-            composer.p(false);
+            composer.end(false);
         } else {
-            composer.W(2);
-            composer.p(false);
+            composer.startReplaceGroup(2);
+            composer.end(false);
         }
         if (meta != null) {
-            composer.W(3);
+            composer.startReplaceGroup(3);
             UiNode.leaf(composer, "Text", meta.a, null, mo0.a);
-            composer.p(false);
+            composer.end(false);
         } else {
-            composer.W(4);
-            composer.p(false);
+            composer.startReplaceGroup(4);
+            composer.end(false);
         }
-        composer.p(true);
-        composer.p(false);
+        composer.end(true);
+        composer.end(false);
     }
 
     // ------------------------------------------------------------------ Compose internals

@@ -173,7 +173,7 @@ public abstract class ComposeUtils {
 				Object[] inputs = new Object[0];
 				Saver saver = SaveableState.SAVER;
 				// `|` instead of `||` so both changed checks run every time.
-				boolean invalid = composer.changedInt(0) | composer.changedInt(0);
+				boolean invalid = composer.changed(0) | composer.changed(0);
 				Object remembered = composer.rememberedValue();
 				// A new holder is made on first composition or when an input changed; otherwise
 				// the remembered one is reused.
@@ -338,7 +338,7 @@ public abstract class ComposeUtils {
 	 */
 	public static final void RenderAnimatedItem(ItemSource itemSource, Object host, int index, Object key, Composer composer, int changed) {
 		composer.startRestartGroup(1439843069);
-		int dirty = changed | (composer.changed(itemSource) ? 4 : 2) | (composer.changed(host) ? 32 : 16) | (composer.changedInt(index) ? 256 : 128) | (composer.changed(key) ? 2048 : 1024);
+		int dirty = changed | (composer.changed(itemSource) ? 4 : 2) | (composer.changed(host) ? 32 : 16) | (composer.changed(index) ? 256 : 128) | (composer.changed(key) ? 2048 : 1024);
 		if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
 			((StateProviderHost) host).provide(key, ComposableLambdas.rememberLambda(980966366, new AnimatedItemLambda(index, itemSource, key), composer), composer, 48);
 		} else {

@@ -38,76 +38,76 @@ public final class ContentComposable implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       r30 composer = (r30)composerArg;
       int changed = (Integer)changedArg;
-      if (composer.N(changed & 1, (changed & 3) != 2)) {
+      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          // Remembered holders, created once per composition slot
-         Object cached = composer.K();
+         Object cached = composer.rememberedValue();
          zz0 empty = jk.a;
          if (cached == empty) {
             cached = new dd1();
-            composer.g0(cached);
+            composer.updateRememberedValue(cached);
          }
 
          final dd1 controller = (dd1)cached;
-         cached = composer.K();
+         cached = composer.rememberedValue();
          if (cached == empty) {
             cached = qa0.m(false);
-            composer.g0(cached);
+            composer.updateRememberedValue(cached);
          }
 
          final qq0 matchesOpen = (qq0)cached;
-         cached = composer.K();
+         cached = composer.rememberedValue();
          if (cached == empty) {
             cached = qa0.m(false);
-            composer.g0(cached);
+            composer.updateRememberedValue(cached);
          }
 
          final qq0 historyOpen = (qq0)cached;
-         cached = composer.K();
+         cached = composer.rememberedValue();
          if (cached == empty) {
             cached = qa0.m((Object)null);
-            composer.g0(cached);
+            composer.updateRememberedValue(cached);
          }
 
          final qq0 confirmTarget = (qq0)cached;
-         cached = composer.K();
+         cached = composer.rememberedValue();
          if (cached == empty) {
             cached = qa0.m((Object)null);
-            composer.g0(cached);
+            composer.updateRememberedValue(cached);
          }
 
          final qq0 activeSheet = (qq0)cached;
-         cached = composer.K();
+         cached = composer.rememberedValue();
          if (cached == empty) {
             cached = qa0.m((Object)null);
-            composer.g0(cached);
+            composer.updateRememberedValue(cached);
          }
 
          final qq0 activeDialog = (qq0)cached;
-         cached = composer.K();
+         cached = composer.rememberedValue();
          if (cached == empty) {
             cached = qa0.m((Object)null);
-            composer.g0(cached);
+            composer.updateRememberedValue(cached);
          }
 
          final qq0 selection = (qq0)cached;
-         cached = composer.K();
+         cached = composer.rememberedValue();
          if (cached == empty) {
             cached = qa0.m(false);
-            composer.g0(cached);
+            composer.updateRememberedValue(cached);
          }
 
          final qq0 detailsVisible = (qq0)cached;
-         cached = composer.K();
+         cached = composer.rememberedValue();
          if (cached == empty) {
             cached = qa0.m(false);
-            composer.g0(cached);
+            composer.updateRememberedValue(cached);
          }
 
          final qq0 hintVisible = (qq0)cached;
-         cached = composer.K();
+         cached = composer.rememberedValue();
          if (cached == empty) {
             cached = qa0.m(false);
-            composer.g0(cached);
+            composer.updateRememberedValue(cached);
          }
 
          final qq0 loading = (qq0)cached;
@@ -116,25 +116,25 @@ public final class ContentComposable implements Function2 {
          loadingValue.getClass();
          final if1 state = this.state;
          Boolean stateFlag = ((d81)state.getValue()).k;
-         boolean loadingKeysChanged = composer.f(state);
+         boolean loadingKeysChanged = composer.changed(state);
          final sa callbacks = this.callbacks;
-         loadingKeysChanged |= composer.h(callbacks);
-         cached = composer.K();
+         loadingKeysChanged |= composer.changedInstance(callbacks);
+         cached = composer.rememberedValue();
          // Rebuilt whenever state or callbacks change, so the stored u7 never captures an outdated
          // pair.
          if (loadingKeysChanged || cached == empty) {
             cached = new u7(callbacks, loading, state, null);
-            composer.g0(cached);
+            composer.updateRememberedValue(cached);
          }
 
          hb0.Y(loadingValue, stateFlag, (Function2)cached, composer);
          ln progress = ((d81)state.getValue()).j;
          Integer progressValue = progress != null ? Integer.valueOf(progress.a) : null;
-         boolean stateChanged = composer.f(state);
-         cached = composer.K();
+         boolean stateChanged = composer.changed(state);
+         cached = composer.rememberedValue();
          if (stateChanged || cached == empty) {
             cached = new v7(state, loading, null, (byte)0);
-            composer.g0(cached);
+            composer.updateRememberedValue(cached);
          }
 
          hb0.X((Function2)cached, composer, progressValue);
@@ -173,20 +173,20 @@ public final class ContentComposable implements Function2 {
                || activeDialog.getValue() != null
                || confirmTarget.getValue() != null
                || hasPendingSheet;
-         boolean deckChanged = composer.g(isDeck);
-         cached = composer.K();
+         boolean deckChanged = composer.changed(isDeck);
+         cached = composer.rememberedValue();
          if (deckChanged || cached == empty) {
             cached = new k6(isDeck, matchesOpen, historyOpen, confirmTarget, activeSheet, activeDialog, selection, null);
-            composer.g0(cached);
+            composer.updateRememberedValue(cached);
          }
 
          hb0.X((Function2)cached, composer, isDeck);
          Object[] effectKeys = new Object[]{((d81)state.getValue()).i, stage, overlayActive, selection.getValue()};
-         boolean effectKeysChanged = composer.f(state) | composer.d(stage.ordinal()) | composer.g(overlayActive) | composer.h(callbacks);
-         cached = composer.K();
+         boolean effectKeysChanged = composer.changed(state) | composer.changed(stage.ordinal()) | composer.changed(overlayActive) | composer.changedInstance(callbacks);
+         cached = composer.rememberedValue();
          if (effectKeysChanged || cached == empty) {
             cached = new w7(stage, overlayActive, callbacks, state, selection, null);
-            composer.g0(cached);
+            composer.updateRememberedValue(cached);
          }
 
          hb0.Z(effectKeys, (Function2)cached, composer);
@@ -198,33 +198,33 @@ public final class ContentComposable implements Function2 {
          qa0.q(offsetRatio, composer);
          Boolean noSelection = selection.getValue() == null;
          Float offsetKey = offsetRatio;
-         boolean ratioChanged = composer.c(offsetRatio);
+         boolean ratioChanged = composer.changed(offsetRatio);
          boolean isWide = this.isWide;
-         ratioChanged |= composer.g(isWide);
-         cached = composer.K();
+         ratioChanged |= composer.changed(isWide);
+         cached = composer.rememberedValue();
          if (ratioChanged || cached == empty) {
             cached = new x7(controller, offsetRatio, isWide, selection, null);
-            composer.g0(cached);
+            composer.updateRememberedValue(cached);
          }
 
          hb0.Y(noSelection, offsetKey, (Function2)cached, composer);
          fn0 currentSelection = (fn0)selection.getValue();
-         boolean selectionChanged = composer.h(currentSelection) | composer.g(isWide);
-         cached = composer.K();
+         boolean selectionChanged = composer.changedInstance(currentSelection) | composer.changed(isWide);
+         cached = composer.rememberedValue();
          if (selectionChanged || cached == empty) {
             cached = new z7(currentSelection, isWide, controller, null);
-            composer.g0(cached);
+            composer.updateRememberedValue(cached);
          }
 
          hb0.X((Function2)cached, composer, currentSelection);
          Boolean selectionCleared = currentSelection == null;
-         boolean primaryChanged = composer.h(currentSelection);
+         boolean primaryChanged = composer.changedInstance(currentSelection);
          final Function1 onPrimaryAction = this.onPrimaryAction;
-         primaryChanged |= composer.f(onPrimaryAction);
-         cached = composer.K();
+         primaryChanged |= composer.changed(onPrimaryAction);
+         cached = composer.rememberedValue();
          if (primaryChanged || cached == empty) {
             cached = new v7(currentSelection, onPrimaryAction, null, (byte)1);
-            composer.g0(cached);
+            composer.updateRememberedValue(cached);
          }
 
          hb0.X((Function2)cached, composer, selectionCleared);
@@ -233,34 +233,34 @@ public final class ContentComposable implements Function2 {
          Boolean noPending = ((d81)state.getValue()).n == null;
          ln pendingProgress = ((d81)state.getValue()).j;
          Integer pendingProgressValue = pendingProgress != null ? Integer.valueOf(pendingProgress.a) : null;
-         boolean detailsStateChanged = composer.f(state);
-         cached = composer.K();
+         boolean detailsStateChanged = composer.changed(state);
+         cached = composer.rememberedValue();
          if (detailsStateChanged || cached == empty) {
             cached = new StateCollectingCoroutine(detailsVisible, state, selection, hintVisible, null);
-            composer.g0(cached);
+            composer.updateRememberedValue(cached);
          }
 
          // detailsBlock is keyed only on state. The wrapper below is keyed separately on
          // detailsValue, noPending and pendingProgressValue.
          Function2 detailsBlock = (Function2)cached;
-         CoroutineContext applyContext = composer.R;
-         boolean detailsKeysChanged = composer.f(detailsValue) | composer.f(noPending) | composer.f(pendingProgressValue);
-         cached = composer.K();
+         CoroutineContext applyContext = composer.applyCoroutineContext;
+         boolean detailsKeysChanged = composer.changed(detailsValue) | composer.changed(noPending) | composer.changed(pendingProgressValue);
+         cached = composer.rememberedValue();
          if (detailsKeysChanged || cached == empty) {
             cached = new me0(applyContext, detailsBlock);
-            composer.g0(cached);
+            composer.updateRememberedValue(cached);
          }
 
          me0 detailsEffect = (me0)cached;
          Boolean hintValue = (Boolean)hintVisible.getValue();
          hintValue.getClass();
-         cached = composer.K();
+         cached = composer.rememberedValue();
          if (cached == empty) {
             // Created once with no keys. This is enough because it only captures hintVisible,
             // which is itself stored once and never replaced. The same holds for the other keyless
             // k7, x2 and r7 values below.
             cached = new a8(hintVisible, null, (byte)0);
-            composer.g0(cached);
+            composer.updateRememberedValue(cached);
          }
 
          hb0.X((Function2)cached, composer, hintValue);
@@ -268,26 +268,26 @@ public final class ContentComposable implements Function2 {
          // when nothing is selected and no overlay is up, then history only while matches is
          // closed.
          boolean selectionActive = selection.getValue() != null;
-         cached = composer.K();
+         cached = composer.rememberedValue();
          if (cached == empty) {
             cached = new k7(selection, (byte)14);
-            composer.g0(cached);
+            composer.updateRememberedValue(cached);
          }
 
          v3.a(selectionActive, (Function0)cached, composer, 48, 0);
          boolean matchesBack = selection.getValue() == null && !overlayActive && (Boolean)matchesOpen.getValue();
-         cached = composer.K();
+         cached = composer.rememberedValue();
          if (cached == empty) {
             cached = new k7(matchesOpen, (byte)1);
-            composer.g0(cached);
+            composer.updateRememberedValue(cached);
          }
 
          v3.a(matchesBack, (Function0)cached, composer, 48, 0);
          boolean historyBack = selection.getValue() == null && !overlayActive && (Boolean)historyOpen.getValue() && !(Boolean)matchesOpen.getValue();
-         cached = composer.K();
+         cached = composer.rememberedValue();
          if (cached == empty) {
             cached = new k7(historyOpen, (byte)2);
-            composer.g0(cached);
+            composer.updateRememberedValue(cached);
          }
 
          v3.a(historyBack, (Function0)cached, composer, 48, 0);
@@ -296,15 +296,15 @@ public final class ContentComposable implements Function2 {
          az rootModifier = hb0.q;
          ob topStart = f2.g;
          wn0 rootPolicy = tc.c(topStart);
-         int compositeKey = Long.hashCode(composer.T);
-         ry0 locals = composer.l();
+         int compositeKey = Long.hashCode(composer.compoundKeyHash);
+         ry0 locals = composer.getCurrentCompositionLocalMap();
          po0 rootMaterialized = jc.P(composer, rootModifier);
          dk.c.getClass();
-         composer.Z();
-         if (composer.S) {
-            composer.k();
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode();
          } else {
-            composer.j0();
+            composer.useNode();
          }
 
          bi setPolicy = f2.D;
@@ -323,25 +323,25 @@ public final class ContentComposable implements Function2 {
          final if1 contentAlpha = l6.a(selection.getValue() != null ? 0.0F : 1.0F, v3.J(isWide ? 800 : 600, 6, null), "contentAlpha", composer, 3072);
          WeakHashMap insets = dq1.w;
          po0 paddedModifier = qn0.Q(rootModifier, ab0.l(composer).l);
-         boolean alphaChanged = composer.f(contentAlpha);
-         cached = composer.K();
+         boolean alphaChanged = composer.changed(contentAlpha);
+         cached = composer.rememberedValue();
          if (alphaChanged || cached == empty) {
             cached = new l7(contentAlpha, (byte)0);
-            composer.g0(cached);
+            composer.updateRememberedValue(cached);
          }
 
          po0 contentModifier = jc.F(paddedModifier, (Function1)cached);
          // Inner block with the same setup sequence as the outer one. It is closed by the
          // composer.p(true) right after the hint.
          wn0 contentPolicy = tc.c(topStart);
-         int contentKey = Long.hashCode(composer.T);
-         ry0 contentLocals = composer.l();
+         int contentKey = Long.hashCode(composer.compoundKeyHash);
+         ry0 contentLocals = composer.getCurrentCompositionLocalMap();
          po0 contentMaterialized = jc.P(composer, contentModifier);
-         composer.Z();
-         if (composer.S) {
-            composer.k();
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode();
          } else {
-            composer.j0();
+            composer.useNode();
          }
 
          va0.C(setPolicy, composer, contentPolicy);
@@ -355,25 +355,25 @@ public final class ContentComposable implements Function2 {
          if ((Boolean)hintVisible.getValue() && stage == ze1.DECK) {
             // Every composer.W(...) is matched by exactly one composer.p(false) on each path,
             // including before the early returns. Keep them paired when adding branches.
-            composer.W(-1206616720);
+            composer.startReplaceGroup(-1206616720);
             String hint = ab0.J(2131361878, composer);
             ob topCenter = f2.h;
             po0 hintModifier = qn0.v(boxScope.g(mo0.a, topCenter), 16.0F, 64.0F, 16.0F, 0.0F, 8);
             long hintColor = tj1.q;
             ib0.e(hint, hintModifier, null, null, new qh(hintColor), composer, 0, 12);
-            composer.p(false);
+            composer.end(false);
          } else {
-            composer.W(-1206360133);
-            composer.p(false);
+            composer.startReplaceGroup(-1206360133);
+            composer.end(false);
          }
 
-         composer.p(true);
+         composer.end(true);
          fn0 sheetSelection = (fn0)selection.getValue();
          if (sheetSelection == null) {
-            composer.W(-1127822601);
-            composer.p(false);
+            composer.startReplaceGroup(-1127822601);
+            composer.end(false);
          } else {
-            composer.W(-1127822600);
+            composer.startReplaceGroup(-1127822600);
             // Only a single en0 selection gets a label. It stays null when lookup.h finds nothing
             // for the id, and always for a dn0 set.
             boolean single = sheetSelection instanceof en0;
@@ -400,7 +400,7 @@ public final class ContentComposable implements Function2 {
 
             uo0 sheetContent;
             if (single) {
-               composer.W(-1174547811);
+               composer.startReplaceGroup(-1174547811);
                Object[] detailArgs = new Object[1];
                en0 entry = (en0)sheetSelection;
                int count = entry.b;
@@ -413,28 +413,28 @@ public final class ContentComposable implements Function2 {
                // Count text is omitted for zero or negative counts, so the sheet shows no count
                // line then.
                if (count > 0) {
-                  composer.W(-1174539489);
+                  composer.startReplaceGroup(-1174539489);
                   countText = ab0.B(2131296262, count, new Object[]{count}, composer);
-                  composer.p(false);
+                  composer.end(false);
                } else {
-                  composer.W(-2050892263);
-                  composer.p(false);
+                  composer.startReplaceGroup(-2050892263);
+                  composer.end(false);
                   countText = null;
                }
 
                sheetContent = new uo0(title, subtitle, label, detail, countText);
-               composer.p(false);
+               composer.end(false);
             } else {
                // Any selection type other than en0 or dn0 closes its group and ends the call with
                // null.
                if (!(sheetSelection instanceof dn0)) {
-                  composer.W(-1174548940);
-                  composer.p(false);
+                  composer.startReplaceGroup(-1174548940);
+                  composer.end(false);
                   Check.noWhenBranch();
                   return null;
                }
 
-               composer.W(-1174534744);
+               composer.startReplaceGroup(-1174534744);
                Object[] detailArgs = new Object[1];
                Set items = ((dn0)sheetSelection).a;
                // For a set, the title is its size as text, e.g. a set of 3 items gives "3". The
@@ -445,29 +445,29 @@ public final class ContentComposable implements Function2 {
                detailArgs[0] = items.size();
                String detail = ab0.B(2131296261, itemCount, detailArgs, composer);
                sheetContent = new uo0(countTitle, subtitle, null, detail, null);
-               composer.p(false);
+               composer.end(false);
             }
 
-            cached = composer.K();
+            cached = composer.rememberedValue();
             if (cached == empty) {
                cached = new k7(selection, (byte)3);
-               composer.g0(cached);
+               composer.updateRememberedValue(cached);
             }
 
             Function0 dismissSelection = (Function0)cached;
-            cached = composer.K();
+            cached = composer.rememberedValue();
             if (cached == empty) {
                cached = new x2(selection, matchesOpen, (byte)3);
-               composer.g0(cached);
+               composer.updateRememberedValue(cached);
             }
 
             wk1.e(sheetContent, isWide, onPrimaryAction, dismissSelection, (Function0)cached, null, composer, 27648);
-            composer.p(false);
+            composer.end(false);
          }
 
          // Sheets and dialogs are only shown on the deck while nothing is selected.
          if (selection.getValue() == null && isDeck) {
-            composer.W(-1127214721);
+            composer.startReplaceGroup(-1127214721);
             ac1 sheet = (ac1)activeSheet.getValue();
             int sheetIndex;
             // A value of -1 means no sheet is open. Values 1 and 2 from the b8 table pick a sheet,
@@ -482,115 +482,115 @@ public final class ContentComposable implements Function2 {
             if (sheetIndex != -1) {
                if (sheetIndex != 1) {
                   if (sheetIndex != 2) {
-                     composer.W(240731486);
-                     composer.p(false);
+                     composer.startReplaceGroup(240731486);
+                     composer.end(false);
                      Check.noWhenBranch();
                      return null;
                   }
 
-                  composer.W(240736241);
+                  composer.startReplaceGroup(240736241);
                   d81 current = (d81)state.getValue();
-                  cached = composer.K();
+                  cached = composer.rememberedValue();
                   if (cached == empty) {
                      cached = new k7(activeSheet, (byte)5);
-                     composer.g0(cached);
+                     composer.updateRememberedValue(cached);
                   }
 
                   Function0 closeSheet = (Function0)cached;
-                  cached = composer.K();
+                  cached = composer.rememberedValue();
                   if (cached == empty) {
                      cached = new k7(historyOpen, (byte)6);
-                     composer.g0(cached);
+                     composer.updateRememberedValue(cached);
                   }
 
                   Function0 openHistory = (Function0)cached;
-                  cached = composer.K();
+                  cached = composer.rememberedValue();
                   if (cached == empty) {
                      cached = new r7(activeDialog, (byte)0);
-                     composer.g0(cached);
+                     composer.updateRememberedValue(cached);
                   }
 
                   Function1 showDialog = (Function1)cached;
-                  cached = composer.K();
+                  cached = composer.rememberedValue();
                   if (cached == empty) {
                      cached = new k7(activeSheet, (byte)15);
-                     composer.g0(cached);
+                     composer.updateRememberedValue(cached);
                   }
 
                   hb0.i0(current, callbacks, closeSheet, openHistory, showDialog, (Function0)cached, composer, 224712);
-                  composer.p(false);
+                  composer.end(false);
                } else {
-                  composer.W(240732872);
+                  composer.startReplaceGroup(240732872);
                   d81 current = (d81)state.getValue();
-                  cached = composer.K();
+                  cached = composer.rememberedValue();
                   if (cached == empty) {
                      cached = new k7(activeSheet, (byte)4);
-                     composer.g0(cached);
+                     composer.updateRememberedValue(cached);
                   }
 
                   Function0 closeSheet = (Function0)cached;
                   hb0.V(current, callbacks, onSecondaryAction, this.onTertiaryAction, closeSheet, composer, 24648);
-                  composer.p(false);
+                  composer.end(false);
                }
             } else {
-               composer.W(240742318);
+               composer.startReplaceGroup(240742318);
                // The pending n sheet only appears when no other sheet is open.
                if (hasPendingSheet) {
-                  composer.W(240742752);
+                  composer.startReplaceGroup(240742752);
                   d81 current = (d81)state.getValue();
-                  cached = composer.K();
+                  cached = composer.rememberedValue();
                   if (cached == empty) {
                      cached = new k7(detailsVisible, (byte)16);
-                     composer.g0(cached);
+                     composer.updateRememberedValue(cached);
                   }
 
                   hb0.W(3144, callbacks, (Function0)cached, onSecondaryAction, composer, current);
                } else {
-                  composer.W(-1126860267);
+                  composer.startReplaceGroup(-1126860267);
                }
 
-               composer.p(false);
+               composer.end(false);
                // Two closes are needed here: one for the inner 240742752 or -1126860267 group and
                // one for the 240742318 group.
-               composer.p(false);
+               composer.end(false);
             }
 
             l50 target = (l50)confirmTarget.getValue();
             if (target == null) {
-               composer.W(-1126795261);
-               composer.p(false);
+               composer.startReplaceGroup(-1126795261);
+               composer.end(false);
             } else {
-               composer.W(-1126795260);
+               composer.startReplaceGroup(-1126795260);
                String title = ab0.J(2131361835, composer);
                String message = ab0.J(2131361834, composer);
                String confirmText = ab0.J(2131361843, composer);
                String cancelText = ab0.J(2131361806, composer);
                // The confirm action captures both callbacks and target, so it is rebuilt whenever
                // either changes. Cancel only clears confirmTarget and is created once.
-               boolean targetChanged = composer.h(callbacks) | composer.h(target);
-               cached = composer.K();
+               boolean targetChanged = composer.changedInstance(callbacks) | composer.changedInstance(target);
+               cached = composer.rememberedValue();
                if (targetChanged || cached == empty) {
                   cached = new s7(callbacks, target, confirmTarget, (byte)0);
-                  composer.g0(cached);
+                  composer.updateRememberedValue(cached);
                }
 
                Function0 onConfirm = (Function0)cached;
-               cached = composer.K();
+               cached = composer.rememberedValue();
                if (cached == empty) {
                   cached = new k7(confirmTarget, (byte)17);
-                  composer.g0(cached);
+                  composer.updateRememberedValue(cached);
                }
 
                ib0.b(title, message, confirmText, cancelText, onConfirm, (Function0)cached, composer, 196608);
-               composer.p(false);
+               composer.end(false);
             }
 
             jl dialog = (jl)activeDialog.getValue();
             if (dialog == null) {
-               composer.W(-1126278181);
-               composer.p(false);
+               composer.startReplaceGroup(-1126278181);
+               composer.end(false);
             } else {
-               composer.W(-1126278180);
+               composer.startReplaceGroup(-1126278180);
                // Title, message and confirm label resources for each dialog kind
                Triple<Integer, Integer, Integer> texts;
                switch (dialog.ordinal()) {
@@ -620,33 +620,33 @@ public final class ContentComposable implements Function2 {
                String cancelText = ab0.J(2131361806, composer);
                // Keyed on the dialog ordinal so each dialog kind gets its own confirm action. It
                // also captures loading, activeDialog and activeSheet, which are stored once.
-               boolean dialogChanged = composer.d(dialog.ordinal()) | composer.h(callbacks);
-               cached = composer.K();
+               boolean dialogChanged = composer.changed(dialog.ordinal()) | composer.changedInstance(callbacks);
+               cached = composer.rememberedValue();
                if (dialogChanged || cached == empty) {
                   cached = new t7(dialog, callbacks, loading, activeDialog, activeSheet);
-                  composer.g0(cached);
+                  composer.updateRememberedValue(cached);
                }
 
                Function0 onConfirm = (Function0)cached;
-               cached = composer.K();
+               cached = composer.rememberedValue();
                if (cached == empty) {
                   cached = new k7(activeDialog, (byte)0);
-                  composer.g0(cached);
+                  composer.updateRememberedValue(cached);
                }
 
                ib0.b(title, message, confirmText, cancelText, onConfirm, (Function0)cached, composer, 196608);
-               composer.p(false);
+               composer.end(false);
             }
 
-            composer.p(false);
+            composer.end(false);
          } else {
-            composer.W(-1124887179);
-            composer.p(false);
+            composer.startReplaceGroup(-1124887179);
+            composer.end(false);
          }
 
-         composer.p(true);
+         composer.end(true);
       } else {
-         composer.Q();
+         composer.skipToGroupEnd();
       }
 
       // Every path that completes the body, or skips it through composer.Q(), returns Unit. Only

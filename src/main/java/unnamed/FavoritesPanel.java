@@ -46,12 +46,12 @@ public final class FavoritesPanel implements Function3 {
         // Changed bits for the box scope are computed only when the caller left them unset: 4
         // means changed, 2 means unchanged.
         if ((param & 6) == 0) {
-            param |= composer1.f(boxScope) ? 4 : 2;
+            param |= composer1.changed(boxScope) ? 4 : 2;
         }
 
         // When the bits show nothing changed and skipping is allowed, the whole body is skipped
         // through composer1.Q() and nothing is emitted.
-        if (composer1.N(param & 1, (param & 19) != 18)) {
+        if (composer1.shouldExecute(param & 1, (param & 19) != 18)) {
             // A box width of 720 or more gives a 32 inset and 720 passed to hb0.c1; below that, a
             // 16 inset and 560.
             boolean isExpanded = xt.a(boxScope.b(), 720.0F) >= 0;
@@ -81,14 +81,14 @@ public final class FavoritesPanel implements Function3 {
                 // Opens the outer column. Every block below repeats the Z, k/j0 and va0.C/z01.m
                 // steps in this same order, and the last p(true) closes this column.
                 columnPolicy = xh.a(qn0.c, f2.r, composer1, 0);
-                groupPosition = Long.hashCode(composer1.T);
-                locals = composer1.l();
+                groupPosition = Long.hashCode(composer1.compoundKeyHash);
+                locals = composer1.getCurrentCompositionLocalMap();
                 consumed = jc.P(composer1, modifier);
-                composer1.Z();
-                if (composer1.S) {
-                    composer1.k();
+                composer1.startReusableNode();
+                if (composer1.inserting) {
+                    composer1.createNode();
                 } else {
-                    composer1.j0();
+                    composer1.useNode();
                 }
                 va0.C(f2.D, composer1, columnPolicy);
                 va0.C(f2.C, composer1, locals);
@@ -105,14 +105,14 @@ public final class FavoritesPanel implements Function3 {
                         composer1,
                         48
                 );
-                groupPosition = Long.hashCode(composer1.T);
-                locals = composer1.l();
+                groupPosition = Long.hashCode(composer1.compoundKeyHash);
+                locals = composer1.getCurrentCompositionLocalMap();
                 consumed = jc.P(composer1, headerModifier);
-                composer1.Z();
-                if (composer1.S) {
-                    composer1.k();
+                composer1.startReusableNode();
+                if (composer1.inserting) {
+                    composer1.createNode();
                 } else {
-                    composer1.j0();
+                    composer1.useNode();
                 }
                 va0.C(f2.D, composer1, rowPolicy);
                 va0.C(f2.C, composer1, locals);
@@ -133,17 +133,17 @@ public final class FavoritesPanel implements Function3 {
             );
 
             // Closes the header row.
-            composer1.p(true);
+            composer1.end(true);
             String title = ab0.J(R.string.favorites_title, composer1);
             po0 titleModifier = qn0.v(
                     mo0.a,
                     0.0F, 12.0F, 0.0F, 0.0F, 13
             );
             // The semantics lambda is created once and kept in the slot; jk.a marks an empty slot.
-            Object semantics = composer1.K();
+            Object semantics = composer1.rememberedValue();
             if (semantics == jk.a) {
                 semantics = new r00((byte) 4);
-                composer1.g0(semantics);
+                composer1.updateRememberedValue(semantics);
             }
 
             Equality.text(
@@ -165,14 +165,14 @@ public final class FavoritesPanel implements Function3 {
                         composer1,
                         6
                 );
-                groupPosition = Long.hashCode(composer1.T);
-                locals = composer1.l();
+                groupPosition = Long.hashCode(composer1.compoundKeyHash);
+                locals = composer1.getCurrentCompositionLocalMap();
                 consumed = jc.P(composer1, baseModifier);
-                composer1.Z();
-                if (composer1.S) {
-                    composer1.k();
+                composer1.startReusableNode();
+                if (composer1.inserting) {
+                    composer1.createNode();
                 } else {
-                    composer1.j0();
+                    composer1.useNode();
                 }
                 va0.C(f2.D, composer1, rowPolicy);
                 va0.C(f2.C, composer1, locals);
@@ -180,7 +180,7 @@ public final class FavoritesPanel implements Function3 {
                 va0.C(f2.B, composer1, consumed);
             }
             // Keyed group around the chip loop, ended by the p(false) after the loop.
-            composer1.W(-1244914544);
+            composer1.startReplaceGroup(-1244914544);
 
             y tabIterator = new y(Tab.entries, (byte) 0);
             while (tabIterator.hasNext()) {
@@ -216,11 +216,11 @@ public final class FavoritesPanel implements Function3 {
                         sf0 weight = new sf0(1.0F, true);
                         // Keyed on the tab ordinal, so a stored handler from a different tab is
                         // replaced and each chip selects its own tab.
-                        boolean invalid = composer1.d(tab.ordinal());
-                        Object onClick = composer1.K();
+                        boolean invalid = composer1.changed(tab.ordinal());
+                        Object onClick = composer1.rememberedValue();
                         if (invalid || onClick == jk.a) {
                             onClick = new x2(tab, this.selectedTab, (byte) 16);
-                            composer1.g0(onClick);
+                            composer1.updateRememberedValue(onClick);
                         }
 
                         ChipTabs.tabChip(
@@ -235,8 +235,8 @@ public final class FavoritesPanel implements Function3 {
                 }
             }
             // Ends the chip-loop group, then the tab row.
-            composer1.p(false);
-            composer1.p(true);
+            composer1.end(false);
+            composer1.end(true);
             nb0.b(composer1, hb0.C0(mo0.a, 16.0F));
             Iterable entries = this.state.entries;
             // Filters using the tab that is selected during this pass.
@@ -253,7 +253,7 @@ public final class FavoritesPanel implements Function3 {
                 // With no matching entries the empty-state texts are shown; otherwise the entries
                 // are listed. Each branch has its own keyed group.
                 if (list.isEmpty()) {
-                    composer1.W(1991834658);
+                    composer1.startReplaceGroup(1991834658);
                     {
                         po0 modifier3 = qn0.v(
                                 mo0.a,
@@ -262,14 +262,14 @@ public final class FavoritesPanel implements Function3 {
                         );
                         i8 alignment = new i8(8.0F, new x((byte) 1));
                         columnPolicy = xh.a(alignment, f2.r, composer1, 6);
-                        groupPosition = Long.hashCode(composer1.T);
-                        locals = composer1.l();
+                        groupPosition = Long.hashCode(composer1.compoundKeyHash);
+                        locals = composer1.getCurrentCompositionLocalMap();
                         consumed = jc.P(composer1, modifier3);
-                        composer1.Z();
-                        if (composer1.S) {
-                            composer1.k();
+                        composer1.startReusableNode();
+                        if (composer1.inserting) {
+                            composer1.createNode();
                         } else {
-                            composer1.j0();
+                            composer1.useNode();
                         }
                         va0.C(f2.D, composer1, columnPolicy);
                         va0.C(f2.C, composer1, locals);
@@ -295,25 +295,25 @@ public final class FavoritesPanel implements Function3 {
                         );
 
                         // Closes the empty-state column, then its group.
-                        composer1.p(true);
+                        composer1.end(true);
                     }
-                    composer1.p(false);
+                    composer1.end(false);
 
                 } else {
-                    composer1.W(1992235178);
+                    composer1.startReplaceGroup(1992235178);
                     po0 modifier5 = new sf0(1.0F, true).c(baseModifier);
                     i8 alignment = new i8(8.0F, new x((byte) 1));
                     // Non-short-circuit | makes all four checks run on every pass. The item
                     // content is rebuilt when the list, context, navigator or click handler
                     // changes.
-                    boolean invalid = composer1.h(list)
-                            | composer1.h(this.context)
-                            | composer1.h(this.navigator)
-                            | composer1.f(this.onItemClick);
-                    Object content = composer1.K();
+                    boolean invalid = composer1.changedInstance(list)
+                            | composer1.changedInstance(this.context)
+                            | composer1.changedInstance(this.navigator)
+                            | composer1.changed(this.onItemClick);
+                    Object content = composer1.rememberedValue();
                     if (invalid || content == jk.a) {
                         content = new qp(list, this.navigator, this.onItemClick, this.context, (byte) 2);
-                        composer1.g0(content);
+                        composer1.updateRememberedValue(content);
                     }
 
                     ub0.a(
@@ -329,14 +329,14 @@ public final class FavoritesPanel implements Function3 {
                             composer1,
                             24576
                     );
-                    composer1.p(false);
+                    composer1.end(false);
                 }
             }
 
             // Closes the outer column.
-            composer1.p(true);
+            composer1.end(true);
         } else {
-            composer1.Q();
+            composer1.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

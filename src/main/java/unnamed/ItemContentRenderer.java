@@ -77,7 +77,7 @@ public final class ItemContentRenderer implements Function4{
     				
     			ComposeUiHelpers.ShowCardMeta(pending.title, entry.content, (Meta)build, composer, 0);
     	
-    		composer.endReplaceable(false);
+    		composer.end(false);
     		return Unit.INSTANCE;
     	}
     	composer.skipToGroupEnd();

@@ -13,14 +13,14 @@ public final class Sections {
     }
 
     public static void ControllerActionSection(int changed, AppViewModel controller, Function0 onClose, Function1 onPick, Composer composer, UiState state) {
-        composer.W(-1864250403);
+        composer.startReplaceGroup(-1864250403);
         ComposeUiHelpers.openColumn(composer, "Section", mo0.a);
         List<PendingItem> matches = state.matches;
         for (PendingItem match : matches) {
             ComposeUiHelpers.button(composer, match.title, () -> onPick.invoke(match.cardKey));
         }
         ComposeUiHelpers.button(composer, "Close", onClose);
-        composer.p(true);
-        composer.p(false);
+        composer.end(true);
+        composer.end(false);
     }
 }

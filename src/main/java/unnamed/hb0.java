@@ -52,11 +52,11 @@ public final class hb0 {
     private static void launched(r30 composer, Function2 block, Object... keys) {
         boolean invalid = false;
         for (Object key : keys) {
-            invalid |= composer.f(key);
+            invalid |= composer.changed(key);
         }
-        Object cached = composer.K();
+        Object cached = composer.rememberedValue();
         if (invalid || cached == jk.a) {
-            composer.g0(new me0(composer.R, block));
+            composer.updateRememberedValue(new me0(composer.applyCoroutineContext, block));
         }
     }
 
@@ -65,7 +65,7 @@ public final class hb0 {
      * shares it (onShare) and one that opens it elsewhere (onOpen), each given the link, and close.
      */
     public static void V(d81 state, sa callbacks, Function1 onShare, Function1 onOpen, Function0 close, r30 composer, int changed) {
-        composer.W(-1401830040);
+        composer.startReplaceGroup(-1401830040);
         v3.a(true, close, composer, 0, 0);
         ComposeUiHelpers.openColumn(composer, "Sheet", mo0.a);
         ib0.e("Invite your partner", ModifierElement.plus(mo0.a, "heading"), null, null, null, composer, 0, 14);
@@ -73,18 +73,18 @@ public final class hb0 {
         SessionSyncManager c = ((AppViewModel) callbacks).controller;
         X((scope, cont) -> link == null ? c.createInvite() : Unit.INSTANCE, composer, link == null);
         if (link != null) {
-            composer.W(1);
+            composer.startReplaceGroup(1);
             ib0.e(link, null, null, null, null, composer, 0, 14);
             ComposeUiHelpers.button(composer, "Share link", () -> onShare.invoke(link));
             ComposeUiHelpers.button(composer, "Open link", () -> onOpen.invoke(link));
-            composer.p(false);
+            composer.end(false);
         } else {
-            composer.W(2);
-            composer.p(false);
+            composer.startReplaceGroup(2);
+            composer.end(false);
         }
         ComposeUiHelpers.button(composer, "Close", close);
-        composer.p(true);
-        composer.p(false);
+        composer.end(true);
+        composer.end(false);
     }
 
     /**
@@ -94,7 +94,7 @@ public final class hb0 {
      * its own is), and close.
      */
     public static void i0(d81 state, sa callbacks, Function0 close, Function0 openHistory, Function1 showDialog, Function0 toInvite, r30 composer, int changed) {
-        composer.W(-1182331117);
+        composer.startReplaceGroup(-1182331117);
         v3.a(true, close, composer, 0, 0);
         ComposeUiHelpers.openColumn(composer, "Sheet", mo0.a);
         ComposeUiHelpers.button(composer, "History", () -> {
@@ -110,10 +110,10 @@ public final class hb0 {
                 ComposeUiHelpers.button(composer, ab0.J(labels[dialog.ordinal()], composer), () -> showDialog.invoke(dialog));
             }
         }
-        Object cached = composer.K();
+        Object cached = composer.rememberedValue();
         if (cached == jk.a) {
             cached = new qq0[]{qa0.m(null), qa0.m(false), qa0.m(false), qa0.m(false), qa0.m(false), qa0.m(null)};
-            composer.g0(cached);
+            composer.updateRememberedValue(cached);
         }
         qq0[] st = (qq0[]) cached;
         st[0].setValue(state.source != null ? state.source : new UiState());
@@ -121,15 +121,15 @@ public final class hb0 {
         for (Section section : Section.values()) {
             boolean shown = section.ordinal() < 4 || (Boolean) st[section == Section.TWO_CALLBACK ? 2 : 4].getValue()
                     || section == Section.TWO_CALLBACK && (Boolean) st[3].getValue();
-            composer.W(shown ? 100 + section.ordinal() : section.ordinal());
+            composer.startReplaceGroup(shown ? 100 + section.ordinal() : section.ordinal());
             if (shown) {
                 settings.invoke(section, composer, 0);
             }
-            composer.p(false);
+            composer.end(false);
         }
         ComposeUiHelpers.button(composer, "Close", close);
-        composer.p(true);
-        composer.p(false);
+        composer.end(true);
+        composer.end(false);
     }
 
     /**
@@ -138,7 +138,7 @@ public final class hb0 {
      * (drops the invite, then onDismiss).
      */
     public static void W(int changed, sa callbacks, Function0 onDismiss, Function1 onOpen, r30 composer, d81 state) {
-        composer.W(1093547236);
+        composer.startReplaceGroup(1093547236);
         SessionSyncManager c = ((AppViewModel) callbacks).controller;
         Function0 dismiss = () -> {
             c.clearInvite();
@@ -150,16 +150,16 @@ public final class hb0 {
         ib0.e("Invitation waiting", ModifierElement.plus(mo0.a, "heading"), null, null, null, composer, 0, 14);
         ib0.e(pending.status.name(), null, null, null, null, composer, 0, 14);
         if (pending.details != null) {
-            composer.W(1);
+            composer.startReplaceGroup(1);
             ib0.e(String.valueOf(pending.details), null, null, null, null, composer, 0, 14);
-            composer.p(false);
+            composer.end(false);
         } else {
-            composer.W(2);
+            composer.startReplaceGroup(2);
             ComposeUiHelpers.button(composer, "Join", () -> c.joinInvite(false));
-            composer.p(false);
+            composer.end(false);
         }
         ComposeUiHelpers.button(composer, "Not now", dismiss);
-        composer.p(true);
-        composer.p(false);
+        composer.end(true);
+        composer.end(false);
     }
 }

@@ -30,14 +30,14 @@ public class ib0 {
      * Back dismisses it too.
      */
     public static void b(String title, String message, String confirmText, String cancelText, Function0 onConfirm, Function0 onDismiss, r30 composer, int changed) {
-        composer.W(-2041223587);
+        composer.startReplaceGroup(-2041223587);
         v3.a(true, onDismiss, composer, 0, 0);
         ComposeUiHelpers.openColumn(composer, "Dialog", mo0.a);
         e(title, ModifierElement.plus(mo0.a, "heading"), null, null, null, composer, 0, 14);
         e(message, null, null, null, null, composer, 0, 15);
         ComposeUiHelpers.button(composer, confirmText, onConfirm);
         ComposeUiHelpers.button(composer, cancelText, onDismiss);
-        composer.p(true);
-        composer.p(false);
+        composer.end(true);
+        composer.end(false);
     }
 }

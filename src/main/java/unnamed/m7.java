@@ -48,51 +48,51 @@ public final class m7 implements Function3 {
       UiNode.open(c, "Stage", ModifierElement.plus(hb0.q, "stage", stage.name()));
       switch (stage) {
          case LOADING:
-            c.W(1);
+            c.startReplaceGroup(1);
             art(c, "Progress", "loading", mo0.a, new TypeConverter((byte) 5));
-            c.p(false);
+            c.end(false);
             break;
          case WELCOME:
-            c.W(2);
+            c.startReplaceGroup(2);
             welcome(c);
-            c.p(false);
+            c.end(false);
             break;
          case SEX:
-            c.W(3);
+            c.startReplaceGroup(3);
             sex(c);
-            c.p(false);
+            c.end(false);
             break;
          case DECK:
-            c.W(4);
+            c.startReplaceGroup(4);
             deck(c, current);
-            c.p(false);
+            c.end(false);
             break;
          case MATCHES:
-            c.W(5);
+            c.startReplaceGroup(5);
             matches(c, current);
-            c.p(false);
+            c.end(false);
             break;
          case HISTORY:
-            c.W(6);
+            c.startReplaceGroup(6);
             history(c, current);
-            c.p(false);
+            c.end(false);
             break;
          default:
-            c.W(7);
-            c.p(false);
+            c.startReplaceGroup(7);
+            c.end(false);
             break;
       }
-      c.p(true);
+      c.end(true);
       return Unit.INSTANCE;
    }
 
    private void welcome(r30 c) {
-      Object cached = c.K();
+      Object cached = c.rememberedValue();
       if (cached == jk.a) {
          // The intro clock (ms), run once to the end of the timeline (the burst ends at 4250).
          AnimatedValue clock = new AnimatedValue(0.0F);
          cached = new Object[]{clock, (Function2) (scope, cont) -> AnimatedValue.animateTo(clock, 4250.0F, v3.J(4250, 6, null), (Continuation) cont)};
-         c.g0(cached);
+         c.updateRememberedValue(cached);
       }
       hb0.X((Function2) ((Object[]) cached)[1], c, Unit.INSTANCE);
       AnimatedValue time = (AnimatedValue) ((Object[]) cached)[0];
@@ -135,33 +135,33 @@ public final class m7 implements Function3 {
       ff front = current.c;
       if (front == null) {
          // The deck is empty (or finished): no card to swipe.
-         c.W(41);
+         c.startReplaceGroup(41);
          UiNode.leaf(c, "Card", null, "empty", mo0.a);
-         c.p(false);
+         c.end(false);
       } else {
-         c.W(42);
-         Object cached = c.K();
+         c.startReplaceGroup(42);
+         Object cached = c.rememberedValue();
          if (cached == jk.a) {
             jx0 x = new jx0(0.0F);
             Density density = new Density(1.0F);
             // Like/pass strength: the drag's share of the swipe threshold (110 dp), x1.6, capped at 1.
             cached = new Object[]{x, new jx0(0.0F), qa0.m(null), qa0.m(false), qa0.m(new nt0(0.0F, 0.0F)), density,
                   ce1.b(new DispatchTask((SizeProvider) x::h, density, (SizeProvider) () -> 110.0F * density.scale(), (byte) 5))};
-            c.g0(cached);
+            c.updateRememberedValue(cached);
          }
          Object[] drag = (Object[]) cached;
          jx0 offsetX = (jx0) drag[0];
          jx0 offsetY = (jx0) drag[1];
-         boolean cardChanged = c.e(front.a) | c.h(this.callbacks);
-         cached = c.K();
+         boolean cardChanged = c.changed(front.a) | c.changedInstance(this.callbacks);
+         cached = c.rememberedValue();
          if (cardChanged || cached == jk.a) {
             // A new front card gets its own pointer node, tracker and gesture.
             dh1.Node node = new dh1.Node();
             d30 tracker = new d30(this.callbacks, front.a, offsetX, offsetY);
-            node.awaitEachGesture(new DragEndCoroutine(offsetX, offsetY, this.callbacks, (tr) drag[5], CoroutineScope.of(c.R), tracker,
+            node.awaitEachGesture(new DragEndCoroutine(offsetX, offsetY, this.callbacks, (tr) drag[5], CoroutineScope.of(c.applyCoroutineContext), tracker,
                   (qq0) drag[2], (qq0) drag[3], (qq0) drag[4], null));
             cached = node;
-            c.g0(cached);
+            c.updateRememberedValue(cached);
          }
          dh1.Node node = (dh1.Node) cached;
          UiNode.open(c, "Card", node.modifier(jc.F(mo0.a, new AlphaUpdateFunction(this.controller, (byte) 4)))).text = front.b;
@@ -172,17 +172,17 @@ public final class m7 implements Function3 {
                return Unit.INSTANCE;
             }));
          }
-         c.p(true);
-         c.p(false);
+         c.end(true);
+         c.end(false);
       }
       new ToolbarContent(!(Boolean) this.loading.getValue(), current.source != null ? current.source : new UiState()).invoke(c, 0);
       if ((Boolean) this.loading.getValue()) {
-         c.W(43);
+         c.startReplaceGroup(43);
          UiNode.leaf(c, "Progress", null, "loading", mo0.a);
-         c.p(false);
+         c.end(false);
       } else {
-         c.W(44);
-         c.p(false);
+         c.startReplaceGroup(44);
+         c.end(false);
       }
       button(c, "Matches", new k7(this.matchesOpen, (byte) 18));
       button(c, "Menu", new k7(this.activeSheet, (byte) 19));
@@ -208,10 +208,10 @@ public final class m7 implements Function3 {
    private void history(r30 c, d81 current) {
       qq0 confirmTarget = this.confirmTarget;
       Context context = (Context) c.consume(CompositionLocals.context);
-      Object cached = c.K();
+      Object cached = c.rememberedValue();
       if (cached == jk.a) {
          cached = qa0.m(Tab.LIKED);
-         c.g0(cached);
+         c.updateRememberedValue(cached);
       }
       Function1 onItemClick = it -> {
          Card card = CardLookup.INSTANCE.find(context, ((LikeEntry) it).id);

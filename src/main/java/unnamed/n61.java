@@ -12,32 +12,32 @@ public abstract class n61 {
                 horizontalAlignment.equals(qn0.a) && verticalAlignment.equals(f2.p);
 
         if (isDefault) {
-            composer.W(-1073830487);
-            composer.p(false);
+            composer.startReplaceGroup(-1073830487);
+            composer.end(false);
             return a;
         } else {
-            composer.W(-1073779616);
+            composer.startReplaceGroup(-1073779616);
 
             // Three bits per argument: horizontal in flags & 14, vertical in flags & 112. With
             // flags 48 only the horizontal argument is compared; with 6 only the vertical one.
             // Bits equal to 4 or 32 force a rebuild.
             boolean invalid =
-                    (((flags & 14) ^ 6) > 4 && composer.f(horizontalAlignment))
+                    (((flags & 14) ^ 6) > 4 && composer.changed(horizontalAlignment))
                             || (flags & 6) == 4;
 
             invalid |=
-                    (((flags & 112) ^ 48) > 32 && composer.f(verticalAlignment))
+                    (((flags & 112) ^ 48) > 32 && composer.changed(verticalAlignment))
                             || (flags & 48) == 32;
 
-            Object cached = composer.K();
+            Object cached = composer.rememberedValue();
 
             if (invalid || cached == jk.a) {
                 cached = new o61(horizontalAlignment, verticalAlignment);
-                composer.g0(cached);
+                composer.updateRememberedValue(cached);
             }
 
             o61 result = (o61) cached;
-            composer.p(false);
+            composer.end(false);
             return result;
         }
     }

@@ -18,32 +18,32 @@ public final class wk1 {
      * (onPrimary gets the sheet's content), a "See matches" button and a close button (onDismiss).
      */
     public static void e(uo0 content, boolean isWide, Function1 onPrimary, Function0 onDismiss, Function0 onShowMatches, po0 modifier, r30 composer, int changed) {
-        composer.W(-1560213301);
+        composer.startReplaceGroup(-1560213301);
         ComposeUiHelpers.openColumn(composer, isWide ? "SidePanel" : "BottomSheet", modifier == null ? mo0.a : modifier);
         ib0.e(content.a, ModifierElement.plus(mo0.a, "heading"), null, null, null, composer, 0, 14);
         ib0.e(content.b, null, null, null, null, composer, 0, 15);
         if (content.c != null) {
-            composer.W(1);
+            composer.startReplaceGroup(1);
             ib0.e(content.c, null, null, null, null, composer, 0, 15);
-            composer.p(false);
+            composer.end(false);
         } else {
-            composer.W(2);
-            composer.p(false);
+            composer.startReplaceGroup(2);
+            composer.end(false);
         }
         ib0.e(content.d, null, null, null, null, composer, 0, 15);
         if (content.e != null) {
-            composer.W(3);
+            composer.startReplaceGroup(3);
             ib0.e(content.e, null, null, null, null, composer, 0, 15);
-            composer.p(false);
+            composer.end(false);
         } else {
-            composer.W(4);
-            composer.p(false);
+            composer.startReplaceGroup(4);
+            composer.end(false);
         }
         ComposeUiHelpers.button(composer, "Share", () -> onPrimary.invoke(content));
         ComposeUiHelpers.button(composer, "See matches", onShowMatches);
         ComposeUiHelpers.button(composer, "Close", onDismiss);
-        composer.p(true);
-        composer.p(false);
+        composer.end(true);
+        composer.end(false);
     }
 
     /** TextPaint alpha from a float alpha (NaN leaves it). */
