@@ -13,9 +13,6 @@ public class AdaptedCancellableContinuation extends CancellableContinuationImpl<
         super((kotlin.coroutines.Continuation<Object>) delegate, resumeMode);
     }
 
-
-
-
     /** resumeWith, with this code's ResultFailure handed on as a Kotlin failure. */
     @Override
     public final void resumeWith(Object result) {

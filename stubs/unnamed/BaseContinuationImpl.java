@@ -61,7 +61,6 @@ public abstract class BaseContinuationImpl implements Continuation {
         }
     }
 
-
     @Override
     public String toString() {
         return "Continuation at " + getClass().getName();

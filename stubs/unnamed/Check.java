@@ -10,16 +10,9 @@ public final class Check {
         throw new IllegalStateException(message);
     }
 
-
-
-
-
-
     public static void failArgument(String message) {
         throw new IllegalArgumentException(message);
     }
-
-
 
     public static void outOfRange(String message, Object value) {
         failArgument(message + value);
@@ -36,5 +29,4 @@ public final class Check {
     public static void noWhenBranch() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
-
 }

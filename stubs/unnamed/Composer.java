@@ -19,23 +19,6 @@ public class Composer extends r30 {
     public void recompose(Object invalidations, Object shouldPause) {
     }
 
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
     public CompositionLocals currentLocals() {
         return locals;
     }

@@ -12,7 +12,6 @@ public final class PathFactory {
         return new AndroidPathHolder(new Path());
     }
 
-
     public static Path.Direction direction(PathDirection direction) {
         return direction == PathDirection.CounterClockwise ? Path.Direction.CCW : Path.Direction.CW;
     }

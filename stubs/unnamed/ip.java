@@ -9,5 +9,4 @@ public final class ip {
     public static Meta D(ff record, NetworkState sex) {
         return record.card != null ? CardMeta.build(record.card, sex) : new Meta(record.b);
     }
-
 }

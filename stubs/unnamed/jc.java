@@ -17,8 +17,6 @@ public final class jc {
         return ModifierElement.plus(modifier, "graphicsLayer", block);
     }
 
-
-
     /** materializeModifier: there are no composed modifiers here, so the modifier itself. */
     public static po0 P(r30 composer, po0 modifier) {
         return modifier;

@@ -5,12 +5,8 @@ public final class nb0 {
     private nb0() {
     }
 
-
-
-
     /** Spacer(modifier): a leaf node. */
     public static void b(r30 composer, po0 modifier) {
         UiNode.leaf(composer, "Spacer", null, null, modifier);
     }
-
 }

@@ -16,6 +16,4 @@ public final class x implements Function2 {
         // Start/top alignment puts the content at offset 0 whatever the free size.
         return 0;
     }
-
-
 }

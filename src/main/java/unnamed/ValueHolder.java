@@ -27,6 +27,4 @@ public final class ValueHolder implements Function0 {
             return Unit.INSTANCE;
       }
    }
-
-
 }
