@@ -31,7 +31,7 @@ public final class DisposableEffectImpl implements RememberObserver {
     }
 
     /** DisposableEffect(keys..., effect): a new effect whenever a key changes. */
-    public static void remember(r30 composer, Function1 effect, Object... keys) {
+    public static void remember(Composer composer, Function1 effect, Object... keys) {
         boolean invalid = false;
         for (Object key : keys) {
             invalid |= composer.changed(key);

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ModifierSpec {
-   public void show(r30 composer) {
+   public void show(Composer composer) {
       UiNode.leaf(composer, "Ad", null, null, mo0.a);
    }
 }

@@ -124,7 +124,7 @@ public final class UiNode {
     }
 
     /** Starts a node of this kind in the composition; close it with c.p(true). */
-    public static UiNode open(r30 c, String kind, po0 modifier) {
+    public static UiNode open(Composer c, String kind, po0 modifier) {
         c.startReusableNode();
         if (c.inserting) {
             c.createNode();
@@ -139,7 +139,7 @@ public final class UiNode {
     }
 
     /** Emits a leaf node (no children) and closes it. */
-    public static UiNode leaf(r30 c, String kind, String text, String description, po0 modifier) {
+    public static UiNode leaf(Composer c, String kind, String text, String description, po0 modifier) {
         UiNode node = open(c, kind, modifier);
         node.text = text;
         if (description != null) {

@@ -22,25 +22,25 @@ public final class ab0 {
         }
     }
 
-    private static Resources resources(r30 composer) {
+    private static Resources resources(Composer composer) {
         return (Resources) composer.consume(CompositionLocals.resources);
     }
 
-    public static String J(int id, r30 composer) {
+    public static String J(int id, Composer composer) {
         return resources(composer).getString(id);
     }
 
-    public static String K(int id, Object[] formatArgs, r30 composer) {
+    public static String K(int id, Object[] formatArgs, Composer composer) {
         return resources(composer).getString(id, formatArgs);
     }
 
-    public static String B(int id, int count, Object[] formatArgs, r30 composer) {
+    public static String B(int id, int count, Object[] formatArgs, Composer composer) {
         return resources(composer).getQuantityString(id, count, formatArgs);
     }
 
     /** WindowInsetsHolder.current(): one holder per LocalView, remembered. */
     @SuppressWarnings("unchecked")
-    public static Insets l(r30 composer) {
+    public static Insets l(Composer composer) {
         View view = (View) composer.consume(CompositionLocals.view);
         Object cached = composer.rememberedValue();
         if (cached == jk.a || ((Insets) cached).view != view) {

@@ -18,7 +18,7 @@ public final class jc {
     }
 
     /** materializeModifier: there are no composed modifiers here, so the modifier itself. */
-    public static po0 P(r30 composer, po0 modifier) {
+    public static po0 P(Composer composer, po0 modifier) {
         return modifier;
     }
 }

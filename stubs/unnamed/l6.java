@@ -9,7 +9,7 @@ public final class l6 {
     private l6() {
     }
 
-    public static if1 a(float targetValue, Object animationSpec, String label, r30 composer, int changed) {
+    public static if1 a(float targetValue, Object animationSpec, String label, Composer composer, int changed) {
         return qa0.q(targetValue, composer);
     }
 }

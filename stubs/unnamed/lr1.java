@@ -16,7 +16,7 @@ public final class lr1 {
     }
 
     /** Crossfade(targetState, modifier, animationSpec, label, content) */
-    public static void e(Object targetState, po0 modifier, Object animationSpec, String label, Function3 content, r30 composer, int changed) {
+    public static void e(Object targetState, po0 modifier, Object animationSpec, String label, Function3 content, Composer composer, int changed) {
         composer.startReplaceGroup(Objects.hashCode(targetState));
         content.invoke(targetState, composer, 0);
         composer.end(false);

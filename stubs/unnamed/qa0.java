@@ -11,7 +11,7 @@ public final class qa0 {
     }
 
     /** rememberUpdatedState(value): one remembered state whose value follows the argument. */
-    public static if1 q(float value, r30 composer) {
+    public static if1 q(float value, Composer composer) {
         Object cached = composer.rememberedValue();
         if (cached == jk.a) {
             cached = new qq0(value);

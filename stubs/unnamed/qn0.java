@@ -39,7 +39,7 @@ public final class qn0 {
     }
 
     /** rememberComposableLambda(key, tracked = true, block): the block itself. */
-    public static <T> T H(int key, T block, r30 composer) {
+    public static <T> T H(int key, T block, Composer composer) {
         return block;
     }
 }

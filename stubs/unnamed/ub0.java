@@ -20,7 +20,7 @@ public class ub0 {
      *  userScrollEnabled, overscrollEffect, content). */
     public static void a(po0 modifier, Object state, Object contentPadding, Object verticalArrangement,
             Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect,
-            Function1 content, r30 composer, int changed) {
+            Function1 content, Composer composer, int changed) {
         java.util.List<Object> items = new java.util.ArrayList<>();
         content.invoke(items);
         UiNode.open(composer, "LazyColumn", modifier);

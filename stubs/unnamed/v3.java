@@ -28,7 +28,7 @@ public final class v3 {
 
     /** BackHandler(enabled, onBack): registers onBack for this pass; ComposeHost.back() calls the
      *  last enabled one. */
-    public static void a(boolean enabled, Function0 onBack, r30 composer, int changed, int defaults) {
+    public static void a(boolean enabled, Function0 onBack, Composer composer, int changed, int defaults) {
         composer.backHandlers.add(new Object[]{enabled, onBack});
     }
 

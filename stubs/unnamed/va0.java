@@ -8,7 +8,7 @@ public final class va0 {
 
     /** Updater.set(value, block): applies the value to the node being built (on every pass: this
      *  stand-in rebuilds its node tree each pass). */
-    public static void C(bi setter, r30 composer, Object value) {
+    public static void C(bi setter, Composer composer, Object value) {
         composer.apply(setter, value);
     }
 
@@ -18,6 +18,6 @@ public final class va0 {
     }
 
     /** Updater.reconcile(ApplyOnDeactivatedNodeAssertion): a debug check, nothing to do here. */
-    public static void A(r30 composer) {
+    public static void A(Composer composer) {
     }
 }

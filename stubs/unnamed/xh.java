@@ -6,7 +6,7 @@ public final class xh {
     private xh() {
     }
 
-    public static zh a(h8 verticalArrangement, ob horizontalAlignment, r30 composer, int changed) {
+    public static zh a(h8 verticalArrangement, ob horizontalAlignment, Composer composer, int changed) {
         boolean invalid = composer.changed(verticalArrangement) | composer.changed(horizontalAlignment);
         Object cached = composer.rememberedValue();
         if (invalid || cached == jk.a) {

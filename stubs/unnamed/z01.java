@@ -6,7 +6,7 @@ public final class z01 {
     private z01() {
     }
 
-    public static void m(int hash, r30 composer, bi setter, r30 sameComposer) {
+    public static void m(int hash, Composer composer, bi setter, Composer sameComposer) {
         va0.C(setter, composer, Integer.valueOf(hash));
         va0.A(composer);
     }

@@ -7,7 +7,7 @@ public final class ChipTabs {
     private ChipTabs() {
     }
 
-    public static void tabChip(String label, boolean selected, po0 modifier, Function0 onClick, r30 composer, int changed) {
+    public static void tabChip(String label, boolean selected, po0 modifier, Function0 onClick, Composer composer, int changed) {
         UiNode chip = UiNode.open(composer, "Chip", ModifierElement.plus(modifier == null ? mo0.a : modifier, "clickable", onClick));
         chip.selected = selected;
         UiNode.leaf(composer, "Text", label, null, mo0.a);

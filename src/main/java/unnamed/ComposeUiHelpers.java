@@ -24,12 +24,12 @@ public final class ComposeUiHelpers {
     // ------------------------------------------------------------------ building blocks
 
     /** Opens a Column-like node of the given kind; close it with composer.p(true). */
-    public static UiNode openColumn(r30 composer, String kind, po0 modifier) {
+    public static UiNode openColumn(Composer composer, String kind, po0 modifier) {
         return UiNode.open(composer, kind, modifier);
     }
 
     /** A button: a clickable node holding its label as a Text. */
-    public static void button(r30 composer, String label, Function0 onClick) {
+    public static void button(Composer composer, String label, Function0 onClick) {
         UiNode.open(composer, "Button", ModifierElement.plus(mo0.a, "clickable", onClick));
         UiNode.leaf(composer, "Text", label, null, mo0.a);
         composer.end(true);

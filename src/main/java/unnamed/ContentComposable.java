@@ -36,7 +36,7 @@ public final class ContentComposable implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      r30 composer = (r30)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          // Remembered holders, created once per composition slot

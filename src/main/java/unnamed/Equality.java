@@ -47,13 +47,13 @@ public final class Equality {
      * The app's text: text in a style with a colour (defaults bit 2 leaves the style's colour) and
      * a modifier (defaults bit 3 leaves none).
      */
-    public static void text(String text, Object style, long color, po0 modifier, Object overflow, int maxLines, r30 composer, int changed, int defaults) {
+    public static void text(String text, Object style, long color, po0 modifier, Object overflow, int maxLines, Composer composer, int changed, int defaults) {
         UiNode node = UiNode.leaf(composer, "Text", text, null, modifier == null ? mo0.a : modifier);
         node.data = style;
     }
 
     /** A vector-path icon with a content description; tapping it calls onClick. */
-    public static void pathIcon(String path, String description, Function0 onClick, long tint, po0 modifier, int sizeFlag, int flags, r30 composer, int changed) {
+    public static void pathIcon(String path, String description, Function0 onClick, long tint, po0 modifier, int sizeFlag, int flags, Composer composer, int changed) {
         po0 m = modifier == null ? mo0.a : modifier;
         if (onClick != null) {
             m = ModifierElement.plus(m, "clickable", onClick);

@@ -41,7 +41,7 @@ public final class FavoritesPanel implements Function3 {
     public final Object invoke(Object box, Object composer, Object int0) {
         az baseModifier = hb0.o;
         yc boxScope = (yc) box;
-        r30 composer1 = (r30) composer;
+        Composer composer1 = (Composer) composer;
         int param = (Integer) int0;
         // Changed bits for the box scope are computed only when the caller left them unset: 4
         // means changed, 2 means unchanged.

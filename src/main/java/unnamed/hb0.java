@@ -33,23 +33,23 @@ public final class hb0 {
     }
 
     /** LaunchedEffect(key1, block) */
-    public static void X(Function2 block, r30 composer, Object key1) {
+    public static void X(Function2 block, Composer composer, Object key1) {
         launched(composer, block, key1);
     }
 
     /** LaunchedEffect(key1, key2, block) */
-    public static void Y(Object key1, Object key2, Function2 block, r30 composer) {
+    public static void Y(Object key1, Object key2, Function2 block, Composer composer) {
         launched(composer, block, key1, key2);
     }
 
     /** LaunchedEffect(*keys, block) */
-    public static void Z(Object[] keys, Function2 block, r30 composer) {
+    public static void Z(Object[] keys, Function2 block, Composer composer) {
         launched(composer, block, keys);
     }
 
     /** remember(keys) { LaunchedEffectImpl(applyCoroutineContext, block) }: a new effect (the old
      *  one cancelled) whenever a key changes. */
-    private static void launched(r30 composer, Function2 block, Object... keys) {
+    private static void launched(Composer composer, Function2 block, Object... keys) {
         boolean invalid = false;
         for (Object key : keys) {
             invalid |= composer.changed(key);
@@ -64,7 +64,7 @@ public final class hb0 {
      * Invite sheet: the household's share link (asked of the server when there is none), a button that
      * shares it (onShare) and one that opens it elsewhere (onOpen), each given the link, and close.
      */
-    public static void V(d81 state, sa callbacks, Function1 onShare, Function1 onOpen, Function0 close, r30 composer, int changed) {
+    public static void V(d81 state, sa callbacks, Function1 onShare, Function1 onOpen, Function0 close, Composer composer, int changed) {
         composer.startReplaceGroup(-1401830040);
         v3.a(true, close, composer, 0, 0);
         ComposeUiHelpers.openColumn(composer, "Sheet", mo0.a);
@@ -93,7 +93,7 @@ public final class hb0 {
      * (toInvite), the settings sections (ContentLambda, section 4 while its panel flag is set, 5 while
      * its own is), and close.
      */
-    public static void i0(d81 state, sa callbacks, Function0 close, Function0 openHistory, Function1 showDialog, Function0 toInvite, r30 composer, int changed) {
+    public static void i0(d81 state, sa callbacks, Function0 close, Function0 openHistory, Function1 showDialog, Function0 toInvite, Composer composer, int changed) {
         composer.startReplaceGroup(-1182331117);
         v3.a(true, close, composer, 0, 0);
         ComposeUiHelpers.openColumn(composer, "Sheet", mo0.a);
@@ -137,7 +137,7 @@ public final class hb0 {
      * joining means leaving the couple; the menu's leave dialog confirms that), join, and not now
      * (drops the invite, then onDismiss).
      */
-    public static void W(int changed, sa callbacks, Function0 onDismiss, Function1 onOpen, r30 composer, d81 state) {
+    public static void W(int changed, sa callbacks, Function0 onDismiss, Function1 onOpen, Composer composer, d81 state) {
         composer.startReplaceGroup(1093547236);
         SessionSyncManager c = ((AppViewModel) callbacks).controller;
         Function0 dismiss = () -> {

@@ -20,7 +20,7 @@ public class ib0 {
      * The app's text: text with an optional modifier and colour. defaults bit 0 = modifier
      * defaulted, bits 1-2 = style arguments defaulted, bit 3 = colour defaulted.
      */
-    public static void e(String text, po0 modifier, Object style, Object weight, qh color, r30 composer, int changed, int defaults) {
+    public static void e(String text, po0 modifier, Object style, Object weight, qh color, Composer composer, int changed, int defaults) {
         UiNode node = UiNode.leaf(composer, "Text", text, null, (defaults & 1) != 0 && modifier == null ? mo0.a : modifier);
         node.data = color;
     }
@@ -29,7 +29,7 @@ public class ib0 {
      * Confirm dialog: title, message, a confirm button (onConfirm) and a cancel button (onDismiss).
      * Back dismisses it too.
      */
-    public static void b(String title, String message, String confirmText, String cancelText, Function0 onConfirm, Function0 onDismiss, r30 composer, int changed) {
+    public static void b(String title, String message, String confirmText, String cancelText, Function0 onConfirm, Function0 onDismiss, Composer composer, int changed) {
         composer.startReplaceGroup(-2041223587);
         v3.a(true, onDismiss, composer, 0, 0);
         ComposeUiHelpers.openColumn(composer, "Dialog", mo0.a);

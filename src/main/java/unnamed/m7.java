@@ -43,7 +43,7 @@ public final class m7 implements Function3 {
    @Override
    public final Object invoke(Object stageArg, Object composerArg, Object changedArg) {
       ze1 stage = (ze1) stageArg;
-      r30 c = (r30) composerArg;
+      Composer c = (Composer) composerArg;
       d81 current = (d81) this.state.getValue();
       UiNode.open(c, "Stage", ModifierElement.plus(hb0.q, "stage", stage.name()));
       switch (stage) {
@@ -86,7 +86,7 @@ public final class m7 implements Function3 {
       return Unit.INSTANCE;
    }
 
-   private void welcome(r30 c) {
+   private void welcome(Composer c) {
       Object cached = c.rememberedValue();
       if (cached == jk.a) {
          // The intro clock (ms), run once to the end of the timeline (the burst ends at 4250).
@@ -108,12 +108,12 @@ public final class m7 implements Function3 {
       });
    }
 
-   private static android.util.DisplayMetrics metrics(r30 c) {
+   private static android.util.DisplayMetrics metrics(Composer c) {
       return ((android.content.res.Resources) c.consume(CompositionLocals.resources)).getDisplayMetrics();
    }
 
    /** A placeholder picture: its draw blocks run into a screen-sized CanvasScope, kept as the node's data. */
-   private static void art(r30 c, String kind, String description, po0 layer, Function1... draws) {
+   private static void art(Composer c, String kind, String description, po0 layer, Function1... draws) {
       CanvasScope canvas = new CanvasScope(metrics(c).widthPixels, metrics(c).heightPixels);
       for (Function1 draw : draws) {
          draw.invoke(canvas);
@@ -121,7 +121,7 @@ public final class m7 implements Function3 {
       UiNode.leaf(c, kind, null, description, ModifierElement.plus(layer, "drawBehind", (Object[]) draws)).data = canvas;
    }
 
-   private void sex(r30 c) {
+   private void sex(Composer c) {
       sa callbacks = this.callbacks;
       for (NetworkState sex : NetworkState.values()) {
          button(c, sex.value, () -> {
@@ -131,7 +131,7 @@ public final class m7 implements Function3 {
       }
    }
 
-   private void deck(r30 c, d81 current) {
+   private void deck(Composer c, d81 current) {
       ff front = current.c;
       if (front == null) {
          // The deck is empty (or finished): no card to swipe.
@@ -188,7 +188,7 @@ public final class m7 implements Function3 {
       button(c, "Menu", new k7(this.activeSheet, (byte) 19));
    }
 
-   private void matches(r30 c, d81 current) {
+   private void matches(Composer c, d81 current) {
       List<Entry> rows = new java.util.ArrayList<>();
       for (Object item : current.h) {
          PendingItem match = (PendingItem) item;
@@ -205,7 +205,7 @@ public final class m7 implements Function3 {
       button(c, "Back", new k7(this.matchesOpen, (byte) 1));
    }
 
-   private void history(r30 c, d81 current) {
+   private void history(Composer c, d81 current) {
       qq0 confirmTarget = this.confirmTarget;
       Context context = (Context) c.consume(CompositionLocals.context);
       Object cached = c.rememberedValue();
@@ -227,11 +227,11 @@ public final class m7 implements Function3 {
       return current.source != null ? current.source : new UiState();
    }
 
-   private static void button(r30 c, String text, Function0 onClick) {
+   private static void button(Composer c, String text, Function0 onClick) {
       button(c, mo0.a, text, onClick);
    }
 
-   private static void button(r30 c, po0 base, String text, Function0 onClick) {
+   private static void button(Composer c, po0 base, String text, Function0 onClick) {
       UiNode.leaf(c, "Button", text, null, ModifierElement.plus(base, "clickable", onClick));
    }
 }

@@ -7,7 +7,7 @@ public abstract class n61 {
     public static final o61 a =
             new o61(qn0.a, f2.p);
 
-    public static final o61 a(h8 horizontalAlignment, nb verticalAlignment, r30 composer, int flags) {
+    public static final o61 a(h8 horizontalAlignment, nb verticalAlignment, Composer composer, int flags) {
         boolean isDefault =
                 horizontalAlignment.equals(qn0.a) && verticalAlignment.equals(f2.p);
 

@@ -17,7 +17,7 @@ public final class wk1 {
      * Selection sheet: title, subtitle, optional label, detail and optional count; a primary button
      * (onPrimary gets the sheet's content), a "See matches" button and a close button (onDismiss).
      */
-    public static void e(uo0 content, boolean isWide, Function1 onPrimary, Function0 onDismiss, Function0 onShowMatches, po0 modifier, r30 composer, int changed) {
+    public static void e(uo0 content, boolean isWide, Function1 onPrimary, Function0 onDismiss, Function0 onShowMatches, po0 modifier, Composer composer, int changed) {
         composer.startReplaceGroup(-1560213301);
         ComposeUiHelpers.openColumn(composer, isWide ? "SidePanel" : "BottomSheet", modifier == null ? mo0.a : modifier);
         ib0.e(content.a, ModifierElement.plus(mo0.a, "heading"), null, null, null, composer, 0, 14);
