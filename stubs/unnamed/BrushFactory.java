@@ -1,5 +1,5 @@
-// One name for two concepts (R8 merged them): Compose ui-graphics' Brush.radialGradient factories, which build the
-// composer area's radial gradient (zz0.q) from colours or (offset, colour) stops; and, as instances (kind 18),
+// One name for two concepts (R8 merged them): Compose ui-graphics' Brush.radialGradient factories, which build a
+// RadialGradient from colours or (offset, colour) stops; and, as instances (kind 18),
 // Compose animation-core's ArcSpline.Arc segments that BezierEasingTable builds, with DEFAULT their shared
 // arc-length cache (91 floats).
 package unnamed;
@@ -24,11 +24,11 @@ public final class BrushFactory {
             float offset = count == 1 ? 0.0F : (float) i / (count - 1);
             stops[i] = new Pair(offset, colors.get(i));
         }
-        return zz0.q(stops, center, radius);
+        return radialGradientStops(stops, center, radius);
     }
 
-    /** Brush.radialGradient(vararg colorStops, center, radius) */
+    /** Brush.radialGradient(vararg colorStops, center, radius): kept as data for drawing code. */
     public static Object radialGradientStops(Pair[] stops, long center, float radius) {
-        return zz0.q(stops, center, radius);
+        return new RadialGradient(stops, center, radius);
     }
 }

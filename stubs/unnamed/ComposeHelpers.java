@@ -19,7 +19,7 @@ public final class ComposeHelpers {
 
     public static Object rememberSaveable(Object[] inputs, Saver saver, Function0 init, Composer composer, int changed) {
         Object value = composer.rememberedValue();
-        if (value == SlotMarkers.EMPTY) {
+        if (value == Composer.Empty) {
             value = init.invoke();
             composer.updateRememberedValue(value);
         }

@@ -1,4 +1,4 @@
-// The host of the Compose stand-in (r30/Composer): what the app's activity, the tests and the
+// The host of the Compose stand-in (Composer): what the app's activity, the tests and the
 // text-mode runner call. It composes a root composable (a Function2 called as invoke(composer, changed)) with
 // a Context's resources, runs another pass whenever a state (qq0) write changed something, runs the
 // effects (me0 / DisposableEffectImpl, launched as `co` jobs on the Delays virtual clock), prints the

@@ -1,7 +1,7 @@
 // Stand-in for Compose runtime's Composer, the runtime instance every ComposeHost makes. Remembered values live in
 // slots of keyed groups (startReplaceGroup/end(false), startReusableNode/end(true), startRestartGroup ...), matched
 // by key and occurrence inside their parent group, so a branch keeps its own slots. rememberedValue() returns the
-// next slot of the current group (jk.a when none was stored); updateRememberedValue stores into it. A group not
+// next slot of the current group (Composer.Empty when none was stored); updateRememberedValue stores into it. A group not
 // reached on a pass is dropped and its RememberObservers (effects) are forgotten. Nodes: startReusableNode,
 // createNode/useNode, the va0.C setters and end(true) build a UiNode tree. shouldExecute always runs the body: this
 // stand-in recomposes from the root and rebuilds the node tree on every pass, so nothing may be skipped;
@@ -18,6 +18,9 @@ import java.util.Map;
 import java.util.Objects;
 
 public class Composer {
+    /** Composer.Empty: what rememberedValue() returns for a slot nothing was stored in. */
+    public static final Object Empty = EmptyMarker.INSTANCE;
+
     /** Key Compose gives node groups. */
     static final int NODE_KEY = 125;
     static final int DEFAULTS_KEY = -127;
@@ -232,16 +235,16 @@ public class Composer {
 
     // ---------------------------------------------------------------- slots
 
-    /** rememberedValue(): the next slot of the current group, jk.a if none was stored. */
+    /** rememberedValue(): the next slot of the current group, Empty if none was stored. */
     public Object rememberedValue() {
         Frame f = frames.peek();
         ArrayList<Object> slots = f.group.slots;
         if (f.slot < slots.size()) {
             return slots.get(f.slot++);
         }
-        slots.add(jk.a);
+        slots.add(Composer.Empty);
         f.slot++;
-        return jk.a;
+        return Composer.Empty;
     }
 
     /** updateRememberedValue(value): stores into the slot K() just read. */
@@ -262,7 +265,7 @@ public class Composer {
 
     private boolean changedSlot(Object value, boolean identity) {
         Object old = rememberedValue();
-        boolean same = old != jk.a && (identity ? old == value : Objects.equals(old, value));
+        boolean same = old != Composer.Empty && (identity ? old == value : Objects.equals(old, value));
         if (!same) {
             updateRememberedValue(value);
         }

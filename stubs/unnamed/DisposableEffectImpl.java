@@ -37,7 +37,7 @@ public final class DisposableEffectImpl implements RememberObserver {
             invalid |= composer.changed(key);
         }
         Object cached = composer.rememberedValue();
-        if (invalid || cached == jk.a) {
+        if (invalid || cached == Composer.Empty) {
             composer.updateRememberedValue(new DisposableEffectImpl(effect));
         }
     }

@@ -1,9 +1,8 @@
-// Stand-in for Compose's Composer.Empty sentinel under its readable type name. The one instance
-// (jk.a == ComposerConstants.EMPTY == Composers.EMPTY) is what rememberedValue() returns for an
-// empty slot.
+// Stand-in for the type of Compose's Composer.Empty sentinel. The one instance (Composer.Empty) is what
+// rememberedValue() returns for an empty slot.
 package unnamed;
 
-public final class EmptyMarker extends zz0 {
+public final class EmptyMarker {
     public static final EmptyMarker INSTANCE = new EmptyMarker();
 
     private EmptyMarker() {

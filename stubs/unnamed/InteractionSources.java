@@ -8,7 +8,7 @@ public final class InteractionSources {
 
     public static InteractionSource remember(Composer composer) {
         Object value = composer.rememberedValue();
-        if (value == SlotMarkers.EMPTY) {
+        if (value == Composer.Empty) {
             value = new InteractionSource();
             composer.updateRememberedValue(value);
         }

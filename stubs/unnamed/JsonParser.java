@@ -30,7 +30,7 @@ public final class JsonParser {
 
     public static StyleSpec rememberStyle(Composer composer) {
         Object cached = composer.rememberedValue();
-        if (cached == jk.a) {
+        if (cached == Composer.Empty) {
             cached = new StyleSpec();
             composer.updateRememberedValue(cached);
         }

@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime's RememberObserver: a value stored with r30.g0 that is told when it
+// Stand-in for Compose runtime's RememberObserver: a value stored with Composer.updateRememberedValue that is told when it
 // enters the composition (after the pass that stored it) and when it leaves it.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's LayoutNode, as the composer stand-in (r30/Composer) builds it: a tree
+// Stand-in for Compose UI's LayoutNode, as the composer stand-in (Composer) builds it: a tree
 // of nodes, each keeping its measure policy, locals, composite key and modifier, plus what leaves
 // show (text, content description) and what the host can do with it (a click handler).
 //

@@ -43,7 +43,7 @@ public final class ab0 {
     public static Insets l(Composer composer) {
         View view = (View) composer.consume(CompositionLocals.view);
         Object cached = composer.rememberedValue();
-        if (cached == jk.a || ((Insets) cached).view != view) {
+        if (cached == Composer.Empty || ((Insets) cached).view != view) {
             synchronized (dq1.w) {
                 cached = dq1.w.get(view);
                 if (!(cached instanceof Insets)) {

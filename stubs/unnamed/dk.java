@@ -1,4 +1,4 @@
-// Stand-in for ComposeUiNode.Companion: c = the node Constructor (folded into r30.k()).
+// Stand-in for ComposeUiNode.Companion: c = the node Constructor (folded into Composer.createNode()).
 package unnamed;
 
 public final class dk {

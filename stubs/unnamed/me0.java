@@ -1,6 +1,6 @@
 // Stand-in for Compose runtime's LaunchedEffectImpl(parentCoroutineContext, task): a remembered
 // value that launches its suspend block when it enters the composition and cancels it when it
-// leaves (r30 delivers onRemembered/onForgotten after each pass).
+// leaves (Composer delivers onRemembered/onForgotten after each pass).
 package unnamed;
 
 import kotlin.jvm.functions.Function2;

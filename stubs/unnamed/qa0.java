@@ -13,7 +13,7 @@ public final class qa0 {
     /** rememberUpdatedState(value): one remembered state whose value follows the argument. */
     public static if1 q(float value, Composer composer) {
         Object cached = composer.rememberedValue();
-        if (cached == jk.a) {
+        if (cached == Composer.Empty) {
             cached = new qq0(value);
             composer.updateRememberedValue(cached);
         }

@@ -9,7 +9,7 @@ public final class xh {
     public static zh a(h8 verticalArrangement, ob horizontalAlignment, Composer composer, int changed) {
         boolean invalid = composer.changed(verticalArrangement) | composer.changed(horizontalAlignment);
         Object cached = composer.rememberedValue();
-        if (invalid || cached == jk.a) {
+        if (invalid || cached == Composer.Empty) {
             cached = new zh(verticalArrangement, horizontalAlignment);
             composer.updateRememberedValue(cached);
         }

@@ -636,7 +636,7 @@ abstract class CommonUtils {
             // has been remembered yet.
             val changed = composer.changed(viewState) or composer.changed(view)
             var remembered = composer.rememberedValue()
-            if (changed || remembered === ComposerSlots.empty) {
+            if (changed || remembered === Composer.Empty) {
                 remembered = InsetsEffect(viewState, view, 0.toByte())
                 composer.updateRememberedValue(remembered)
             }

@@ -177,7 +177,7 @@ public abstract class ComposeUtils {
 				Object remembered = composer.rememberedValue();
 				// A new holder is made on first composition or when an input changed; otherwise
 				// the remembered one is reused.
-				if (invalid || remembered == SlotMarkers.EMPTY) {
+				if (invalid || remembered == Composer.Empty) {
 					remembered = new ValueHolder((byte) 29);
 					composer.updateRememberedValue(remembered);
 				}
@@ -245,7 +245,7 @@ public abstract class ComposeUtils {
 			// `|` keeps every changed check running.
 			boolean invalid = composer.changed(value) | composer.changed(key) | composer.changed(service);
 			Object remembered = composer.rememberedValue();
-			if (invalid || remembered == SlotMarkers.EMPTY) {
+			if (invalid || remembered == Composer.Empty) {
 				// A snapshot is taken only on first composition or when value, key or service
 				// changed. service must be non-null here.
 				remembered = new ServiceState(service.snapshot());
@@ -287,7 +287,7 @@ public abstract class ComposeUtils {
 			// keeps both instance checks running.
 			boolean invalid = composer.changedInstance(state) | ((dirty & 0x380) == 256) | composer.changedInstance(service);
 			Object callback = composer.rememberedValue();
-			if (invalid || callback == SlotMarkers.EMPTY) {
+			if (invalid || callback == Composer.Empty) {
 				callback = new StateObserverLambda(service, state, onChange, (byte) 5);
 				composer.updateRememberedValue(callback);
 			}
@@ -377,7 +377,7 @@ public abstract class ComposeUtils {
 				int slot = slotTable.slotIndex(slotTable.groups, slotTable.groupIndexToAddress(group));
 				// A group's data ends where the next group's begins; a slot at or past that means
 				// the group has no data.
-				Object obj = slot < slotTable.dataIndex(slotTable.groups, slotTable.groupIndexToAddress(group + 1)) ? slotTable.slots[slotTable.dataIndexToDataAddress(slot)] : SlotMarkers.EMPTY;
+				Object obj = slot < slotTable.dataIndex(slotTable.groups, slotTable.groupIndexToAddress(group + 1)) ? slotTable.slots[slotTable.dataIndexToDataAddress(slot)] : Composer.Empty;
 				RestartScope scope = obj instanceof RestartScope ? (RestartScope) obj : null;
 				if (scope != null) {
 					scope.owner = owner;

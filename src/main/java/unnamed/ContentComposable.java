@@ -41,7 +41,7 @@ public final class ContentComposable implements Function2 {
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          // Remembered holders, created once per composition slot
          Object cached = composer.rememberedValue();
-         zz0 empty = jk.a;
+         Object empty = Composer.Empty;
          if (cached == empty) {
             cached = new dd1();
             composer.updateRememberedValue(cached);

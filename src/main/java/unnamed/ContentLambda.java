@@ -56,10 +56,10 @@ implements Function3 {
                     composer.startReplaceGroup(392642552);
                     UiState state = (UiState) this.uiState.getValue();
                     boolean changed = composer.changedInstance(this.controller);
-                    // K returns the stored slot value and jk.a means nothing is stored yet; the
+                    // rememberedValue returns the stored slot value and Composer.Empty means nothing is stored yet; the
                     // callback is rebuilt only then or when controller changed.
                     Object object4 = composer.rememberedValue();
-                    if (changed || object4 == jk.a) {
+                    if (changed || object4 == Composer.Empty) {
                         object4 = new ControllerCallback(this.controller, (byte) 0);
                         composer.updateRememberedValue(object4);
                     }
@@ -71,7 +71,7 @@ implements Function3 {
                     composer.startReplaceGroup(392644979);
                     boolean changed = composer.changedInstance(this.controller);
                     Object object4 = composer.rememberedValue();
-                    if (changed || object4 == jk.a) {
+                    if (changed || object4 == Composer.Empty) {
                         object4 = new ControllerAction(this.controller, (byte) 0);
                         composer.updateRememberedValue(object4);
                     }
@@ -90,25 +90,25 @@ implements Function3 {
                     // These lambdas capture only fields fixed at construction, so they are built
                     // once when the slot is empty, with no change check.
                     Object object6 = composer.rememberedValue();
-                    if (object6 == jk.a) {
+                    if (object6 == Composer.Empty) {
                         object6 = new StateLambda(this.actionTwo, (byte) 7);
                         composer.updateRememberedValue(object6);
                     }
                     Function0 actionWithArg = (Function0) object6;
                     Object object7 = composer.rememberedValue();
-                    if (object7 == jk.a) {
+                    if (object7 == Composer.Empty) {
                         object7 = new StateLambda(this.actionThree, (byte) 8);
                         composer.updateRememberedValue(object7);
                     }
                     Function0 actionWithArg2 = (Function0) object7;
                     Object object8 = composer.rememberedValue();
-                    if (object8 == jk.a) {
+                    if (object8 == Composer.Empty) {
                         object8 = new StateLambda(this.actionThree, (byte) 9);
                         composer.updateRememberedValue(object8);
                     }
                     Function0 actionWithArg3 = (Function0) object8;
                     Object object9 = composer.rememberedValue();
-                    if (object9 == jk.a) {
+                    if (object9 == Composer.Empty) {
                         object9 = new StateLambda(this.actionFour, (byte) 10);
                         composer.updateRememberedValue(object9);
                     }
@@ -121,13 +121,13 @@ implements Function3 {
                     composer.startReplaceGroup(392671761);
                     UiState uiState = (UiState) this.uiState.getValue();
                     Object object4 = composer.rememberedValue();
-                    if (object4 == jk.a) {
+                    if (object4 == Composer.Empty) {
                         object4 = new StateLambda(this.actionTwo, (byte) 12);
                         composer.updateRememberedValue(object4);
                     }
                     Function0 actionWithArg = (Function0) object4;
                     Object object5 = composer.rememberedValue();
-                    if (object5 == jk.a) {
+                    if (object5 == Composer.Empty) {
                         object5 = new StateLambda(this.actionThree, (byte) 13);
                         composer.updateRememberedValue(object5);
                     }
@@ -139,7 +139,7 @@ implements Function3 {
                     composer.startReplaceGroup(392661828);
                     UiState uiState = (UiState) this.uiState.getValue();
                     Object object4 = composer.rememberedValue();
-                    if (object4 == jk.a) {
+                    if (object4 == Composer.Empty) {
                         object4 = new StateLambda(this.actionFour, (byte) 11);
                         composer.updateRememberedValue(object4);
                     }
@@ -148,7 +148,7 @@ implements Function3 {
                     // whenever controller changes.
                     boolean changed = composer.changedInstance(this.controller);
                     Object object5 = composer.rememberedValue();
-                    if (changed || object5 == jk.a) {
+                    if (changed || object5 == Composer.Empty) {
                         object5 = new PairLambda(this.controller, this.actionFive, (byte) 1);
                         composer.updateRememberedValue(object5);
                     }

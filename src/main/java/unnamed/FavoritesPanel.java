@@ -139,9 +139,9 @@ public final class FavoritesPanel implements Function3 {
                     mo0.a,
                     0.0F, 12.0F, 0.0F, 0.0F, 13
             );
-            // The semantics lambda is created once and kept in the slot; jk.a marks an empty slot.
+            // The semantics lambda is created once and kept in the slot; Composer.Empty marks an empty slot.
             Object semantics = composer1.rememberedValue();
-            if (semantics == jk.a) {
+            if (semantics == Composer.Empty) {
                 semantics = new r00((byte) 4);
                 composer1.updateRememberedValue(semantics);
             }
@@ -218,7 +218,7 @@ public final class FavoritesPanel implements Function3 {
                         // replaced and each chip selects its own tab.
                         boolean invalid = composer1.changed(tab.ordinal());
                         Object onClick = composer1.rememberedValue();
-                        if (invalid || onClick == jk.a) {
+                        if (invalid || onClick == Composer.Empty) {
                             onClick = new x2(tab, this.selectedTab, (byte) 16);
                             composer1.updateRememberedValue(onClick);
                         }
@@ -311,7 +311,7 @@ public final class FavoritesPanel implements Function3 {
                             | composer1.changedInstance(this.navigator)
                             | composer1.changed(this.onItemClick);
                     Object content = composer1.rememberedValue();
-                    if (invalid || content == jk.a) {
+                    if (invalid || content == Composer.Empty) {
                         content = new qp(list, this.navigator, this.onItemClick, this.context, (byte) 2);
                         composer1.updateRememberedValue(content);
                     }

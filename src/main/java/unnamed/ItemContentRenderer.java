@@ -52,7 +52,7 @@ public final class ItemContentRenderer implements Function4{
     		// The two remembered slots are read in a fixed order on every run. Reordering them
     		// would pair each value with the wrong slot.
     		Object rememberedValue = composer.rememberedValue();
-            if (keyChanged || rememberedValue == Composers.EMPTY) {
+            if (keyChanged || rememberedValue == Composer.Empty) {
     			rememberedValue = CardLookup.INSTANCE.find(this.context, pending.cardKey);
                 composer.updateRememberedValue(rememberedValue);
     		}
@@ -64,7 +64,7 @@ public final class ItemContentRenderer implements Function4{
             Object build = composer.rememberedValue();
             // The meta is rebuilt when the card or the network state changes. A missing card
             // stores null.
-            if (changed || build == Composers.EMPTY) {
+            if (changed || build == Composer.Empty) {
     		    	if (card != null) {
     		    		build = CardMeta.build(card, style.network);
     		    	}

@@ -51,7 +51,7 @@ public final class ToolbarContent implements Function2 {
             // rememberedValue slots are consumed in call order. The sequence of remember calls
             // below must stay the same on every composition.
             Object action = composer.rememberedValue();
-            EmptyMarker factory = ComposerConstants.EMPTY;
+            Object factory = Composer.Empty;
             if (action == factory) {
                 action = new ValueHolder((byte) 8);
                 composer.updateRememberedValue(action);

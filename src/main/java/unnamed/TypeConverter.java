@@ -157,7 +157,7 @@ public final class TypeConverter implements Function1 {
                     stops[0] = new Pair(Float.valueOf(0.0F), new qh(qh.b(lr1.d(4294941276L), 0.55F)));
                     stops[1] = new Pair(Float.valueOf(0.55F), new qh(qh.b(lr1.d(4292429455L), 0.25F)));
                     stops[2] = new Pair(Float.valueOf(0.8F), new qh(qh.e));
-                    hv.L(scope, zz0.q(stops, center, radius), radius, center, 0.0F, 120);
+                    hv.L(scope, BrushFactory.radialGradientStops(stops, center, radius), radius, center, 0.0F, 120);
                 } finally {
                     context.f().g();
                     context.s(previousSize);
@@ -194,7 +194,7 @@ public final class TypeConverter implements Function1 {
                 stops[1] = new Pair(Float.valueOf(0.45F), new qh(accent));
                 stops[2] = new Pair(Float.valueOf(1.0F), new qh(qh.b(Palette.fade, 0.0F)));
                 float radius = 58.0F * scale;
-                hv.L(scope, zz0.q(stops, center, 1.0F * radius), radius, center, 0.55F, 112);
+                hv.L(scope, BrushFactory.radialGradientStops(stops, center, 1.0F * radius), radius, center, 0.55F, 112);
                 scope.l(scale * 30.0F, accent, center);
                 long lineColor = qh.b(glow, 0.5F);
                 float lineY = 69.5F * scale;

@@ -55,7 +55,7 @@ public final class hb0 {
             invalid |= composer.changed(key);
         }
         Object cached = composer.rememberedValue();
-        if (invalid || cached == jk.a) {
+        if (invalid || cached == Composer.Empty) {
             composer.updateRememberedValue(new me0(composer.applyCoroutineContext, block));
         }
     }
@@ -111,7 +111,7 @@ public final class hb0 {
             }
         }
         Object cached = composer.rememberedValue();
-        if (cached == jk.a) {
+        if (cached == Composer.Empty) {
             cached = new qq0[]{qa0.m(null), qa0.m(false), qa0.m(false), qa0.m(false), qa0.m(false), qa0.m(null)};
             composer.updateRememberedValue(cached);
         }

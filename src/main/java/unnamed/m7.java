@@ -88,7 +88,7 @@ public final class m7 implements Function3 {
 
    private void welcome(Composer c) {
       Object cached = c.rememberedValue();
-      if (cached == jk.a) {
+      if (cached == Composer.Empty) {
          // The intro clock (ms), run once to the end of the timeline (the burst ends at 4250).
          AnimatedValue clock = new AnimatedValue(0.0F);
          cached = new Object[]{clock, (Function2) (scope, cont) -> AnimatedValue.animateTo(clock, 4250.0F, v3.J(4250, 6, null), (Continuation) cont)};
@@ -141,7 +141,7 @@ public final class m7 implements Function3 {
       } else {
          c.startReplaceGroup(42);
          Object cached = c.rememberedValue();
-         if (cached == jk.a) {
+         if (cached == Composer.Empty) {
             jx0 x = new jx0(0.0F);
             Density density = new Density(1.0F);
             // Like/pass strength: the drag's share of the swipe threshold (110 dp), x1.6, capped at 1.
@@ -154,7 +154,7 @@ public final class m7 implements Function3 {
          jx0 offsetY = (jx0) drag[1];
          boolean cardChanged = c.changed(front.a) | c.changedInstance(this.callbacks);
          cached = c.rememberedValue();
-         if (cardChanged || cached == jk.a) {
+         if (cardChanged || cached == Composer.Empty) {
             // A new front card gets its own pointer node, tracker and gesture.
             dh1.Node node = new dh1.Node();
             d30 tracker = new d30(this.callbacks, front.a, offsetX, offsetY);
@@ -209,7 +209,7 @@ public final class m7 implements Function3 {
       qq0 confirmTarget = this.confirmTarget;
       Context context = (Context) c.consume(CompositionLocals.context);
       Object cached = c.rememberedValue();
-      if (cached == jk.a) {
+      if (cached == Composer.Empty) {
          cached = qa0.m(Tab.LIKED);
          c.updateRememberedValue(cached);
       }

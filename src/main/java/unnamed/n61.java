@@ -31,7 +31,7 @@ public abstract class n61 {
 
             Object cached = composer.rememberedValue();
 
-            if (invalid || cached == jk.a) {
+            if (invalid || cached == Composer.Empty) {
                 cached = new o61(horizontalAlignment, verticalAlignment);
                 composer.updateRememberedValue(cached);
             }
