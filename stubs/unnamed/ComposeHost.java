@@ -1,6 +1,6 @@
 // The host of the Compose stand-in (Composer): what the app's activity, the tests and the
 // text-mode runner call. It composes a root composable (a Function2 called as invoke(composer, changed)) with
-// a Context's resources, runs another pass whenever a state (qq0) write changed something, runs the
+// a Context's resources, runs another pass whenever a MutableState write changed something, runs the
 // effects (me0 / DisposableEffectImpl, launched as `co` jobs on the Delays virtual clock), prints the
 // node tree, taps the topmost node with a given text or content description and calls the back handler.
 package unnamed;
@@ -42,7 +42,7 @@ public final class ComposeHost {
     public void compose() {
         if (!composed) {
             composed = true;
-            qq0.writeObservers.add(onWrite);
+            MutableState.writeObservers.add(onWrite);
         }
         pass();
         recomposeIfNeeded();
@@ -134,6 +134,6 @@ public final class ComposeHost {
     public void dispose() {
         composer.disposeAll();
         rootJob.cancel(null);
-        qq0.writeObservers.remove(onWrite);
+        MutableState.writeObservers.remove(onWrite);
     }
 }

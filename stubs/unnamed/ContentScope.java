@@ -5,7 +5,7 @@ package unnamed;
 public class ContentScope {
     /** The scroll position holder; provider = nearestRangeState. */
     public static final class Host {
-        public if1 provider;
+        public State provider;
     }
 
     public final Host host = new Host();

@@ -6,6 +6,6 @@ public final class ListPrefetchState {
 
     public boolean hasCachedInfo;
     public ListLayoutInfo cachedInfo;
-    public ValueState infoState;
+    public State infoState;
     public PrefetchScheduler scheduler;
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose runtime's MutableState: a value that can be read and written.
 package unnamed;
 
-public final class MutableValue implements ValueState {
+public final class MutableValue implements State {
     private volatile Object value;
 
     public MutableValue(Object value) {

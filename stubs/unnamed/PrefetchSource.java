@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class PrefetchSource {
-    public ValueState itemsState;
+    public State itemsState;
     public PrefetchScheduler scheduler;
     public boolean priority;
 }

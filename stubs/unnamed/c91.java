@@ -3,10 +3,10 @@
 package unnamed;
 
 public class c91 {
-    public final qq0 value;
+    public final MutableState value;
 
     public c91(int initial) {
-        this.value = new qq0(initial);
+        this.value = new MutableState(initial);
     }
 
     @Override

@@ -1,18 +1,18 @@
 // Stand-in for Compose animation-core's Animatable<Float> under its obfuscated name: d() = value, e = targetValue
 // state, static a = animateTo$default, snapTo; as a State (getValue) it reads the value. Animations here reach their
 // target at once: animateTo sets value and target and completes without suspending. Value and target are
-// MutableStates (qq0), so compositions that read them see the change.
+// MutableStates, so compositions that read them see the change.
 package unnamed;
 
 import kotlin.Unit;
 
-public class i6 implements if1 {
-    public final qq0 value;
-    public final qq0 e;
+public class i6 implements State {
+    public final MutableState value;
+    public final MutableState e;
 
     public i6(Object initialValue) {
-        this.value = new qq0(initialValue);
-        this.e = new qq0(initialValue);
+        this.value = new MutableState(initialValue);
+        this.e = new MutableState(initialValue);
     }
 
     /** Animatable.value */

@@ -1,6 +1,6 @@
 // Stand-in for Compose animation-core's AnimateAsState facade: a(target, spec, label, composer,
 // changed) = animateFloatAsState, which here reaches its target at once (rememberUpdatedState,
-// qa0.q). The static field a is the facade's class-init marker, read for its side effect.
+// SnapshotStateKt.rememberUpdatedState). The static field a is the facade's class-init marker, read for its side effect.
 package unnamed;
 
 public final class l6 {
@@ -9,7 +9,7 @@ public final class l6 {
     private l6() {
     }
 
-    public static if1 a(float targetValue, Object animationSpec, String label, Composer composer, int changed) {
-        return qa0.q(targetValue, composer);
+    public static State a(float targetValue, Object animationSpec, String label, Composer composer, int changed) {
+        return SnapshotStateKt.rememberUpdatedState(targetValue, composer);
     }
 }

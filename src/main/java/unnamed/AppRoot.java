@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class AppRoot implements Function2 {
-   public final qq0 state = qa0.m(new d81());
+   public final MutableState state = SnapshotStateKt.mutableStateOf(new d81());
    private final ContentComposable content;
 
    public AppRoot(Context context, AppViewModel model, boolean isWide) {

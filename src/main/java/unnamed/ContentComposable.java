@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * lookup in the selection sheet.
  */
 public final class ContentComposable implements Function2 {
-   public final if1 state;
+   public final State state;
    public final sa callbacks;
    public final boolean isWide;
    public final Function1 onPrimaryAction;
@@ -24,7 +24,7 @@ public final class ContentComposable implements Function2 {
    public final Function1 onTertiaryAction;
    public final Context context;
 
-   public ContentComposable(qq0 state, sa callbacks, boolean isWide, Function1 onPrimaryAction, Function1 onSecondaryAction, Function1 onTertiaryAction, Context context) {
+   public ContentComposable(MutableState state, sa callbacks, boolean isWide, Function1 onPrimaryAction, Function1 onSecondaryAction, Function1 onTertiaryAction, Context context) {
       this.state = state;
       this.callbacks = callbacks;
       this.isWide = isWide;
@@ -50,71 +50,71 @@ public final class ContentComposable implements Function2 {
          final dd1 controller = (dd1)cached;
          cached = composer.rememberedValue();
          if (cached == empty) {
-            cached = qa0.m(false);
+            cached = SnapshotStateKt.mutableStateOf(false);
             composer.updateRememberedValue(cached);
          }
 
-         final qq0 matchesOpen = (qq0)cached;
+         final MutableState matchesOpen = (MutableState)cached;
          cached = composer.rememberedValue();
          if (cached == empty) {
-            cached = qa0.m(false);
+            cached = SnapshotStateKt.mutableStateOf(false);
             composer.updateRememberedValue(cached);
          }
 
-         final qq0 historyOpen = (qq0)cached;
+         final MutableState historyOpen = (MutableState)cached;
          cached = composer.rememberedValue();
          if (cached == empty) {
-            cached = qa0.m((Object)null);
+            cached = SnapshotStateKt.mutableStateOf((Object)null);
             composer.updateRememberedValue(cached);
          }
 
-         final qq0 confirmTarget = (qq0)cached;
+         final MutableState confirmTarget = (MutableState)cached;
          cached = composer.rememberedValue();
          if (cached == empty) {
-            cached = qa0.m((Object)null);
+            cached = SnapshotStateKt.mutableStateOf((Object)null);
             composer.updateRememberedValue(cached);
          }
 
-         final qq0 activeSheet = (qq0)cached;
+         final MutableState activeSheet = (MutableState)cached;
          cached = composer.rememberedValue();
          if (cached == empty) {
-            cached = qa0.m((Object)null);
+            cached = SnapshotStateKt.mutableStateOf((Object)null);
             composer.updateRememberedValue(cached);
          }
 
-         final qq0 activeDialog = (qq0)cached;
+         final MutableState activeDialog = (MutableState)cached;
          cached = composer.rememberedValue();
          if (cached == empty) {
-            cached = qa0.m((Object)null);
+            cached = SnapshotStateKt.mutableStateOf((Object)null);
             composer.updateRememberedValue(cached);
          }
 
-         final qq0 selection = (qq0)cached;
+         final MutableState selection = (MutableState)cached;
          cached = composer.rememberedValue();
          if (cached == empty) {
-            cached = qa0.m(false);
+            cached = SnapshotStateKt.mutableStateOf(false);
             composer.updateRememberedValue(cached);
          }
 
-         final qq0 detailsVisible = (qq0)cached;
+         final MutableState detailsVisible = (MutableState)cached;
          cached = composer.rememberedValue();
          if (cached == empty) {
-            cached = qa0.m(false);
+            cached = SnapshotStateKt.mutableStateOf(false);
             composer.updateRememberedValue(cached);
          }
 
-         final qq0 hintVisible = (qq0)cached;
+         final MutableState hintVisible = (MutableState)cached;
          cached = composer.rememberedValue();
          if (cached == empty) {
-            cached = qa0.m(false);
+            cached = SnapshotStateKt.mutableStateOf(false);
             composer.updateRememberedValue(cached);
          }
 
-         final qq0 loading = (qq0)cached;
+         final MutableState loading = (MutableState)cached;
          Boolean loadingValue = (Boolean)loading.getValue();
          // Throws NullPointerException if loading ever holds null instead of a Boolean.
          loadingValue.getClass();
-         final if1 state = this.state;
+         final State state = this.state;
          Boolean stateFlag = ((d81)state.getValue()).k;
          boolean loadingKeysChanged = composer.changed(state);
          final sa callbacks = this.callbacks;
@@ -195,7 +195,7 @@ public final class ContentComposable implements Function2 {
          // Grows by 0.075 per card from 0.06 and is capped at 0.36. For example, 0 cards gives
          // 0.06, 2 give 0.21, and 4 or more give 0.36.
          float offsetRatio = Math.min(0.36F, cardCount * 0.075F + 0.06F);
-         qa0.q(offsetRatio, composer);
+         SnapshotStateKt.rememberUpdatedState(offsetRatio, composer);
          Boolean noSelection = selection.getValue() == null;
          Float offsetKey = offsetRatio;
          boolean ratioChanged = composer.changed(offsetRatio);
@@ -320,7 +320,7 @@ public final class ContentComposable implements Function2 {
          zc1.c(controller, ((d81)state.getValue()).f, ((d81)state.getValue()).h.size(), isWide, null, composer, 6);
          // The target alpha is 0 while a selection is shown and 1 otherwise, so the content fades
          // behind the selection sheet.
-         final if1 contentAlpha = l6.a(selection.getValue() != null ? 0.0F : 1.0F, v3.J(isWide ? 800 : 600, 6, null), "contentAlpha", composer, 3072);
+         final State contentAlpha = l6.a(selection.getValue() != null ? 0.0F : 1.0F, v3.J(isWide ? 800 : 600, 6, null), "contentAlpha", composer, 3072);
          WeakHashMap insets = dq1.w;
          po0 paddedModifier = qn0.Q(rootModifier, ab0.l(composer).l);
          boolean alphaChanged = composer.changed(contentAlpha);

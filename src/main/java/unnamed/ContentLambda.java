@@ -12,14 +12,14 @@ public final class ContentLambda
 implements Function3 {
     public final AppViewModel controller;
     public final ModifierSpec adModifier;
-    public final if1 uiState;
-    public final qq0 enabledState;
-    public final qq0 actionTwo;
-    public final qq0 actionThree;
-    public final qq0 actionFour;
-    public final qq0 actionFive;
+    public final State uiState;
+    public final MutableState enabledState;
+    public final MutableState actionTwo;
+    public final MutableState actionThree;
+    public final MutableState actionFour;
+    public final MutableState actionFive;
 
-    public ContentLambda(AppViewModel appViewModel, ModifierSpec modifierSpec, if1 uiState, qq0 enabledState, qq0 actionTwo, qq0 actionThree, qq0 actionFour, qq0 actionFive) {
+    public ContentLambda(AppViewModel appViewModel, ModifierSpec modifierSpec, State uiState, MutableState enabledState, MutableState actionTwo, MutableState actionThree, MutableState actionFour, MutableState actionFive) {
         this.controller = appViewModel;
         this.adModifier = modifierSpec;
         this.uiState = uiState;

@@ -131,7 +131,7 @@ public final class DispatchTask implements Function0{
             case 0:
             	final AppViewModel appViewModel = (AppViewModel)this.first;
             	final LikeEntry likeEntry = (LikeEntry)this.second;
-            	final MutableState2 mutableState = (MutableState2)this.third;
+            	final MutableState mutableState = (MutableState)this.third;
             	appViewModel.selectId(likeEntry.id);
             	mutableState.setValue(null);
             	return Unit.INSTANCE;
@@ -182,7 +182,7 @@ public final class DispatchTask implements Function0{
             	composable.invoke(element, layoutKey);
             	return Unit.INSTANCE;
             case 7:
-            	final StateHolder stateHolder = (StateHolder)this.first;
+            	final State stateHolder = (State)this.first;
             	final ContentScope contentScope = (ContentScope)this.second;
             	final Tag tag = (Tag)this.third;
             	final ItemState itemState = (ItemState)stateHolder.getValue();
@@ -190,7 +190,7 @@ public final class DispatchTask implements Function0{
             	return new Content(contentScope, itemState, tag, binding);
             case 12:
             	((Function1)this.first).invoke((String)this.second);
-            	((MutableState2)this.third).setValue(Boolean.TRUE);
+            	((MutableState)this.third).setValue(Boolean.TRUE);
             	return Unit.INSTANCE;
             case 11:
             	final MeasureResult measureResult = (MeasureResult)this.first;

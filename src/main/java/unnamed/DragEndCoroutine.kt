@@ -7,15 +7,15 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * stage 2 resumes with the drag result.
  */
 class DragEndCoroutine(
-    @JvmField val offsetX: jx0,
-    @JvmField val offsetY: jx0,
+    @JvmField val offsetX: MutableFloatState,
+    @JvmField val offsetY: MutableFloatState,
     @JvmField val sizeProvider: sa,
     @JvmField val isReversed: tr,
     @JvmField val launchScope: CoroutineScope,
     @JvmField val tracker: d30,
-    @JvmField val jobState: qq0,
-    @JvmField val dragState: qq0,
-    @JvmField val anchorState: qq0,
+    @JvmField val jobState: MutableState,
+    @JvmField val dragState: MutableState,
+    @JvmField val anchorState: MutableState,
     completion: Continuation?,
 ) : RestrictedSuspendLambda(2, completion), (Any?, Any?) -> Any? {
     @JvmField
@@ -94,8 +94,8 @@ class DragEndCoroutine(
             val downTime = down.b
             val downPosition = down.c
             (velocityTracker.g as em0).a(downTime, downPosition)
-            val startX = offsetX.h()
-            val startY = offsetY.h()
+            val startX = offsetX.getFloatValue()
+            val startY = offsetY.getFloatValue()
             // Records whether the drag started in the lower half of the area.
             dragState.setValue(
                 Float.fromBits((downPosition and 0xffffffffL).toInt()) >
@@ -123,7 +123,7 @@ class DragEndCoroutine(
         } else {
             velocityX = 0.0f
         }
-        val offset = offsetX.h()
+        val offset = offsetX.getFloatValue()
         val like = SwipeDecision.LIKE
         val settle = SwipeDecision.SETTLE
         val density = this.isReversed
@@ -155,7 +155,7 @@ class DragEndCoroutine(
                 (if (dragState.getValue() as Boolean) -1.0f else 1.0f)
             val liked = decision == like
             // The exit Y is 35% of the current offsetY.
-            val exitY = offsetY.h() * 0.35f
+            val exitY = offsetY.getFloatValue() * 0.35f
             val anchor = anchorState.getValue() as nt0
             anchor.a
             tracker.b(liked, offset, exitY, rotation, anchor)

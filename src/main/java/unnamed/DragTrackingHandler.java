@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function1;
  */
 public final class DragTrackingHandler implements Function1 {
    public final c01 down;
-   public final jx0 offsetX;
+   public final MutableFloatState offsetX;
    public final float startX;
-   public final jx0 offsetY;
+   public final MutableFloatState offsetY;
    public final float startY;
    public final z11 tracker;
 
-   public DragTrackingHandler(c01 down, jx0 offsetX, float startX, jx0 offsetY, float startY, z11 tracker) {
+   public DragTrackingHandler(c01 down, MutableFloatState offsetX, float startX, MutableFloatState offsetY, float startY, z11 tracker) {
       this.down = down;
       this.offsetX = offsetX;
       this.startX = startX;
@@ -30,8 +30,8 @@ public final class DragTrackingHandler implements Function1 {
       change.consumed = true;
       float dx = Float.intBitsToFloat((int) (change.c >>> 32)) - Float.intBitsToFloat((int) (this.down.c >>> 32));
       float dy = Float.intBitsToFloat((int) change.c) - Float.intBitsToFloat((int) this.down.c);
-      this.offsetX.i(this.startX + dx);
-      this.offsetY.i(this.startY + dy);
+      this.offsetX.setFloatValue(this.startX + dx);
+      this.offsetY.setFloatValue(this.startY + dy);
       ((em0) this.tracker.g).a(change.b, change.c);
       return Unit.INSTANCE;
    }

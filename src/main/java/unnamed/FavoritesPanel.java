@@ -21,14 +21,14 @@ public final class FavoritesPanel implements Function3 {
     public final AppViewModel navigator;
     public final Function1 onItemClick;
     public final Function0 onIconClick;
-    public final qq0 selectedTab;
+    public final MutableState selectedTab;
 
     public FavoritesPanel(UiState state,
                           Context context,
                           AppViewModel navigator,
                           Function1 onItemClick,
                           Function0 onIconClick,
-                          qq0 selectedTab) {
+                          MutableState selectedTab) {
         this.state = state;
         this.context = context;
         this.navigator = navigator;

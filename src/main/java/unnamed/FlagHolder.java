@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class FlagHolder implements of1 {
+public abstract class FlagHolder implements StateObject {
   public final f9 flags = new f9(0);
 
   public final boolean hasFlag(int flag) {

@@ -32,7 +32,7 @@ public final class PairLambda implements Function1 {
       if (arg instanceof Number) {
          ((AppViewModel) this.first).selectId(((Number) arg).longValue());
       }
-      ((qq0) this.second).setValue(null);
+      ((MutableState) this.second).setValue(null);
       return Unit.INSTANCE;
    }
 }

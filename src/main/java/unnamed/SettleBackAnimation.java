@@ -13,14 +13,14 @@ public final class SettleBackAnimation extends SuspendLambda implements Function
    public static final int STEPS = 12;
    public static final long FRAME_MS = 16L;
 
-   public final jx0 offsetY;
-   public final jx0 offsetX;
+   public final MutableFloatState offsetY;
+   public final MutableFloatState offsetX;
    public final float velocityX;
    public float fromX;
    public float fromY;
    public int step;
 
-   public SettleBackAnimation(jx0 offsetY, jx0 offsetX, float velocityX, Continuation completion) {
+   public SettleBackAnimation(MutableFloatState offsetY, MutableFloatState offsetX, float velocityX, Continuation completion) {
       super(2, completion);
       this.offsetY = offsetY;
       this.offsetX = offsetX;
@@ -41,15 +41,15 @@ public final class SettleBackAnimation extends SuspendLambda implements Function
    public final Object invokeSuspend(Object result) {
       ResultUtils.throwOnFailure(result);
       if (this.step == 0) {
-         this.fromX = this.offsetX.h();
-         this.fromY = this.offsetY.h();
+         this.fromX = this.offsetX.getFloatValue();
+         this.fromY = this.offsetY.getFloatValue();
       }
       while (this.step < STEPS) {
          this.step++;
          float t = (float) this.step / STEPS;
          float remaining = (1.0F - t) * (1.0F - t);
-         this.offsetX.i(this.fromX * remaining);
-         this.offsetY.i(this.fromY * remaining);
+         this.offsetX.setFloatValue(this.fromX * remaining);
+         this.offsetY.setFloatValue(this.fromY * remaining);
          if (this.step < STEPS && Delays.delay(FRAME_MS, this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return IntrinsicsKt.getCOROUTINE_SUSPENDED();
          }

@@ -38,10 +38,10 @@ class StateCollectingCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
      * This constructor always builds variant 1.
      */
     constructor(
-        isLoadingState: qq0?,
-        dataState: if1?,
-        canLoadMoreState: qq0?,
-        auxiliary: qq0?,
+        isLoadingState: MutableState?,
+        dataState: State?,
+        canLoadMoreState: MutableState?,
+        auxiliary: MutableState?,
         completion: Continuation?,
     ) : super(2, completion) {
         variant = 1
@@ -151,8 +151,8 @@ class StateCollectingCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
         val second = this.canLoadMoreState
         val first = this.isLoadingState
         when (variant.toInt()) {
-            0 -> return StateCollectingCoroutine(this.dataState, auxiliary as i6?, first as qq0?, second as qq0?, completion, 0)
-            1 -> return StateCollectingCoroutine(first as qq0?, this.dataState as if1?, second as qq0?, auxiliary as qq0?, completion)
+            0 -> return StateCollectingCoroutine(this.dataState, auxiliary as i6?, first as MutableState?, second as MutableState?, completion, 0)
+            1 -> return StateCollectingCoroutine(first as MutableState?, this.dataState as State?, second as MutableState?, auxiliary as MutableState?, completion)
             2 -> return StateCollectingCoroutine(
                 this.dataState as yj?,
                 auxiliary as ScrollCaptureSession?,
@@ -228,7 +228,7 @@ class StateCollectingCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
                     if (ib0.k(target, animatable.e.getValue())) {
                         return unit
                     }
-                    val specState: if1 = first as qq0
+                    val specState: State = first as MutableState
                     l6.a
                     val spec = specState.getValue() as p6
                     this.started = true
@@ -237,7 +237,7 @@ class StateCollectingCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
                     }
                 }
                 // Runs after the animation, inline or on resume. A null listener is skipped.
-                val listenerState: if1 = second as qq0
+                val listenerState: State = second as MutableState
                 l6.a
                 val listener = listenerState.getValue() as ((Any?) -> Any?)?
                 listener?.invoke(animatable.d())
@@ -245,8 +245,8 @@ class StateCollectingCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
             }
 
             1 -> {
-                val loading = first as qq0
-                val data = this.dataState as if1
+                val loading = first as MutableState
+                val data = this.dataState as State
                 val started = this.started
                 if (started) {
                     if (!started) {
@@ -273,8 +273,8 @@ class StateCollectingCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
                     }
                 }
                 // auxiliary is set to true only when second holds null and there is no selection.
-                if ((second as qq0).getValue() as fn0? == null && (data.getValue() as ScreenState).selection == null) {
-                    (this.auxiliary as qq0).setValue(true)
+                if ((second as MutableState).getValue() as fn0? == null && (data.getValue() as ScreenState).selection == null) {
+                    (this.auxiliary as MutableState).setValue(true)
                 }
                 loading.setValue(false)
                 return unit

@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function0;
  * in one Boolean state.
  */
 public final class StateLambda implements Function0 {
-   public final qq0 state;
+   public final MutableState state;
    public final byte kind;
 
-   public StateLambda(qq0 state, byte kind) {
+   public StateLambda(MutableState state, byte kind) {
       this.state = state;
       this.kind = kind;
    }

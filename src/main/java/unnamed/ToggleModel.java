@@ -2,9 +2,9 @@ package unnamed;
 
 /** Holds a Boolean state that AnimateToggleCoroutine flips after its wait. */
 public final class ToggleModel {
-   public final qq0 toggleState;
+   public final MutableState toggleState;
 
-   public ToggleModel(qq0 toggleState) {
+   public ToggleModel(MutableState toggleState) {
       this.toggleState = toggleState;
    }
 }

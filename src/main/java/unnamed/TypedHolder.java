@@ -35,7 +35,7 @@ import kotlin.jvm.functions.Function2;
  * The type of `delegate` depends on `kind`. Each method casts `delegate` to the type it needs, so
  * calling a method meant for a different kind throws ClassCastException.
  */
-public final class TypedHolder implements ValueFlow, StateHolder, FieldWriter, HttpCallback, ValueStore {
+public final class TypedHolder implements ValueFlow, State, FieldWriter, HttpCallback, ValueStore {
     public static final TypedHolder bradford;
     public static final BuiltInInfoFactory fallbackInfoFactory;
     public final byte kind;
@@ -177,7 +177,7 @@ public final class TypedHolder implements ValueFlow, StateHolder, FieldWriter, H
         CommonUtils.createPresenter(LazyMode.NONE, task);
     }
 
-    public ValueState awaitLoaded() {
+    public State awaitLoaded() {
         EmojiSupport support = EmojiSupport.get();
         // Load state 1 means already loaded, so a fixed true state is returned without taking the
         // lock.
@@ -585,10 +585,10 @@ public final class TypedHolder implements ValueFlow, StateHolder, FieldWriter, H
     }
 
     /**
-     * As a State (StateHolder): the value of the state this holder keeps (kind 24's mutable state).
+     * As a State: the value of the state this holder keeps (kind 24's mutable state).
      */
     @Override
     public Object getValue() {
-        return ((ValueState) delegate).getValue();
+        return ((State) delegate).getValue();
     }
 }

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function2;
 public final class a8 extends SuspendLambda implements Function2 {
    public static final long SHOW_MS = 4000L;
 
-   public final qq0 hintVisible;
+   public final MutableState hintVisible;
    public final byte kind;
    public boolean started;
 
-   public a8(qq0 hintVisible, Continuation completion, byte kind) {
+   public a8(MutableState hintVisible, Continuation completion, byte kind) {
       super(2, completion);
       this.hintVisible = hintVisible;
       this.kind = kind;

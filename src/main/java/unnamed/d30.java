@@ -8,14 +8,14 @@ package unnamed;
 public final class d30 {
    public final sa callbacks;
    public final long cardId;
-   public final jx0 offsetX;
-   public final jx0 offsetY;
+   public final MutableFloatState offsetX;
+   public final MutableFloatState offsetY;
    public boolean lastLiked;
    public float exitX;
    public float exitY;
    public float exitRotation;
 
-   public d30(sa callbacks, long cardId, jx0 offsetX, jx0 offsetY) {
+   public d30(sa callbacks, long cardId, MutableFloatState offsetX, MutableFloatState offsetY) {
       this.callbacks = callbacks;
       this.cardId = cardId;
       this.offsetX = offsetX;
@@ -28,7 +28,7 @@ public final class d30 {
       this.exitY = exitY;
       this.exitRotation = rotation;
       this.callbacks.decide(this.cardId, liked);
-      this.offsetX.i(0.0F);
-      this.offsetY.i(0.0F);
+      this.offsetX.setFloatValue(0.0F);
+      this.offsetY.setFloatValue(0.0F);
    }
 }

@@ -112,10 +112,10 @@ public final class hb0 {
         }
         Object cached = composer.rememberedValue();
         if (cached == Composer.Empty) {
-            cached = new qq0[]{qa0.m(null), qa0.m(false), qa0.m(false), qa0.m(false), qa0.m(false), qa0.m(null)};
+            cached = new MutableState[]{SnapshotStateKt.mutableStateOf(null), SnapshotStateKt.mutableStateOf(false), SnapshotStateKt.mutableStateOf(false), SnapshotStateKt.mutableStateOf(false), SnapshotStateKt.mutableStateOf(false), SnapshotStateKt.mutableStateOf(null)};
             composer.updateRememberedValue(cached);
         }
-        qq0[] st = (qq0[]) cached;
+        MutableState[] st = (MutableState[]) cached;
         st[0].setValue(state.source != null ? state.source : new UiState());
         ContentLambda settings = new ContentLambda((AppViewModel) callbacks, new ModifierSpec(), st[0], st[1], st[2], st[3], st[4], st[5]);
         for (Section section : Section.values()) {

@@ -19,7 +19,7 @@ public final class k6 extends SuspendLambda implements Function2 {
    public final Object e;
    public final Object f;
 
-   public k6(boolean isDeck, qq0 matchesOpen, qq0 historyOpen, qq0 confirmTarget, qq0 activeSheet, qq0 activeDialog, qq0 selection, Continuation completion) {
+   public k6(boolean isDeck, MutableState matchesOpen, MutableState historyOpen, MutableState confirmTarget, MutableState activeSheet, MutableState activeDialog, MutableState selection, Continuation completion) {
       super(2, completion);
       this.kind = 0;
       this.isDeck = isDeck;
@@ -69,12 +69,12 @@ public final class k6 extends SuspendLambda implements Function2 {
    public final Object invokeSuspend(Object result) {
       ResultUtils.throwOnFailure(result);
       if (this.kind == 0) {
-         ((qq0) this.a).setValue(false);
-         ((qq0) this.b).setValue(false);
-         ((qq0) this.c).setValue(null);
-         ((qq0) this.d).setValue(null);
-         ((qq0) this.e).setValue(null);
-         ((qq0) this.f).setValue(null);
+         ((MutableState) this.a).setValue(false);
+         ((MutableState) this.b).setValue(false);
+         ((MutableState) this.c).setValue(null);
+         ((MutableState) this.d).setValue(null);
+         ((MutableState) this.e).setValue(null);
+         ((MutableState) this.f).setValue(null);
       }
       return Unit.INSTANCE;
    }

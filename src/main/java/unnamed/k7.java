@@ -11,17 +11,17 @@ import kotlin.jvm.functions.Function0;
  * the open dialog.
  */
 public final class k7 implements Function0 {
-   public final qq0 state;
+   public final MutableState state;
    public final byte kind;
 
-   public k7(qq0 state, byte kind) {
+   public k7(MutableState state, byte kind) {
       this.state = state;
       this.kind = kind;
    }
 
    @Override
    public final Object invoke() {
-      qq0 state = this.state;
+      MutableState state = this.state;
       switch (this.kind) {
          case 1:
          case 2:

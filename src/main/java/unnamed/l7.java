@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function1;
 
 /** Graphics-layer block (kind 0): the content's alpha follows the animated contentAlpha state. */
 public final class l7 implements Function1 {
-   public final if1 contentAlpha;
+   public final State contentAlpha;
    public final byte kind;
 
-   public l7(if1 contentAlpha, byte kind) {
+   public l7(State contentAlpha, byte kind) {
       this.contentAlpha = contentAlpha;
       this.kind = kind;
    }

@@ -22,14 +22,14 @@ import kotlin.jvm.functions.Function3;
 public final class m7 implements Function3 {
    public final sa callbacks;
    public final dd1 controller;
-   public final if1 state;
-   public final qq0 loading;
-   public final qq0 matchesOpen;
-   public final qq0 activeSheet;
-   public final qq0 historyOpen;
-   public final qq0 confirmTarget;
+   public final State state;
+   public final MutableState loading;
+   public final MutableState matchesOpen;
+   public final MutableState activeSheet;
+   public final MutableState historyOpen;
+   public final MutableState confirmTarget;
 
-   public m7(sa callbacks, dd1 controller, if1 state, qq0 loading, qq0 matchesOpen, qq0 activeSheet, qq0 historyOpen, qq0 confirmTarget) {
+   public m7(sa callbacks, dd1 controller, State state, MutableState loading, MutableState matchesOpen, MutableState activeSheet, MutableState historyOpen, MutableState confirmTarget) {
       this.callbacks = callbacks;
       this.controller = controller;
       this.state = state;
@@ -142,16 +142,16 @@ public final class m7 implements Function3 {
          c.startReplaceGroup(42);
          Object cached = c.rememberedValue();
          if (cached == Composer.Empty) {
-            jx0 x = new jx0(0.0F);
+            MutableFloatState x = new MutableFloatState(0.0F);
             Density density = new Density(1.0F);
             // Like/pass strength: the drag's share of the swipe threshold (110 dp), x1.6, capped at 1.
-            cached = new Object[]{x, new jx0(0.0F), qa0.m(null), qa0.m(false), qa0.m(new nt0(0.0F, 0.0F)), density,
-                  ce1.b(new DispatchTask((SizeProvider) x::h, density, (SizeProvider) () -> 110.0F * density.scale(), (byte) 5))};
+            cached = new Object[]{x, new MutableFloatState(0.0F), SnapshotStateKt.mutableStateOf(null), SnapshotStateKt.mutableStateOf(false), SnapshotStateKt.mutableStateOf(new nt0(0.0F, 0.0F)), density,
+                  SnapshotStateKt.derivedStateOf(new DispatchTask((SizeProvider) x::getFloatValue, density, (SizeProvider) () -> 110.0F * density.scale(), (byte) 5))};
             c.updateRememberedValue(cached);
          }
          Object[] drag = (Object[]) cached;
-         jx0 offsetX = (jx0) drag[0];
-         jx0 offsetY = (jx0) drag[1];
+         MutableFloatState offsetX = (MutableFloatState) drag[0];
+         MutableFloatState offsetY = (MutableFloatState) drag[1];
          boolean cardChanged = c.changed(front.a) | c.changedInstance(this.callbacks);
          cached = c.rememberedValue();
          if (cardChanged || cached == Composer.Empty) {
@@ -159,15 +159,15 @@ public final class m7 implements Function3 {
             dh1.Node node = new dh1.Node();
             d30 tracker = new d30(this.callbacks, front.a, offsetX, offsetY);
             node.awaitEachGesture(new DragEndCoroutine(offsetX, offsetY, this.callbacks, (tr) drag[5], CoroutineScope.of(c.applyCoroutineContext), tracker,
-                  (qq0) drag[2], (qq0) drag[3], (qq0) drag[4], null));
+                  (MutableState) drag[2], (MutableState) drag[3], (MutableState) drag[4], null));
             cached = node;
             c.updateRememberedValue(cached);
          }
          dh1.Node node = (dh1.Node) cached;
          UiNode.open(c, "Card", node.modifier(jc.F(mo0.a, new AlphaUpdateFunction(this.controller, (byte) 4)))).text = front.b;
-         if1 strength = (if1) drag[6];
+         State strength = (State) drag[6];
          if (((Number) strength.getValue()).floatValue() > 0.0F) {
-            UiNode.leaf(c, "Indicator", null, offsetX.h() > 0.0F ? "like" : "pass", jc.F(mo0.a, scope -> {
+            UiNode.leaf(c, "Indicator", null, offsetX.getFloatValue() > 0.0F ? "like" : "pass", jc.F(mo0.a, scope -> {
                ((q51) scope).c(((Number) strength.getValue()).floatValue());
                return Unit.INSTANCE;
             }));
@@ -206,11 +206,11 @@ public final class m7 implements Function3 {
    }
 
    private void history(Composer c, d81 current) {
-      qq0 confirmTarget = this.confirmTarget;
+      MutableState confirmTarget = this.confirmTarget;
       Context context = (Context) c.consume(CompositionLocals.context);
       Object cached = c.rememberedValue();
       if (cached == Composer.Empty) {
-         cached = qa0.m(Tab.LIKED);
+         cached = SnapshotStateKt.mutableStateOf(Tab.LIKED);
          c.updateRememberedValue(cached);
       }
       Function1 onItemClick = it -> {
@@ -218,7 +218,7 @@ public final class m7 implements Function3 {
          confirmTarget.setValue(new l50(((LikeEntry) it).id, card != null ? card.name : null));
          return Unit.INSTANCE;
       };
-      new FavoritesPanel(ui(current), context, (AppViewModel) this.callbacks, onItemClick, new k7(this.matchesOpen, (byte) 18), (qq0) cached)
+      new FavoritesPanel(ui(current), context, (AppViewModel) this.callbacks, onItemClick, new k7(this.matchesOpen, (byte) 18), (MutableState) cached)
             .invoke(new yc(context.getResources().getConfiguration().screenWidthDp, context.getResources().getConfiguration().screenHeightDp), c, 0);
       button(c, "Back", new k7(this.historyOpen, (byte) 2));
    }

@@ -8,17 +8,17 @@ import android.text.style.UpdateAppearance;
 public final class pb1 extends CharacterStyle implements UpdateAppearance {
   public final ob1 f;
   public final float g;
-  public final nx0 h;
-  public final cs i;
+  public final MutableState h;
+  public final State i;
 
   public pb1(ob1 gradient, float alpha) {
     super();
     this.f = gradient;
     this.g = alpha;
     // both packed float halves are NaN
-    this.h = qa0.m(new mc1(9205357640488583168L));
+    this.h = SnapshotStateKt.mutableStateOf(new mc1(9205357640488583168L));
     // updateDrawState applies alpha g and sets the shader obtained from i on every draw.
-    this.i = ce1.b(new e(this, (byte) 28));
+    this.i = SnapshotStateKt.derivedStateOf(new e(this, (byte) 28));
   }
 
   @Override

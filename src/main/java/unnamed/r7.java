@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function1;
 
 /** Opens a confirm dialog: kind 0 stores the dialog kind it is called with in the active-dialog state. */
 public final class r7 implements Function1 {
-   public final qq0 activeDialog;
+   public final MutableState activeDialog;
    public final byte kind;
 
-   public r7(qq0 activeDialog, byte kind) {
+   public r7(MutableState activeDialog, byte kind) {
       this.activeDialog = activeDialog;
       this.kind = kind;
    }

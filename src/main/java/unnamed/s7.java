@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function0;
 public final class s7 implements Function0 {
    public final sa callbacks;
    public final l50 target;
-   public final qq0 confirmTarget;
+   public final MutableState confirmTarget;
    public final byte kind;
 
-   public s7(sa callbacks, l50 target, qq0 confirmTarget, byte kind) {
+   public s7(sa callbacks, l50 target, MutableState confirmTarget, byte kind) {
       this.callbacks = callbacks;
       this.target = target;
       this.confirmTarget = confirmTarget;

@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function0;
 public final class t7 implements Function0 {
    public final jl dialog;
    public final sa callbacks;
-   public final qq0 loading;
-   public final qq0 activeDialog;
-   public final qq0 activeSheet;
+   public final MutableState loading;
+   public final MutableState activeDialog;
+   public final MutableState activeSheet;
 
-   public t7(jl dialog, sa callbacks, qq0 loading, qq0 activeDialog, qq0 activeSheet) {
+   public t7(jl dialog, sa callbacks, MutableState loading, MutableState activeDialog, MutableState activeSheet) {
       this.dialog = dialog;
       this.callbacks = callbacks;
       this.loading = loading;

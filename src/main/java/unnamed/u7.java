@@ -13,11 +13,11 @@ public final class u7 extends SuspendLambda implements Function2 {
    public static final long TIMEOUT_MS = 10_000L;
 
    public final sa callbacks;
-   public final qq0 loading;
-   public final if1 state;
+   public final MutableState loading;
+   public final State state;
    public boolean started;
 
-   public u7(sa callbacks, qq0 loading, if1 state, Continuation completion) {
+   public u7(sa callbacks, MutableState loading, State state, Continuation completion) {
       super(2, completion);
       this.callbacks = callbacks;
       this.loading = loading;

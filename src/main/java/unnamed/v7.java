@@ -35,7 +35,7 @@ public final class v7 extends SuspendLambda implements Function2 {
    public final Object invokeSuspend(Object result) {
       ResultUtils.throwOnFailure(result);
       if (this.kind == 0) {
-         qq0 loading = (qq0) this.second;
+         MutableState loading = (MutableState) this.second;
          if ((Boolean) loading.getValue()) {
             loading.setValue(false);
          }

@@ -12,10 +12,10 @@ public final class w7 extends SuspendLambda implements Function2 {
    public final ze1 stage;
    public final boolean overlayActive;
    public final sa callbacks;
-   public final if1 state;
-   public final qq0 selection;
+   public final State state;
+   public final MutableState selection;
 
-   public w7(ze1 stage, boolean overlayActive, sa callbacks, if1 state, qq0 selection, Continuation completion) {
+   public w7(ze1 stage, boolean overlayActive, sa callbacks, State state, MutableState selection, Continuation completion) {
       super(2, completion);
       this.stage = stage;
       this.overlayActive = overlayActive;

@@ -21,10 +21,10 @@ public final class x2 implements Function0 {
    @Override
    public final Object invoke() {
       if (this.kind == 3) {
-         ((qq0) this.first).setValue(null);
-         ((qq0) this.second).setValue(true);
+         ((MutableState) this.first).setValue(null);
+         ((MutableState) this.second).setValue(true);
       } else {
-         ((qq0) this.second).setValue(this.first);
+         ((MutableState) this.second).setValue(this.first);
       }
       return Unit.INSTANCE;
    }

@@ -12,10 +12,10 @@ public final class x7 extends SuspendLambda implements Function2 {
    public final dd1 controller;
    public final float offsetRatio;
    public final boolean isWide;
-   public final qq0 selection;
+   public final MutableState selection;
    public boolean started;
 
-   public x7(dd1 controller, float offsetRatio, boolean isWide, qq0 selection, Continuation completion) {
+   public x7(dd1 controller, float offsetRatio, boolean isWide, MutableState selection, Continuation completion) {
       super(2, completion);
       this.controller = controller;
       this.offsetRatio = offsetRatio;

@@ -1,6 +1,6 @@
 // Stand-in for Compose runtime's State<T>: getValue() reads the current value.
 package unnamed;
 
-public interface if1 {
+public interface State {
     Object getValue();
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose runtime's snapshots StateObject (no member is used).
 package unnamed;
 
-public interface of1 {
+public interface StateObject {
 }

@@ -5,13 +5,13 @@ package unnamed;
 import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public class qq0 implements if1, MutableState2, nx0 {
+public class MutableState implements State {
     /** Called after any state write that changed a value; ComposeHost registers itself here. */
     public static final CopyOnWriteArrayList<Runnable> writeObservers = new CopyOnWriteArrayList<>();
 
     private volatile Object value;
 
-    public qq0(Object value) {
+    public MutableState(Object value) {
         this.value = value;
     }
 
