@@ -1,12 +1,13 @@
-// Stand-in for Compose animation-core's tween(durationMillis, delayMillis, easing)$default under a readable name:
-// the same tween as the composer area's v3.J.
+// Stand-in for Compose animation-core's tween(durationMillis, delayMillis, easing)$default under a readable name.
 package unnamed;
 
 public final class AnimationSpecs {
     private AnimationSpecs() {
     }
 
-    public static v3.Tween tween(int durationMillis, int mask, Object easing) {
-        return v3.J(durationMillis, mask, easing);
+    /** tween(durationMillis, delayMillis = 0, easing = FastOutSlowIn); mask bit 1 = delay
+     *  defaulted, bit 2 = easing defaulted. */
+    public static TweenSpec tween(int durationMillis, int mask, Object easing) {
+        return new TweenSpec(durationMillis, 0, (mask & 4) != 0 ? Easings.FastOutSlowInEasing : easing);
     }
 }

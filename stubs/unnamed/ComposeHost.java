@@ -1,7 +1,7 @@
 // The host of the Compose stand-in (Composer): what the app's activity, the tests and the
 // text-mode runner call. It composes a root composable (a Function2 called as invoke(composer, changed)) with
 // a Context's resources, runs another pass whenever a MutableState write changed something, runs the
-// effects (me0 / DisposableEffectImpl, launched as `co` jobs on the Delays virtual clock), prints the
+// effects (LaunchedEffectImpl / DisposableEffectImpl, launched as `co` jobs on the Delays virtual clock), prints the
 // node tree, taps the topmost node with a given text or content description and calls the back handler.
 package unnamed;
 

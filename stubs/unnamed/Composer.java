@@ -29,7 +29,7 @@ public class Composer {
     public boolean inserting;
     /** currentCompositeKeyHash. */
     public long compoundKeyHash;
-    /** applyCoroutineContext: the context effects (me0) launch in. */
+    /** applyCoroutineContext: the context effects (LaunchedEffectImpl) launch in. */
     public CoroutineContext applyCoroutineContext;
 
     /** One group's remembered state across passes. */
@@ -70,7 +70,7 @@ public class Composer {
     private UiNode rootNode = new UiNode("Root");
     private final ArrayList<RememberObserver> toRemember = new ArrayList<>();
     private final ArrayList<RememberObserver> toForget = new ArrayList<>();
-    /** Back handlers registered by v3.a in this pass: {Boolean enabled, Function0 onBack}. */
+    /** Back handlers registered by BackHandler in this pass: {Boolean enabled, Function0 onBack}. */
     final ArrayList<Object[]> backHandlers = new ArrayList<>();
     CompositionLocals locals = new CompositionLocals();
 

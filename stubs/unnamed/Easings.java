@@ -1,12 +1,9 @@
-// Stand-in for Compose animation-core's easing curves under readable names: standard = FastOutSlowIn (tj1.F); MOVE
-// (the orbs' travel) = FastOutSlowIn; EXPAND (the burst's growth) = LinearOutSlowIn (tj1.H, decelerating). Each is
-// the composer area's cubic Bezier (transform(x)).
+// Stand-in for Compose animation-core's EasingKt curves: FastOutSlowInEasing and LinearOutSlowInEasing (decelerating).
 package unnamed;
 
 public final class Easings {
-    public static final tj1.Bezier standard = tj1.F;
-    public static final tj1.Bezier MOVE = tj1.F;
-    public static final tj1.Bezier EXPAND = tj1.H;
+    public static final CubicBezierEasing FastOutSlowInEasing = new CubicBezierEasing(0.4f, 0f, 0.2f, 1f);
+    public static final CubicBezierEasing LinearOutSlowInEasing = new CubicBezierEasing(0f, 0f, 0.2f, 1f);
 
     private Easings() {
     }

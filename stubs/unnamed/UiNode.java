@@ -4,7 +4,7 @@
 //
 // How to emit a node from composable code (the sequence compiled Compose code uses):
 //   c.Z(); if (c.S) c.k(); else c.j0();          // start the node group, create or reuse the node
-//   va0.C(f2.D, c, policy);                      // measure policy: tc.c(...) Box, xh.a Column, n61.a Row
+//   va0.C(f2.D, c, policy);                      // measure policy: tc.c(...) Box, ColumnKt.columnMeasurePolicy Column, n61.a Row
 //   va0.C(f2.C, c, c.l());                       // locals
 //   va0.C(f2.B, c, modifier);                    // modifier (clickable, semantics ... are read here)
 //   ... children ...

@@ -3,6 +3,6 @@
 package unnamed;
 
 public final class y81 extends oo0 {
-    public c91 t;
+    public ScrollState t;
     public boolean u;
 }

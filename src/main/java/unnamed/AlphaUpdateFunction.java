@@ -29,21 +29,21 @@ public final class AlphaUpdateFunction implements Function1 {
 	{
 		var animation = this.source.a;
 
-        scope.c(((Number)animation.d()).floatValue());
+        scope.c(((Number)animation.getValue()).floatValue());
 
         unit=Unit.INSTANCE;
 	break;	
 	}  
     case((byte)1) :
 	{
-		scope.c(0.15F+0.85F*((Number)(this.source.a.d())).floatValue());
+		scope.c(0.15F+0.85F*((Number)(this.source.a.getValue())).floatValue());
         unit=Unit.INSTANCE;
      break;	
 	
 	}
     case((byte)2) :
 	{
-		float factor = ((Number)this.source.c.d()).floatValue();
+		float factor = ((Number)this.source.c.getValue()).floatValue();
         	
 		// The low 32 bits of scope.t hold a float bit pattern, and it is scaled by factor.
 		final var extent = Float.intBitsToFloat((int)(scope.t & 0xffffffffL));
@@ -56,7 +56,7 @@ public final class AlphaUpdateFunction implements Function1 {
 	case((byte)3):{
 	
 	var animation = this.source.b;
-	scope.c(((Number)animation.d()).floatValue());	
+	scope.c(((Number)animation.getValue()).floatValue());	
 	unit=Unit.INSTANCE;
 break;
 
@@ -66,7 +66,7 @@ break;
 	{
 		
 		var animation =  this.source.b;
-                scope.c(1.0F - ((Number)animation.d()).floatValue());
+                scope.c(1.0F - ((Number)animation.getValue()).floatValue());
 	unit=Unit.INSTANCE;	 
 	break;
 
@@ -74,7 +74,7 @@ break;
       default:{
 	
 	var animation = this.source.b;
-        scope.c(1.0F - ((Number)animation.d()).floatValue());
+        scope.c(1.0F - ((Number)animation.getValue()).floatValue());
         unit=Unit.INSTANCE;
 	break;	
 

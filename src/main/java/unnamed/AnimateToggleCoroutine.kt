@@ -3,7 +3,7 @@ package unnamed
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
- * Each variant runs one body. Variants 0 to 3 animate an i6 target, and the last variant waits and
+ * Each variant runs one body. Variants 0 to 3 animate an Animatable target, and the last variant waits and
  * then flips a ToggleModel.
  */
 class AnimateToggleCoroutine(
@@ -42,10 +42,10 @@ class AnimateToggleCoroutine(
      */
     override fun create(completion: Continuation, value: Any?): Continuation {
         return when (variant.toInt()) {
-            0 -> AnimateToggleCoroutine(target as i6?, forward, completion, 0)
-            1 -> AnimateToggleCoroutine(target as i6?, forward, completion, 1)
-            2 -> AnimateToggleCoroutine(target as i6?, forward, completion, 2)
-            3 -> AnimateToggleCoroutine(target as i6?, forward, completion, 3)
+            0 -> AnimateToggleCoroutine(target as Animatable?, forward, completion, 0)
+            1 -> AnimateToggleCoroutine(target as Animatable?, forward, completion, 1)
+            2 -> AnimateToggleCoroutine(target as Animatable?, forward, completion, 2)
+            3 -> AnimateToggleCoroutine(target as Animatable?, forward, completion, 3)
             else -> AnimateToggleCoroutine(target as ToggleModel?, forward, completion, 4)
         }
     }
@@ -72,13 +72,13 @@ class AnimateToggleCoroutine(
                     }
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val animatable = target as i6
-                    // Animates toward 1.0f in 200 when forward and 520 when backward, with tj1.F.
-                    val spec = v3.J(if (!forward) 520 else shortDuration, 2, tj1.F)
+                    val animatable = target as Animatable
+                    // Animates toward 1.0f in 200 when forward and 520 when backward, with Easings.FastOutSlowInEasing.
+                    val spec = AnimationSpecs.tween(if (!forward) 520 else shortDuration, 2, Easings.FastOutSlowInEasing)
                     // started is set before the suspending call, so a resume lands in the finished
                     // branch instead of starting the animation again.
                     this.started = true
-                    if (i6.a(animatable, 1.0f, spec, this) === suspended) {
+                    if (Animatable.animateTo(animatable, 1.0f, spec, this) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -98,7 +98,7 @@ class AnimateToggleCoroutine(
                     ResultUtils.throwOnFailure(result)
                     // The inner instance has no completion and runs as variant 0. It is handed to
                     // Coroutines.withContext with rs.h, so the 1.0f animation runs under that context.
-                    val inner = AnimateToggleCoroutine(target as i6?, forward, null, 0)
+                    val inner = AnimateToggleCoroutine(target as Animatable?, forward, null, 0)
                     this.started = true
                     zc1.a
                     if (Coroutines.withContext(rs.h, inner, this) === suspended) {
@@ -120,13 +120,13 @@ class AnimateToggleCoroutine(
                     }
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val animatable = target as i6
+                    val animatable = target as Animatable
                     // Animates toward 0.0f in 160 when forward and 300 when backward.
-                    val spec = v3.J(if (forward) 160 else 300, 2, tj1.F)
+                    val spec = AnimationSpecs.tween(if (forward) 160 else 300, 2, Easings.FastOutSlowInEasing)
                     this.started = true
                     // Returns either the suspension marker or the animation's own result,
                     // unchanged.
-                    value = i6.a(animatable, 0.0f, spec, this)
+                    value = Animatable.animateTo(animatable, 0.0f, spec, this)
                     if (value === suspended) {
                         value = suspended
                     }
@@ -146,11 +146,11 @@ class AnimateToggleCoroutine(
                     }
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val animatable = target as i6
-                    // Like variant 0, but 460 on the backward path and eased with tj1.H.
-                    val spec = v3.J(if (!forward) 460 else shortDuration, 2, tj1.H)
+                    val animatable = target as Animatable
+                    // Like variant 0, but 460 on the backward path and eased with Easings.LinearOutSlowInEasing.
+                    val spec = AnimationSpecs.tween(if (!forward) 460 else shortDuration, 2, Easings.LinearOutSlowInEasing)
                     this.started = true
-                    value = i6.a(animatable, 1.0f, spec, this)
+                    value = Animatable.animateTo(animatable, 1.0f, spec, this)
                     if (value === suspended) {
                         value = suspended
                     }

@@ -2,9 +2,9 @@ package unnamed;
 
 /** Holds one Float animatable that PulseAnimation delays, animates or snaps. */
 public class AnimationHolder {
-   public final i6 animatable;
+   public final Animatable animatable;
 
-   public AnimationHolder(i6 animatable) {
+   public AnimationHolder(Animatable animatable) {
       this.animatable = animatable;
    }
 }

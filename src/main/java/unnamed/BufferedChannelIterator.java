@@ -88,7 +88,7 @@ public final class BufferedChannelIterator implements Waiter {
             if (result == BufferedChannelKt.SUSPEND_NO_WAITER) {
               final BufferedChannel channel2 = this.channel;
               final AdaptedCancellableContinuation cont =
-                  v3.t(ResultUtils.intercepted(suspendState));
+                  AdaptedCancellableContinuation.getOrCreateCancellableContinuation(ResultUtils.intercepted(suspendState));
               suspend: {
                 try {
                   this.continuation = cont;

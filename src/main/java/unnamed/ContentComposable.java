@@ -247,11 +247,11 @@ public final class ContentComposable implements Function2 {
          boolean detailsKeysChanged = composer.changed(detailsValue) | composer.changed(noPending) | composer.changed(pendingProgressValue);
          cached = composer.rememberedValue();
          if (detailsKeysChanged || cached == empty) {
-            cached = new me0(applyContext, detailsBlock);
+            cached = new LaunchedEffectImpl(applyContext, detailsBlock);
             composer.updateRememberedValue(cached);
          }
 
-         me0 detailsEffect = (me0)cached;
+         LaunchedEffectImpl detailsEffect = (LaunchedEffectImpl)cached;
          Boolean hintValue = (Boolean)hintVisible.getValue();
          hintValue.getClass();
          cached = composer.rememberedValue();
@@ -264,7 +264,7 @@ public final class ContentComposable implements Function2 {
          }
 
          hb0.X((Function2)cached, composer, hintValue);
-         // At most one of the three v3.a calls is enabled. Selection comes first, then matches
+         // At most one of the three BackHandler calls is enabled. Selection comes first, then matches
          // when nothing is selected and no overlay is up, then history only while matches is
          // closed.
          boolean selectionActive = selection.getValue() != null;
@@ -274,7 +274,7 @@ public final class ContentComposable implements Function2 {
             composer.updateRememberedValue(cached);
          }
 
-         v3.a(selectionActive, (Function0)cached, composer, 48, 0);
+         BackHandlerKt.BackHandler(selectionActive, (Function0)cached, composer, 48, 0);
          boolean matchesBack = selection.getValue() == null && !overlayActive && (Boolean)matchesOpen.getValue();
          cached = composer.rememberedValue();
          if (cached == empty) {
@@ -282,7 +282,7 @@ public final class ContentComposable implements Function2 {
             composer.updateRememberedValue(cached);
          }
 
-         v3.a(matchesBack, (Function0)cached, composer, 48, 0);
+         BackHandlerKt.BackHandler(matchesBack, (Function0)cached, composer, 48, 0);
          boolean historyBack = selection.getValue() == null && !overlayActive && (Boolean)historyOpen.getValue() && !(Boolean)matchesOpen.getValue();
          cached = composer.rememberedValue();
          if (cached == empty) {
@@ -290,7 +290,7 @@ public final class ContentComposable implements Function2 {
             composer.updateRememberedValue(cached);
          }
 
-         v3.a(historyBack, (Function0)cached, composer, 48, 0);
+         BackHandlerKt.BackHandler(historyBack, (Function0)cached, composer, 48, 0);
          // Outer block. It is opened here, filled with policy, locals, composite key and modifier
          // in this order, and closed by the composer.p(true) at the end of the body.
          az rootModifier = hb0.q;
@@ -320,7 +320,7 @@ public final class ContentComposable implements Function2 {
          zc1.c(controller, ((d81)state.getValue()).f, ((d81)state.getValue()).h.size(), isWide, null, composer, 6);
          // The target alpha is 0 while a selection is shown and 1 otherwise, so the content fades
          // behind the selection sheet.
-         final State contentAlpha = l6.a(selection.getValue() != null ? 0.0F : 1.0F, v3.J(isWide ? 800 : 600, 6, null), "contentAlpha", composer, 3072);
+         final State contentAlpha = AnimateAsStateKt.animateFloatAsState(selection.getValue() != null ? 0.0F : 1.0F, AnimationSpecs.tween(isWide ? 800 : 600, 6, null), "contentAlpha", composer, 3072);
          WeakHashMap insets = dq1.w;
          po0 paddedModifier = qn0.Q(rootModifier, ab0.l(composer).l);
          boolean alphaChanged = composer.changed(contentAlpha);
@@ -348,9 +348,9 @@ public final class ContentComposable implements Function2 {
          va0.C(setLocals, composer, contentLocals);
          z01.m(contentKey, composer, setCompositeKey, composer);
          va0.C(setModifier, composer, contentMaterialized);
-         // Transitions are driven by stage. The first v3.J argument is 800 when wide and 500
+         // Transitions are driven by stage. The first AnimationSpecs.tween argument is 800 when wide and 500
          // otherwise.
-         lr1.e(stage, null, v3.J(isWide ? 800 : 500, 6, null), "stage", qn0.H(-1550427694, new m7(callbacks, controller, state, loading, matchesOpen, activeSheet, historyOpen, confirmTarget), composer), composer, 27648);
+         CrossfadeKt.Crossfade(stage, null, AnimationSpecs.tween(isWide ? 800 : 500, 6, null), "stage", qn0.H(-1550427694, new m7(callbacks, controller, state, loading, matchesOpen, activeSheet, historyOpen, confirmTarget), composer), composer, 27648);
          // The hint is only drawn on the DECK stage, even if hintVisible is set elsewhere.
          if ((Boolean)hintVisible.getValue() && stage == ze1.DECK) {
             // Every composer.W(...) is matched by exactly one composer.p(false) on each path,
@@ -359,7 +359,7 @@ public final class ContentComposable implements Function2 {
             String hint = ab0.J(2131361878, composer);
             ob topCenter = f2.h;
             po0 hintModifier = qn0.v(boxScope.g(mo0.a, topCenter), 16.0F, 64.0F, 16.0F, 0.0F, 8);
-            long hintColor = tj1.q;
+            long hintColor = Palette.hint;
             ib0.e(hint, hintModifier, null, null, new qh(hintColor), composer, 0, 12);
             composer.end(false);
          } else {

@@ -80,7 +80,7 @@ public final class FavoritesPanel implements Function3 {
             {
                 // Opens the outer column. Every block below repeats the Z, k/j0 and va0.C/z01.m
                 // steps in this same order, and the last p(true) closes this column.
-                columnPolicy = xh.a(qn0.c, f2.r, composer1, 0);
+                columnPolicy = ColumnKt.columnMeasurePolicy(qn0.c, f2.r, composer1, 0);
                 groupPosition = Long.hashCode(composer1.compoundKeyHash);
                 locals = composer1.getCurrentCompositionLocalMap();
                 consumed = jc.P(composer1, modifier);
@@ -261,7 +261,7 @@ public final class FavoritesPanel implements Function3 {
                                 13
                         );
                         i8 alignment = new i8(8.0F, new x((byte) 1));
-                        columnPolicy = xh.a(alignment, f2.r, composer1, 6);
+                        columnPolicy = ColumnKt.columnMeasurePolicy(alignment, f2.r, composer1, 6);
                         groupPosition = Long.hashCode(composer1.compoundKeyHash);
                         locals = composer1.getCurrentCompositionLocalMap();
                         consumed = jc.P(composer1, modifier3);

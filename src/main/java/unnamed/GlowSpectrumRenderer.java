@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function1;
  */
 public final class GlowSpectrumRenderer implements Function1 {
    public final TimelineConfig config;
-   public final AnimatedValue valueSource;
+   public final Animatable valueSource;
    public final DensityProvider scaleSource;
    public final byte caseId;
 
    /**
     * This constructor always picks caseId 1, the canvas branch.
     */
-   public GlowSpectrumRenderer(AnimatedValue vs, DensityProvider scale, TimelineConfig c) {
+   public GlowSpectrumRenderer(Animatable vs, DensityProvider scale, TimelineConfig c) {
       this.caseId = 1;
       this.valueSource = vs;
       this.scaleSource = scale;
@@ -30,7 +30,7 @@ public final class GlowSpectrumRenderer implements Function1 {
       Unit u = Unit.INSTANCE;
       float minRadius = 1.0F;
       DensityProvider scale = this.scaleSource;
-      AnimatedValue source = this.valueSource;
+      Animatable source = this.valueSource;
       TimelineConfig timeline = this.config;
       switch (this.caseId) {
          case 0: {
@@ -80,7 +80,7 @@ public final class GlowSpectrumRenderer implements Function1 {
                }
 
                if (alpha > 0.0F) {
-						float eased = Easings.MOVE.transform(travel);
+						float eased = Easings.FastOutSlowInEasing.transform(travel);
                   float base;
                   // The upper orb starts 20 density units left of the canvas; the other starts 20
                   // units past its right edge.
@@ -148,7 +148,7 @@ public final class GlowSpectrumRenderer implements Function1 {
                // full radius is 1400.
                float y0 = Math.max(Float.intBitsToFloat((int)(canvas.getSize() >> 32)),
                      Float.intBitsToFloat((int)(canvas.getSize() & 0xffffffffL))) * 0.7F
-                     * (Easings.EXPAND.transform(expansion) * 0.95F + 0.05F);
+                     * (Easings.LinearOutSlowInEasing.transform(expansion) * 0.95F + 0.05F);
                long burstCenter = (long)Float.floatToRawIntBits(Float.intBitsToFloat((int)(canvas.getSize() >> 32)) / 2.0F)
                      << 32 | Float.floatToRawIntBits(baseRadius) & 0xffffffffL;
                Pair[] stops = new Pair[3];
@@ -197,7 +197,7 @@ public final class GlowSpectrumRenderer implements Function1 {
    /**
     * caseId selects the branch in render.
     */
-   public GlowSpectrumRenderer(TimelineConfig timeline, AnimatedValue value, DensityProvider density, byte caseId) {
+   public GlowSpectrumRenderer(TimelineConfig timeline, Animatable value, DensityProvider density, byte caseId) {
       this.caseId = caseId;
       this.config = timeline;
       this.valueSource = value;

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ModifierElementNode extends to0 {
-  public final c91 node;
+  public final ScrollState node;
 
-  public ModifierElementNode(c91 node) {
+  public ModifierElementNode(ScrollState node) {
     this.node = node;
   }
 

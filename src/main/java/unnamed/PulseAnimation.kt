@@ -56,9 +56,9 @@ class PulseAnimation(
         // A positive count animates with a tween. Otherwise the value snaps at once.
         if (l > 0) {
             val f: Float = n
-            val tween = AnimationSpecs.tween(l, 2, Easings.standard)
+            val tween = AnimationSpecs.tween(l, 2, Easings.FastOutSlowInEasing)
             state = 3
-            val o1 = AnimatedValue.animateTo(c, f, tween, this)
+            val o1 = Animatable.animateTo(c, f, tween, this)
             if (o1 === suspended) {
                 return suspended
             }

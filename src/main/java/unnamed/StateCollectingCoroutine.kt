@@ -151,7 +151,7 @@ class StateCollectingCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
         val second = this.canLoadMoreState
         val first = this.isLoadingState
         when (variant.toInt()) {
-            0 -> return StateCollectingCoroutine(this.dataState, auxiliary as i6?, first as MutableState?, second as MutableState?, completion, 0)
+            0 -> return StateCollectingCoroutine(this.dataState, auxiliary as Animatable?, first as MutableState?, second as MutableState?, completion, 0)
             1 -> return StateCollectingCoroutine(first as MutableState?, this.dataState as State?, second as MutableState?, auxiliary as MutableState?, completion)
             2 -> return StateCollectingCoroutine(
                 this.dataState as yj?,
@@ -213,7 +213,7 @@ class StateCollectingCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
         when (variant.toInt()) {
             0 -> {
                 val target = this.dataState
-                val animatable = this.auxiliary as i6
+                val animatable = this.auxiliary as Animatable
                 val started = this.started
                 if (started) {
                     if (!started) {
@@ -225,22 +225,22 @@ class StateCollectingCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
                     ResultUtils.throwOnFailure(result)
                     // When ib0.k(target, current value) holds, the body returns at once, skipping
                     // both the animation and the listener.
-                    if (ib0.k(target, animatable.e.getValue())) {
+                    if (ib0.k(target, animatable.targetValueState.getValue())) {
                         return unit
                     }
                     val specState: State = first as MutableState
-                    l6.a
-                    val spec = specState.getValue() as p6
+                    AnimateAsStateKt.classInit
+                    val spec = specState.getValue() as AnimationSpec
                     this.started = true
-                    if (i6.a(animatable, target, spec, this) === suspended) {
+                    if (Animatable.animateTo(animatable, target, spec, this) === suspended) {
                         return suspended
                     }
                 }
                 // Runs after the animation, inline or on resume. A null listener is skipped.
                 val listenerState: State = second as MutableState
-                l6.a
+                AnimateAsStateKt.classInit
                 val listener = listenerState.getValue() as ((Any?) -> Any?)?
-                listener?.invoke(animatable.d())
+                listener?.invoke(animatable.getValue())
                 return unit
             }
 

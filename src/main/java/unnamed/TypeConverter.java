@@ -22,9 +22,9 @@ public final class TypeConverter implements Function1 {
             case 17:
                 return Boolean.TRUE;
             case 28: {
-                s6 s6Var = (s6) obj;
-                float x = s6Var.a;
-                float y = s6Var.b;
+                AnimationVector2D s6Var = (AnimationVector2D) obj;
+                float x = s6Var.v1;
+                float y = s6Var.v2;
                 // x goes in the high 32 bits and y in the low 32; the mask stops a negative y,
                 // such as -1f (0xBF800000), from sign-extending over x.
                 long packed = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
@@ -34,39 +34,39 @@ public final class TypeConverter implements Function1 {
                 mc1 mc1Var = (mc1) obj;
                 // Reverses the packing of case 28 bit for bit, so NaN payloads survive the round
                 // trip.
-                return new s6(Float.intBitsToFloat((int) (mc1Var.a >> 32)),
+                return new AnimationVector2D(Float.intBitsToFloat((int) (mc1Var.a >> 32)),
                         Float.intBitsToFloat((int) (mc1Var.a & 0xffffffffL)));
             }
             case 26: {
-                s6 s6Var = (s6) obj;
-                float x = s6Var.a;
-                float y = s6Var.b;
+                AnimationVector2D s6Var = (AnimationVector2D) obj;
+                float x = s6Var.v1;
+                float y = s6Var.v2;
                 long packed = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
                 return new zt(packed);
             }
             case 25: {
                 zt ztVar = (zt) obj;
-                return new s6(Float.intBitsToFloat((int) (ztVar.a >> 32)),
+                return new AnimationVector2D(Float.intBitsToFloat((int) (ztVar.a >> 32)),
                         Float.intBitsToFloat((int) (ztVar.a & 0xffffffffL)));
             }
             case 24: {
-                float value = ((r6) obj).a;
+                float value = ((AnimationVector1D) obj).value;
                 return new xt(value);
             }
             case 23: {
                 xt xtVar = (xt) obj;
-                return new r6(xtVar.f);
+                return new AnimationVector1D(xtVar.f);
             }
             case 22:
                 // The cast truncates toward zero: 2.9f gives 2 and -2.9f gives -2.
-                return (int) ((r6) obj).a;
+                return (int) ((AnimationVector1D) obj).value;
             case 21: {
                 int intValue = (Integer) obj;
-                return new r6(intValue);
+                return new AnimationVector1D(intValue);
             }
             case 20: {
                 float floatValue = (Float) obj;
-                return new r6(floatValue);
+                return new AnimationVector1D(floatValue);
             }
             case 16:
                 return Unit.INSTANCE;
@@ -154,8 +154,8 @@ public final class TypeConverter implements Function1 {
                     // Stretch a circular gradient horizontally into an oval
                     ((c2) context.f).o(scaleX, 1.0F, center);
                     Pair[] stops = new Pair[3];
-                    stops[0] = new Pair(Float.valueOf(0.0F), new qh(qh.b(lr1.d(4294941276L), 0.55F)));
-                    stops[1] = new Pair(Float.valueOf(0.55F), new qh(qh.b(lr1.d(4292429455L), 0.25F)));
+                    stops[0] = new Pair(Float.valueOf(0.0F), new qh(qh.b(ColorUtils.fromArgb(4294941276L), 0.55F)));
+                    stops[1] = new Pair(Float.valueOf(0.55F), new qh(qh.b(ColorUtils.fromArgb(4292429455L), 0.25F)));
                     stops[2] = new Pair(Float.valueOf(0.8F), new qh(qh.e));
                     hv.L(scope, BrushFactory.radialGradientStops(stops, center, radius), radius, center, 0.0F, 120);
                 } finally {
@@ -166,7 +166,7 @@ public final class TypeConverter implements Function1 {
             }
             case 10: {
                 int intValue = (Integer) obj;
-                return new c91(intValue);
+                return new ScrollState(intValue);
             }
             case 9: {
                 ua0 ua0Var = ((w81) obj).c;
@@ -226,7 +226,7 @@ public final class TypeConverter implements Function1 {
                 return Unit.INSTANCE;
             default: {
                 nt0 nt0Var = (nt0) obj;
-                return new s6(Float.intBitsToFloat((int) (nt0Var.a >> 32)),
+                return new AnimationVector2D(Float.intBitsToFloat((int) (nt0Var.a >> 32)),
                         Float.intBitsToFloat((int) (nt0Var.a & 0xffffffffL)));
             }
         }

@@ -7,15 +7,15 @@ package unnamed;
  * {@link AnimationHolder#animatable} is {@code c}.
  */
 public final class dd1 extends AnimationHolder {
-   public final i6 a;
-   public final i6 b;
-   public final i6 c;
+   public final Animatable a;
+   public final Animatable b;
+   public final Animatable c;
 
    public dd1() {
-      this(new i6(0.0F), new i6(0.0F), new i6(0.0F));
+      this(new Animatable(0.0F), new Animatable(0.0F), new Animatable(0.0F));
    }
 
-   private dd1(i6 a, i6 b, i6 c) {
+   private dd1(Animatable a, Animatable b, Animatable c) {
       super(c);
       this.a = a;
       this.b = b;

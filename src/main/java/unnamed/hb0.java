@@ -56,7 +56,7 @@ public final class hb0 {
         }
         Object cached = composer.rememberedValue();
         if (invalid || cached == Composer.Empty) {
-            composer.updateRememberedValue(new me0(composer.applyCoroutineContext, block));
+            composer.updateRememberedValue(new LaunchedEffectImpl(composer.applyCoroutineContext, block));
         }
     }
 
@@ -66,7 +66,7 @@ public final class hb0 {
      */
     public static void V(d81 state, sa callbacks, Function1 onShare, Function1 onOpen, Function0 close, Composer composer, int changed) {
         composer.startReplaceGroup(-1401830040);
-        v3.a(true, close, composer, 0, 0);
+        BackHandlerKt.BackHandler(true, close, composer, 0, 0);
         ComposeUiHelpers.openColumn(composer, "Sheet", mo0.a);
         ib0.e("Invite your partner", ModifierElement.plus(mo0.a, "heading"), null, null, null, composer, 0, 14);
         String link = state.m;
@@ -95,7 +95,7 @@ public final class hb0 {
      */
     public static void i0(d81 state, sa callbacks, Function0 close, Function0 openHistory, Function1 showDialog, Function0 toInvite, Composer composer, int changed) {
         composer.startReplaceGroup(-1182331117);
-        v3.a(true, close, composer, 0, 0);
+        BackHandlerKt.BackHandler(true, close, composer, 0, 0);
         ComposeUiHelpers.openColumn(composer, "Sheet", mo0.a);
         ComposeUiHelpers.button(composer, "History", () -> {
             openHistory.invoke();
@@ -144,7 +144,7 @@ public final class hb0 {
             c.clearInvite();
             return onDismiss.invoke();
         };
-        v3.a(true, dismiss, composer, 0, 0);
+        BackHandlerKt.BackHandler(true, dismiss, composer, 0, 0);
         ComposeUiHelpers.openColumn(composer, "Sheet", mo0.a);
         ConnectionInfo pending = (ConnectionInfo) state.n;
         ib0.e("Invitation waiting", ModifierElement.plus(mo0.a, "heading"), null, null, null, composer, 0, 14);

@@ -31,7 +31,7 @@ public class ib0 {
      */
     public static void b(String title, String message, String confirmText, String cancelText, Function0 onConfirm, Function0 onDismiss, Composer composer, int changed) {
         composer.startReplaceGroup(-2041223587);
-        v3.a(true, onDismiss, composer, 0, 0);
+        BackHandlerKt.BackHandler(true, onDismiss, composer, 0, 0);
         ComposeUiHelpers.openColumn(composer, "Dialog", mo0.a);
         e(title, ModifierElement.plus(mo0.a, "heading"), null, null, null, composer, 0, 14);
         e(message, null, null, null, null, composer, 0, 15);

@@ -90,12 +90,12 @@ public final class m7 implements Function3 {
       Object cached = c.rememberedValue();
       if (cached == Composer.Empty) {
          // The intro clock (ms), run once to the end of the timeline (the burst ends at 4250).
-         AnimatedValue clock = new AnimatedValue(0.0F);
-         cached = new Object[]{clock, (Function2) (scope, cont) -> AnimatedValue.animateTo(clock, 4250.0F, v3.J(4250, 6, null), (Continuation) cont)};
+         Animatable clock = new Animatable(0.0F);
+         cached = new Object[]{clock, (Function2) (scope, cont) -> Animatable.animateTo(clock, 4250.0F, AnimationSpecs.tween(4250, 6, null), (Continuation) cont)};
          c.updateRememberedValue(cached);
       }
       hb0.X((Function2) ((Object[]) cached)[1], c, Unit.INSTANCE);
-      AnimatedValue time = (AnimatedValue) ((Object[]) cached)[0];
+      Animatable time = (Animatable) ((Object[]) cached)[0];
       DensityProvider density = new DensityProvider(metrics(c).density);
       // Header first, then the items 200 ms apart (chosen: the order is the renderer's, the starts are not known).
       TimelineConfig timeline = new TimelineConfig(0, 700, 900, 1100, false);

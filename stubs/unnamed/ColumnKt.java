@@ -2,11 +2,11 @@
 // composer, changed): remembered per arrangement/alignment like the real one.
 package unnamed;
 
-public final class xh {
-    private xh() {
+public final class ColumnKt {
+    private ColumnKt() {
     }
 
-    public static zh a(h8 verticalArrangement, ob horizontalAlignment, Composer composer, int changed) {
+    public static zh columnMeasurePolicy(h8 verticalArrangement, ob horizontalAlignment, Composer composer, int changed) {
         boolean invalid = composer.changed(verticalArrangement) | composer.changed(horizontalAlignment);
         Object cached = composer.rememberedValue();
         if (invalid || cached == Composer.Empty) {

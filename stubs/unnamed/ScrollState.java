@@ -2,10 +2,10 @@
 // readers in composition see changes).
 package unnamed;
 
-public class c91 {
+public class ScrollState {
     public final MutableState value;
 
-    public c91(int initial) {
+    public ScrollState(int initial) {
         this.value = new MutableState(initial);
     }
 

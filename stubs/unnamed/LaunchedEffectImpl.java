@@ -5,12 +5,12 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class me0 implements RememberObserver {
+public final class LaunchedEffectImpl implements RememberObserver {
     public final CoroutineContext context;
     public final Function2 task;
     public StandaloneCoroutine job;
 
-    public me0(CoroutineContext context, Function2 task) {
+    public LaunchedEffectImpl(CoroutineContext context, Function2 task) {
         this.context = context;
         this.task = task;
     }
