@@ -337,12 +337,12 @@ public class Composer {
     }
 
     /** Applies a node setter to the node being built (Updater.set). */
-    public void apply(bi setter, Object value) {
+    public void apply(NodeSetter setter, Object value) {
         setter.apply(nodes.peek(), value);
     }
 
     /** currentCompositionLocalMap */
-    public ry0 getCurrentCompositionLocalMap() {
+    public CompositionLocalMap getCurrentCompositionLocalMap() {
         return locals;
     }
 

@@ -3,7 +3,7 @@
 // them from its Context.
 package unnamed;
 
-public class CompositionLocals extends ry0 {
+public class CompositionLocals extends CompositionLocalMap {
     public static final Key resources = new Key("LocalResources");
     public static final Key view = new Key("LocalView");
     public static final Key context = new Key("LocalContext");

@@ -10,10 +10,10 @@ public final class MapUtils {
     }
 
     public static ModifierNode popLast(NodeVector vector) {
-        if (vector == null || vector.h == 0) {
+        if (vector == null || vector.size == 0) {
             return null;
         }
-        return vector.removeAt(vector.h - 1);
+        return vector.removeAt(vector.size - 1);
     }
 
     public static int mainAxisSize(MeasuredItem item) {

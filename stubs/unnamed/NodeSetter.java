@@ -1,14 +1,14 @@
-// Stand-in for a ComposeUiNode setter under its readable name (the f2.D/C/E/B objects are these).
+// Stand-in for a ComposeUiNode setter (SetMeasurePolicy, SetResolvedCompositionLocals, SetCompositeKeyHash,
+// SetModifier; the f2.D/C/E/B objects are these): applies one value to the node being built.
 package unnamed;
 
-public final class NodeSetter extends bi {
+public final class NodeSetter {
     public final String what;
 
     public NodeSetter(String what) {
         this.what = what;
     }
 
-    @Override
     public void apply(UiNode node, Object value) {
         switch (what) {
             case "measurePolicy":

@@ -1,4 +1,4 @@
-// Stand-in for the set(keyHash) + reconcile outline under its readable name (same as z01.m).
+// Stand-in for the R8 outline of Updater.set(hash, SetCompositeKeyHash) + reconcile under a readable name.
 package unnamed;
 
 public final class NodeUpdates {
@@ -6,6 +6,7 @@ public final class NodeUpdates {
     }
 
     public static void updateKeyHash(int hash, Composer composer, NodeSetter setter, Composer sameComposer) {
-        z01.m(hash, composer, setter, sameComposer);
+        va0.C(setter, composer, Integer.valueOf(hash));
+        va0.A(composer);
     }
 }

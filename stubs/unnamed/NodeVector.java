@@ -1,23 +1,23 @@
-// Stand-in for Compose runtime's MutableVector of modifier nodes (the same concept as uq0, which it extends:
+// Stand-in for Compose runtime's MutableVector of modifier nodes (the same concept as MutableVector, which it extends:
 // f = content, h = size).
 package unnamed;
 
-public class NodeVector extends uq0 {
+public class NodeVector extends MutableVector {
     public NodeVector(ModifierNode[] content) {
         super(content);
     }
 
     public void add(ModifierNode node) {
-        if (h == f.length) {
-            f = java.util.Arrays.copyOf(f, Math.max(16, f.length * 2));
+        if (size == content.length) {
+            content = java.util.Arrays.copyOf(content, Math.max(16, content.length * 2));
         }
-        f[h++] = node;
+        content[size++] = node;
     }
 
     public ModifierNode removeAt(int index) {
-        ModifierNode removed = (ModifierNode) f[index];
-        System.arraycopy(f, index + 1, f, index, h - index - 1);
-        f[--h] = null;
+        ModifierNode removed = (ModifierNode) content[index];
+        System.arraycopy(content, index + 1, content, index, size - index - 1);
+        content[--size] = null;
         return removed;
     }
 }

@@ -26,7 +26,7 @@ public final class UiNode {
     }
 
     /** Receiver of a semantics { } block (ga1.a): the properties it may set. */
-    public static final class SemanticsScope implements ra1 {
+    public static final class SemanticsScope implements SemanticsPropertyReceiver {
         public String contentDescription;
         public boolean heading;
         public String role;

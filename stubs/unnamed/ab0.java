@@ -1,10 +1,7 @@
-// Stand-in for an R8-merged Compose facade: stringResource (J), stringResource with format
-// arguments (K), pluralStringResource (B), all reading the Resources the composition provides
-// (CompositionLocals.resources, from ComposeHost's Context), and WindowInsetsHolder.current (l),
-// whose field l is the insets the screen pads by.
+// Stand-in for an R8-merged Compose facade: WindowInsetsHolder.current (l), whose field l is the insets the screen
+// pads by.
 package unnamed;
 
-import android.content.res.Resources;
 import android.view.View;
 
 public final class ab0 {
@@ -20,22 +17,6 @@ public final class ab0 {
             this.view = view;
             this.l = "safeDrawing";
         }
-    }
-
-    private static Resources resources(Composer composer) {
-        return (Resources) composer.consume(CompositionLocals.resources);
-    }
-
-    public static String J(int id, Composer composer) {
-        return resources(composer).getString(id);
-    }
-
-    public static String K(int id, Object[] formatArgs, Composer composer) {
-        return resources(composer).getString(id, formatArgs);
-    }
-
-    public static String B(int id, int count, Object[] formatArgs, Composer composer) {
-        return resources(composer).getQuantityString(id, count, formatArgs);
     }
 
     /** WindowInsetsHolder.current(): one holder per LocalView, remembered. */

@@ -21,17 +21,17 @@ public class df0 implements TreeNode {
     public Object owner;
     /** Depth in the layout tree (the root is 0). */
     public int depth;
-    private final uq0 children = new uq0();
+    private final MutableVector children = new MutableVector();
 
-    public uq0 y() {
+    public MutableVector y() {
         return children;
     }
 
     /** The lookahead pass delegates of the children, in order. */
     public List l() {
-        ArrayList list = new ArrayList(children.h);
-        for (int i = 0; i < children.h; i++) {
-            list.add(((df0) children.f[i]).J.q);
+        ArrayList list = new ArrayList(children.size);
+        for (int i = 0; i < children.size; i++) {
+            list.add(((df0) children.content[i]).J.q);
         }
         return list;
     }

@@ -7,10 +7,10 @@ package unnamed;
 import android.content.Context;
 
 public final class f2 {
-    public static final bi D = new NodeSetter("measurePolicy");
-    public static final bi C = new NodeSetter("locals");
-    public static final bi E = new NodeSetter("compositeKeyHash");
-    public static final bi B = new NodeSetter("modifier");
+    public static final NodeSetter D = new NodeSetter("measurePolicy");
+    public static final NodeSetter C = new NodeSetter("locals");
+    public static final NodeSetter E = new NodeSetter("compositeKeyHash");
+    public static final NodeSetter B = new NodeSetter("modifier");
 
     public static final ob g = new ob("TopStart");
     public static final ob h = new ob("TopCenter");

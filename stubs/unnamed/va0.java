@@ -8,7 +8,7 @@ public final class va0 {
 
     /** Updater.set(value, block): applies the value to the node being built (on every pass: this
      *  stand-in rebuilds its node tree each pass). */
-    public static void C(bi setter, Composer composer, Object value) {
+    public static void C(NodeSetter setter, Composer composer, Object value) {
         composer.apply(setter, value);
     }
 

@@ -30,7 +30,7 @@ public final class BirthStat {
       // null rank adds 0.
       var result = (Integer.hashCode(year) * 31 + this.population.hashCode()) * 31;
       result = (result + sex.hashCode()) * 31;
-      result = z01.b(count, result, 31);
+      result = HashCodes.addInt(count, result, 31);
       return result + (rank == null ? 0 : rank.hashCode());
   }
 

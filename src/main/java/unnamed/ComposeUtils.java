@@ -27,7 +27,7 @@ public abstract class ComposeUtils {
 	 * index < currentGroupEnd. Each closed node group emits listener.up(), so the listener's depth
 	 * follows the groups closed. Index 0 with parent 0 stops at the root instead of closing it.
 	 */
-	public static final void drainSlots(SlotTable slotTable, Listener listener, int index) {
+	public static final void drainSlots(SlotWriter slotTable, Listener listener, int index) {
 		while (true) {
 			int parent = slotTable.parent;
 			if (index <= parent || index >= slotTable.currentGroupEnd) {
@@ -369,7 +369,7 @@ public abstract class ComposeUtils {
 	 * For each anchor, checks the first data slot of its group and sets the owner when that slot
 	 * holds a RestartScope. An empty list changes nothing.
 	 */
-	public static void assignScopeInvalidator(SlotTable slotTable, List list, CompositionOwner owner) {
+	public static void assignScopeInvalidator(SlotWriter slotTable, List list, CompositionOwner owner) {
 		if (!list.isEmpty()) {
 			int size = list.size();
 			for (int i = 0; i < size; i++) {

@@ -297,8 +297,8 @@ public final class ContentComposable implements Function2 {
          ob topStart = f2.g;
          wn0 rootPolicy = tc.c(topStart);
          int compositeKey = Long.hashCode(composer.compoundKeyHash);
-         ry0 locals = composer.getCurrentCompositionLocalMap();
-         po0 rootMaterialized = jc.P(composer, rootModifier);
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+         po0 rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
          dk.c.getClass();
          composer.startReusableNode();
          if (composer.inserting) {
@@ -307,14 +307,14 @@ public final class ContentComposable implements Function2 {
             composer.useNode();
          }
 
-         bi setPolicy = f2.D;
+         NodeSetter setPolicy = f2.D;
          va0.C(setPolicy, composer, rootPolicy);
-         bi setLocals = f2.C;
+         NodeSetter setLocals = f2.C;
          va0.C(setLocals, composer, locals);
-         bi setCompositeKey = f2.E;
+         NodeSetter setCompositeKey = f2.E;
          va0.C(setCompositeKey, composer, Integer.valueOf(compositeKey));
          va0.A(composer);
-         bi setModifier = f2.B;
+         NodeSetter setModifier = f2.B;
          va0.C(setModifier, composer, rootMaterialized);
          f2 boxScope = f2.w;
          zc1.c(controller, ((d81)state.getValue()).f, ((d81)state.getValue()).h.size(), isWide, null, composer, 6);
@@ -330,13 +330,13 @@ public final class ContentComposable implements Function2 {
             composer.updateRememberedValue(cached);
          }
 
-         po0 contentModifier = jc.F(paddedModifier, (Function1)cached);
+         po0 contentModifier = GraphicsLayerModifierKt.graphicsLayer(paddedModifier, (Function1)cached);
          // Inner block with the same setup sequence as the outer one. It is closed by the
          // composer.p(true) right after the hint.
          wn0 contentPolicy = tc.c(topStart);
          int contentKey = Long.hashCode(composer.compoundKeyHash);
-         ry0 contentLocals = composer.getCurrentCompositionLocalMap();
-         po0 contentMaterialized = jc.P(composer, contentModifier);
+         CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
+         po0 contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode();
@@ -346,7 +346,7 @@ public final class ContentComposable implements Function2 {
 
          va0.C(setPolicy, composer, contentPolicy);
          va0.C(setLocals, composer, contentLocals);
-         z01.m(contentKey, composer, setCompositeKey, composer);
+         NodeUpdates.updateKeyHash(contentKey, composer, setCompositeKey, composer);
          va0.C(setModifier, composer, contentMaterialized);
          // Transitions are driven by stage. The first AnimationSpecs.tween argument is 800 when wide and 500
          // otherwise.
@@ -356,7 +356,7 @@ public final class ContentComposable implements Function2 {
             // Every composer.W(...) is matched by exactly one composer.p(false) on each path,
             // including before the early returns. Keep them paired when adding branches.
             composer.startReplaceGroup(-1206616720);
-            String hint = ab0.J(2131361878, composer);
+            String hint = CommonUtils.getStringResource(2131361878, composer);
             ob topCenter = f2.h;
             po0 hintModifier = qn0.v(boxScope.g(mo0.a, topCenter), 16.0F, 64.0F, 16.0F, 0.0F, 8);
             long hintColor = Palette.hint;
@@ -406,15 +406,15 @@ public final class ContentComposable implements Function2 {
                int count = entry.b;
                gt0 item = entry.a;
                String title = item.a.b;
-               String subtitle = ab0.J(2131361954, composer);
+               String subtitle = CommonUtils.getStringResource(2131361954, composer);
                detailArgs[0] = item.b;
-               String detail = ab0.K(2131361955, detailArgs, composer);
+               String detail = CommonUtils.getFormattedString(2131361955, detailArgs, composer);
                String countText;
                // Count text is omitted for zero or negative counts, so the sheet shows no count
                // line then.
                if (count > 0) {
                   composer.startReplaceGroup(-1174539489);
-                  countText = ab0.B(2131296262, count, new Object[]{count}, composer);
+                  countText = CommonUtils.getPluralString(2131296262, count, new Object[]{count}, composer);
                   composer.end(false);
                } else {
                   composer.startReplaceGroup(-2050892263);
@@ -440,10 +440,10 @@ public final class ContentComposable implements Function2 {
                // For a set, the title is its size as text, e.g. a set of 3 items gives "3". The
                // same size also picks the plural form of the detail.
                String countTitle = String.valueOf(items.size());
-               String subtitle = ab0.J(2131361953, composer);
+               String subtitle = CommonUtils.getStringResource(2131361953, composer);
                int itemCount = items.size();
                detailArgs[0] = items.size();
-               String detail = ab0.B(2131296261, itemCount, detailArgs, composer);
+               String detail = CommonUtils.getPluralString(2131296261, itemCount, detailArgs, composer);
                sheetContent = new uo0(countTitle, subtitle, null, detail, null);
                composer.end(false);
             }
@@ -561,10 +561,10 @@ public final class ContentComposable implements Function2 {
                composer.end(false);
             } else {
                composer.startReplaceGroup(-1126795260);
-               String title = ab0.J(2131361835, composer);
-               String message = ab0.J(2131361834, composer);
-               String confirmText = ab0.J(2131361843, composer);
-               String cancelText = ab0.J(2131361806, composer);
+               String title = CommonUtils.getStringResource(2131361835, composer);
+               String message = CommonUtils.getStringResource(2131361834, composer);
+               String confirmText = CommonUtils.getStringResource(2131361843, composer);
+               String cancelText = CommonUtils.getStringResource(2131361806, composer);
                // The confirm action captures both callbacks and target, so it is rebuilt whenever
                // either changes. Cancel only clears confirmTarget and is created once.
                boolean targetChanged = composer.changedInstance(callbacks) | composer.changedInstance(target);
@@ -614,10 +614,10 @@ public final class ContentComposable implements Function2 {
                int titleRes = texts.getFirst().intValue();
                int messageRes = texts.getSecond().intValue();
                int confirmRes = texts.getThird().intValue();
-               String title = ab0.J(titleRes, composer);
-               String message = ab0.J(messageRes, composer);
-               String confirmText = ab0.J(confirmRes, composer);
-               String cancelText = ab0.J(2131361806, composer);
+               String title = CommonUtils.getStringResource(titleRes, composer);
+               String message = CommonUtils.getStringResource(messageRes, composer);
+               String confirmText = CommonUtils.getStringResource(confirmRes, composer);
+               String cancelText = CommonUtils.getStringResource(2131361806, composer);
                // Keyed on the dialog ordinal so each dialog kind gets its own confirm action. It
                // also captures loading, activeDialog and activeSheet, which are stored once.
                boolean dialogChanged = composer.changed(dialog.ordinal()) | composer.changedInstance(callbacks);

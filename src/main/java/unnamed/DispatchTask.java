@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
+import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -110,7 +111,7 @@ public final class DispatchTask implements Function0{
             	final Slot slot = (Slot)this.third;
             	// The lock is released before the counter is touched.
             	lock.release();
-            	final AtomicCounter atomicCounter = (AtomicCounter)counterHolder.counter;
+            	final AtomicInteger atomicCounter = (AtomicInteger)counterHolder.counter;
             	final int index = slot.index;
             	int value;
             	int next;

@@ -74,16 +74,16 @@ public final class FavoritesPanel implements Function3 {
             zh columnPolicy;
             o61 rowPolicy;
             int groupPosition;
-            ry0 locals;
+            CompositionLocalMap locals;
             po0 consumed;
 
             {
-                // Opens the outer column. Every block below repeats the Z, k/j0 and va0.C/z01.m
+                // Opens the outer column. Every block below repeats the Z, k/j0 and va0.C/HashCodes.m
                 // steps in this same order, and the last p(true) closes this column.
                 columnPolicy = ColumnKt.columnMeasurePolicy(qn0.c, f2.r, composer1, 0);
                 groupPosition = Long.hashCode(composer1.compoundKeyHash);
                 locals = composer1.getCurrentCompositionLocalMap();
-                consumed = jc.P(composer1, modifier);
+                consumed = ComposedModifierKt.materializeModifier(composer1, modifier);
                 composer1.startReusableNode();
                 if (composer1.inserting) {
                     composer1.createNode();
@@ -92,7 +92,7 @@ public final class FavoritesPanel implements Function3 {
                 }
                 va0.C(f2.D, composer1, columnPolicy);
                 va0.C(f2.C, composer1, locals);
-                z01.m(groupPosition, composer1, f2.E, composer1);
+                NodeUpdates.updateKeyHash(groupPosition, composer1, f2.E, composer1);
                 va0.C(f2.B, composer1, consumed);
             }
 
@@ -107,7 +107,7 @@ public final class FavoritesPanel implements Function3 {
                 );
                 groupPosition = Long.hashCode(composer1.compoundKeyHash);
                 locals = composer1.getCurrentCompositionLocalMap();
-                consumed = jc.P(composer1, headerModifier);
+                consumed = ComposedModifierKt.materializeModifier(composer1, headerModifier);
                 composer1.startReusableNode();
                 if (composer1.inserting) {
                     composer1.createNode();
@@ -116,10 +116,10 @@ public final class FavoritesPanel implements Function3 {
                 }
                 va0.C(f2.D, composer1, rowPolicy);
                 va0.C(f2.C, composer1, locals);
-                z01.m(groupPosition, composer1, f2.E, composer1);
+                NodeUpdates.updateKeyHash(groupPosition, composer1, f2.E, composer1);
                 va0.C(f2.B, composer1, consumed);
             }
-            String description = ab0.J(R.string.icon_caption_arrow_right, composer1);
+            String description = CommonUtils.getStringResource(R.string.icon_caption_arrow_right, composer1);
 
             Equality.pathIcon(
                     "M9 5l7 7-7 7",
@@ -134,7 +134,7 @@ public final class FavoritesPanel implements Function3 {
 
             // Closes the header row.
             composer1.end(true);
-            String title = ab0.J(R.string.favorites_title, composer1);
+            String title = CommonUtils.getStringResource(R.string.favorites_title, composer1);
             po0 titleModifier = qn0.v(
                     mo0.a,
                     0.0F, 12.0F, 0.0F, 0.0F, 13
@@ -167,7 +167,7 @@ public final class FavoritesPanel implements Function3 {
                 );
                 groupPosition = Long.hashCode(composer1.compoundKeyHash);
                 locals = composer1.getCurrentCompositionLocalMap();
-                consumed = jc.P(composer1, baseModifier);
+                consumed = ComposedModifierKt.materializeModifier(composer1, baseModifier);
                 composer1.startReusableNode();
                 if (composer1.inserting) {
                     composer1.createNode();
@@ -176,7 +176,7 @@ public final class FavoritesPanel implements Function3 {
                 }
                 va0.C(f2.D, composer1, rowPolicy);
                 va0.C(f2.C, composer1, locals);
-                z01.m(groupPosition, composer1, f2.E, composer1);
+                NodeUpdates.updateKeyHash(groupPosition, composer1, f2.E, composer1);
                 va0.C(f2.B, composer1, consumed);
             }
             // Keyed group around the chip loop, ended by the p(false) after the loop.
@@ -187,7 +187,7 @@ public final class FavoritesPanel implements Function3 {
                 Tab tab = (Tab) tabIterator.next();
 
                 {
-                    String tabName = ab0.J(
+                    String tabName = CommonUtils.getStringResource(
                             tab == Tab.LIKED ? R.string.favorites_tab_liked : R.string.favorites_tab_saved,
                             composer1
                     );
@@ -209,7 +209,7 @@ public final class FavoritesPanel implements Function3 {
                         }
                     }
 
-                    String label = ab0.K(R.string.favorites_tab_label, new Object[]{tabName, count}, composer1);
+                    String label = CommonUtils.getFormattedString(R.string.favorites_tab_label, new Object[]{tabName, count}, composer1);
 
                     {
                         boolean selected = (Tab) this.selectedTab.getValue() == tab;
@@ -264,7 +264,7 @@ public final class FavoritesPanel implements Function3 {
                         columnPolicy = ColumnKt.columnMeasurePolicy(alignment, f2.r, composer1, 6);
                         groupPosition = Long.hashCode(composer1.compoundKeyHash);
                         locals = composer1.getCurrentCompositionLocalMap();
-                        consumed = jc.P(composer1, modifier3);
+                        consumed = ComposedModifierKt.materializeModifier(composer1, modifier3);
                         composer1.startReusableNode();
                         if (composer1.inserting) {
                             composer1.createNode();
@@ -273,12 +273,12 @@ public final class FavoritesPanel implements Function3 {
                         }
                         va0.C(f2.D, composer1, columnPolicy);
                         va0.C(f2.C, composer1, locals);
-                        z01.m(groupPosition, composer1, f2.E, composer1);
+                        NodeUpdates.updateKeyHash(groupPosition, composer1, f2.E, composer1);
                         va0.C(f2.B, composer1, consumed);
                     }
                     {
                         Equality.text(
-                                ab0.J((Tab) this.selectedTab.getValue() == Tab.LIKED
+                                CommonUtils.getStringResource((Tab) this.selectedTab.getValue() == Tab.LIKED
                                         ? R.string.favorites_empty_title_liked
                                         : R.string.favorites_empty_title_saved, composer1),
                                 FontTokens.subtitleStyle,
@@ -287,7 +287,7 @@ public final class FavoritesPanel implements Function3 {
                                 composer1, 0, 56
                         );
                         Equality.text(
-                                ab0.J(R.string.favorites_empty_hint, composer1),
+                                CommonUtils.getStringResource(R.string.favorites_empty_hint, composer1),
                                 FontTokens.bodyStyle,
                                 FontTokens.secondaryColor,
                                 null, null, 0,

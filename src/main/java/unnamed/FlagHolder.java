@@ -1,7 +1,9 @@
 package unnamed;
 
+import java.util.concurrent.atomic.AtomicInteger;
+
 public abstract class FlagHolder implements StateObject {
-  public final f9 flags = new f9(0);
+  public final AtomicInteger flags = new AtomicInteger(0);
 
   public final boolean hasFlag(int flag) {
     return (flags.get() & flag) != 0;

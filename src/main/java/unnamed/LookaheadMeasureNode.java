@@ -56,9 +56,9 @@ public final class LookaheadMeasureNode extends ul0 {
     public final iz0 e(long constraints) {
         a0(constraints);
         rs0 coordinator = this.z;
-        uq0 children = coordinator.z.y();
-        Object[] content = children.f;
-        int size = children.h;
+        MutableVector children = coordinator.z.y();
+        Object[] content = children.content;
+        int size = children.size;
         // Every child delegate is reset to NotUsed before this node measures.
         for (int i = 0; i < size; i++) {
             yl0 delegate = ((df0) content[i]).J.q;

@@ -38,6 +38,6 @@ public final class ModifierElementNode extends to0 {
   public final int hashCode() {
       // The hash covers node plus the constant true flag, which agrees with equals comparing only
       // node.
-      return ((z01.c(node.hashCode() * 31, 31, false)) + Boolean.hashCode(true));
+      return ((HashCodes.addBoolean(node.hashCode() * 31, 31, false)) + Boolean.hashCode(true));
   }
 }

@@ -435,7 +435,7 @@ class StateCollectingCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
                             return null
                         }
                         val initial = second as Float?
-                        if ((initial as Any?) === jc.l) {
+                        if ((initial as Any?) === SharedFlowKt.NO_VALUE) {
                             throw UnsupportedOperationException("MutableStateFlow.resetReplayCache is not supported")
                         }
                         flow.updateState(null, initial)

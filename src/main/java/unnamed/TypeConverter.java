@@ -176,7 +176,7 @@ public final class TypeConverter implements Function1 {
             case 8:
                 return ((w81) obj).b;
             case 7:
-                pa1.a((ra1) obj);
+                SemanticsPropertiesKt.heading((SemanticsPropertyReceiver) obj);
                 return Unit.INSTANCE;
             case 6:
                 return Unit.INSTANCE;
@@ -207,18 +207,18 @@ public final class TypeConverter implements Function1 {
                 return Unit.INSTANCE;
             }
             case 4:
-                pa1.b((ra1) obj, false);
+                SemanticsPropertiesKt.b((SemanticsPropertyReceiver) obj, false);
                 return Unit.INSTANCE;
             case 3:
                 return ((gt0) obj).a.a;
             case 2:
-                pa1.a((ra1) obj);
+                SemanticsPropertiesKt.heading((SemanticsPropertyReceiver) obj);
                 return Unit.INSTANCE;
             case 1:
-                pa1.a((ra1) obj);
+                SemanticsPropertiesKt.heading((SemanticsPropertyReceiver) obj);
                 return Unit.INSTANCE;
             case 0:
-                pa1.a((ra1) obj);
+                SemanticsPropertiesKt.heading((SemanticsPropertyReceiver) obj);
                 return Unit.INSTANCE;
             case 18:
                 return Unit.INSTANCE;

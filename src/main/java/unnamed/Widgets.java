@@ -11,7 +11,7 @@ public final class Widgets {
     }
 
     public static ModifierElement materializeModifier(Composer composer, po0 modifier) {
-        po0 m = jc.P(composer, modifier);
+        po0 m = ComposedModifierKt.materializeModifier(composer, modifier);
         return m instanceof ModifierElement ? (ModifierElement) m : ModifierElement.then(m, EmptyModifier.INSTANCE);
     }
 

@@ -107,7 +107,7 @@ public final class hb0 {
         boolean leaving = state.n instanceof ConnectionInfo && ((ConnectionInfo) state.n).details != null;
         for (jl dialog : jl.values()) {
             if (dialog != jl.LEAVE || leaving) {
-                ComposeUiHelpers.button(composer, ab0.J(labels[dialog.ordinal()], composer), () -> showDialog.invoke(dialog));
+                ComposeUiHelpers.button(composer, CommonUtils.getStringResource(labels[dialog.ordinal()], composer), () -> showDialog.invoke(dialog));
             }
         }
         Object cached = composer.rememberedValue();

@@ -99,10 +99,10 @@ public final class m7 implements Function3 {
       DensityProvider density = new DensityProvider(metrics(c).density);
       // Header first, then the items 200 ms apart (chosen: the order is the renderer's, the starts are not known).
       TimelineConfig timeline = new TimelineConfig(0, 700, 900, 1100, false);
-      art(c, "Art", "welcome", jc.F(mo0.a, new GlowSpectrumRenderer(timeline, time, density, (byte) 0)), new TypeConverter((byte) 12),
+      art(c, "Art", "welcome", GraphicsLayerModifierKt.graphicsLayer(mo0.a, new GlowSpectrumRenderer(timeline, time, density, (byte) 0)), new TypeConverter((byte) 12),
             new TypeConverter((byte) 13), new TypeConverter((byte) 11), new GlowSpectrumRenderer(time, density, timeline));
       sa callbacks = this.callbacks;
-      button(c, jc.F(mo0.a, new GlowSpectrumRenderer(timeline, time, density, (byte) 2)), "Start", () -> {
+      button(c, GraphicsLayerModifierKt.graphicsLayer(mo0.a, new GlowSpectrumRenderer(timeline, time, density, (byte) 2)), "Start", () -> {
          callbacks.reset();
          return Unit.INSTANCE;
       });
@@ -164,10 +164,10 @@ public final class m7 implements Function3 {
             c.updateRememberedValue(cached);
          }
          dh1.Node node = (dh1.Node) cached;
-         UiNode.open(c, "Card", node.modifier(jc.F(mo0.a, new AlphaUpdateFunction(this.controller, (byte) 4)))).text = front.b;
+         UiNode.open(c, "Card", node.modifier(GraphicsLayerModifierKt.graphicsLayer(mo0.a, new AlphaUpdateFunction(this.controller, (byte) 4)))).text = front.b;
          State strength = (State) drag[6];
          if (((Number) strength.getValue()).floatValue() > 0.0F) {
-            UiNode.leaf(c, "Indicator", null, offsetX.getFloatValue() > 0.0F ? "like" : "pass", jc.F(mo0.a, scope -> {
+            UiNode.leaf(c, "Indicator", null, offsetX.getFloatValue() > 0.0F ? "like" : "pass", GraphicsLayerModifierKt.graphicsLayer(mo0.a, scope -> {
                ((q51) scope).c(((Number) strength.getValue()).floatValue());
                return Unit.INSTANCE;
             }));

@@ -18,7 +18,7 @@ public final class pb1 extends CharacterStyle implements UpdateAppearance {
     // both packed float halves are NaN
     this.h = SnapshotStateKt.mutableStateOf(new mc1(9205357640488583168L));
     // updateDrawState applies alpha g and sets the shader obtained from i on every draw.
-    this.i = SnapshotStateKt.derivedStateOf(new e(this, (byte) 28));
+    this.i = SnapshotStateKt.derivedStateOf(new ShaderCalculation(this, (byte) 28));
   }
 
   @Override

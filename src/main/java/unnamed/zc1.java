@@ -14,7 +14,7 @@ public final class zc1 {
     }
 
     public static void c(dd1 controller, int likeCount, int cardCount, boolean isWide, po0 modifier, Composer composer, int changed) {
-        po0 glow = jc.F(hb0.q.then(modifier == null ? mo0.a : modifier), new AlphaUpdateFunction(controller, (byte) 1));
-        UiNode.leaf(composer, "Backdrop", null, null, jc.F(glow, new AlphaUpdateFunction(controller, (byte) 2))).data = controller;
+        po0 glow = GraphicsLayerModifierKt.graphicsLayer(hb0.q.then(modifier == null ? mo0.a : modifier), new AlphaUpdateFunction(controller, (byte) 1));
+        UiNode.leaf(composer, "Backdrop", null, null, GraphicsLayerModifierKt.graphicsLayer(glow, new AlphaUpdateFunction(controller, (byte) 2))).data = controller;
     }
 }

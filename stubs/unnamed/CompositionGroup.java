@@ -1,5 +1,5 @@
 // Stand-in for Compose runtime tooling's CompositionGroup (no member is used).
 package unnamed;
 
-public interface tk {
+public interface CompositionGroup {
 }

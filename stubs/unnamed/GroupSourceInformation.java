@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class t30 {
-    /** Child groups, each a t30 of its own. */
+public final class GroupSourceInformation {
+    /** Child groups, each a GroupSourceInformation of its own. */
     public final ArrayList groups = new ArrayList();
 }

@@ -1,18 +1,18 @@
 // Stand-in for Compose runtime's SourceInformationGroupIterator: iterates the child groups of a
-// source-information group as composition groups (pe1).
+// source-information group as composition groups (SourceInformationSlotTableGroup).
 package unnamed;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-public final class qr implements Iterator {
-    public final fd1 table;
+public final class SourceInformationGroupIterator implements Iterator {
+    public final SlotTable table;
     public final int parent;
-    public final t30 group;
-    public final f41 path;
+    public final GroupSourceInformation group;
+    public final SourceInformationGroupPath path;
     private int index;
 
-    public qr(fd1 table, int parent, t30 group, f41 path) {
+    public SourceInformationGroupIterator(SlotTable table, int parent, GroupSourceInformation group, SourceInformationGroupPath path) {
         this.table = table;
         this.parent = parent;
         this.group = group;
@@ -30,7 +30,7 @@ public final class qr implements Iterator {
         if (!hasNext()) {
             throw new NoSuchElementException();
         }
-        t30 child = (t30) group.groups.get(index++);
-        return new pe1(table, parent, child, path);
+        GroupSourceInformation child = (GroupSourceInformation) group.groups.get(index++);
+        return new SourceInformationSlotTableGroup(table, parent, child, path);
     }
 }

@@ -1,11 +1,11 @@
-// Stand-in for Compose runtime's PersistentCompositionLocalMap (what Composer.l() returns):
-// composition-local values by key.
+// Stand-in for Compose runtime's PersistentCompositionLocalMap (what Composer.getCurrentCompositionLocalMap()
+// returns): composition-local values by key.
 package unnamed;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public class ry0 {
+public class CompositionLocalMap {
     public final Map<Object, Object> values = new HashMap<>();
 
     /** Local.current; null when nothing was provided. */

@@ -1,5 +1,5 @@
 // Stand-in for Compose runtime's SourceInformationGroupPath (only equals/hashCode are used).
 package unnamed;
 
-public class f41 {
+public class SourceInformationGroupPath {
 }

@@ -1,14 +1,14 @@
-// Stand-in for an R8-merged lambda class; the one kind used (28) is ShaderBrushSpan's
-// derivedStateOf { shader } calculation in Compose ui-text.
+// Stand-in for an R8-merged lambda class whose one kind used (28) is ShaderBrushSpan's derivedStateOf { shader }
+// calculation in Compose ui-text.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class e implements Function0 {
+public final class ShaderCalculation implements Function0 {
     public final pb1 span;
     public final byte kind;
 
-    public e(pb1 span, byte kind) {
+    public ShaderCalculation(pb1 span, byte kind) {
         this.span = span;
         this.kind = kind;
     }

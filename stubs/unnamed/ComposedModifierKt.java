@@ -1,0 +1,12 @@
+// Stand-in for Compose UI's ComposedModifierKt: materializeModifier(composer, modifier).
+package unnamed;
+
+public final class ComposedModifierKt {
+    private ComposedModifierKt() {
+    }
+
+    /** materializeModifier: there are no composed modifiers here, so the modifier itself. */
+    public static po0 materializeModifier(Composer composer, po0 modifier) {
+        return modifier;
+    }
+}

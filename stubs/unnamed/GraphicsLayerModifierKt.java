@@ -1,0 +1,17 @@
+// Stand-in for Compose UI's GraphicsLayerModifierKt: Modifier.graphicsLayer(block).
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class GraphicsLayerModifierKt {
+
+    private GraphicsLayerModifierKt() {
+    }
+
+    /** graphicsLayer { block }: kept as data; the block is never needed to lay out anything here. */
+    public static po0 graphicsLayer(po0 modifier, Function1 block) {
+        return ModifierElement.plus(modifier, "graphicsLayer", block);
+    }
+
+}

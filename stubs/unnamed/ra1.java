@@ -1,6 +1,0 @@
-// Stand-in for Compose UI's SemanticsPropertyReceiver: the receiver of a semantics { } block. The composer area's
-// semantics scope (UiNode.SemanticsScope, the receiver ga1.a blocks get) is one.
-package unnamed;
-
-public interface ra1 {
-}
