@@ -1,5 +1,5 @@
-// Stand-in for Compose ui's AlignmentLine under its readable name (the same concept as a60, which it extends).
+// Stand-in for Compose ui's AlignmentLine (used as a map key and type).
 package unnamed;
 
-public class AlignmentLine extends a60 {
+public class AlignmentLine {
 }

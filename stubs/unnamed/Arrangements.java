@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Arrangements {
-    public static final h8 rowArrangement = qn0.a;
+    public static final Arrangement rowArrangement = qn0.a;
 
     private Arrangements() {
     }

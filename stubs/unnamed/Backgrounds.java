@@ -5,11 +5,11 @@ public final class Backgrounds {
     private Backgrounds() {
     }
 
-    public static ModifierElement tinted(po0 modifier, long color) {
+    public static ModifierElement tinted(Modifier modifier, long color) {
         return ModifierElement.plus(modifier, "background", new ColorValue(color));
     }
 
-    public static ModifierElement filled(po0 modifier, long color) {
+    public static ModifierElement filled(Modifier modifier, long color) {
         return ModifierElement.plus(modifier, "background", new ColorValue(color));
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class BoxMeasurePolicy extends wn0 {
-    public BoxMeasurePolicy(ob alignment) {
+    public BoxMeasurePolicy(Alignment alignment) {
         super(alignment);
     }
 }

@@ -6,6 +6,6 @@ public final class BoxPolicies {
     }
 
     public static BoxMeasurePolicy forAlignment(BoxAlignment alignment) {
-        return (BoxMeasurePolicy) tc.c(alignment);
+        return (BoxMeasurePolicy) BoxKt.maybeCachedBoxMeasurePolicy(alignment);
     }
 }

@@ -6,13 +6,13 @@ public final class ColumnKt {
     private ColumnKt() {
     }
 
-    public static zh columnMeasurePolicy(h8 verticalArrangement, ob horizontalAlignment, Composer composer, int changed) {
+    public static ColumnMeasurePolicy columnMeasurePolicy(Arrangement verticalArrangement, Alignment horizontalAlignment, Composer composer, int changed) {
         boolean invalid = composer.changed(verticalArrangement) | composer.changed(horizontalAlignment);
         Object cached = composer.rememberedValue();
         if (invalid || cached == Composer.Empty) {
-            cached = new zh(verticalArrangement, horizontalAlignment);
+            cached = new ColumnMeasurePolicy(verticalArrangement, horizontalAlignment);
             composer.updateRememberedValue(cached);
         }
-        return (zh) cached;
+        return (ColumnMeasurePolicy) cached;
     }
 }

@@ -6,7 +6,7 @@ public final class ComposedModifierKt {
     }
 
     /** materializeModifier: there are no composed modifiers here, so the modifier itself. */
-    public static po0 materializeModifier(Composer composer, po0 modifier) {
+    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
         return modifier;
     }
 }

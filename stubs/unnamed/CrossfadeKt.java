@@ -10,7 +10,7 @@ public final class CrossfadeKt {
     }
 
     /** Crossfade(targetState, modifier, animationSpec, label, content) */
-    public static void Crossfade(Object targetState, po0 modifier, Object animationSpec, String label, Function3 content, Composer composer, int changed) {
+    public static void Crossfade(Object targetState, Modifier modifier, Object animationSpec, String label, Function3 content, Composer composer, int changed) {
         composer.startReplaceGroup(Objects.hashCode(targetState));
         content.invoke(targetState, composer, 0);
         composer.end(false);

@@ -10,7 +10,7 @@ public final class GraphicsLayerModifierKt {
     }
 
     /** graphicsLayer { block }: kept as data; the block is never needed to lay out anything here. */
-    public static po0 graphicsLayer(po0 modifier, Function1 block) {
+    public static Modifier graphicsLayer(Modifier modifier, Function1 block) {
         return ModifierElement.plus(modifier, "graphicsLayer", block);
     }
 

@@ -5,7 +5,7 @@ public final class Grow {
     private Grow() {
     }
 
-    public static void spacer(Composer composer, po0 modifier) {
+    public static void spacer(Composer composer, Modifier modifier) {
         UiNode.leaf(composer, "Spacer", null, null, modifier);
     }
 }

@@ -1,19 +1,18 @@
-// Stand-in for Compose ui's AndroidComposeView (this name and j3 are the same concept; the members
-// live here and j3 extends it): the view that owns a layout-node tree.
+// Stand-in for Compose ui's AndroidComposeView: the view that owns a layout-node tree.
 package unnamed;
 
 import android.content.Context;
 import android.view.ViewGroup;
 
 public abstract class HostView extends ViewGroup {
-    private final v31 rectManager = new v31();
+    private final RectManager rectManager = new RectManager();
     private final int[] locationOnScreen = new int[2];
 
     public HostView(Context context) {
         super(context);
     }
 
-    public v31 getRectManager() {
+    public RectManager getRectManager() {
         return rectManager;
     }
 

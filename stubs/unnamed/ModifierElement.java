@@ -12,7 +12,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public interface ModifierElement extends po0 {
+public interface ModifierElement extends Modifier {
     /** Modifier.foldIn(initial, operation) over this one element. */
     default Object foldIn(Function2 operation, Object initial) {
         return operation.invoke(initial, this);
@@ -29,22 +29,22 @@ public interface ModifierElement extends po0 {
     }
 
     /** Modifier.then under the readable name. */
-    default ModifierElement then(po0 other) {
+    default ModifierElement then(Modifier other) {
         return ModifierItem.then(this, other);
     }
 
     /** base.then(a new item named name with args): how every modifier factory adds its item. */
-    static ModifierElement plus(po0 base, String name, Object... args) {
+    static ModifierElement plus(Modifier base, String name, Object... args) {
         return ModifierItem.then(base, new ModifierItem(name, args));
     }
 
     /** Modifier.then(first, second) */
-    static ModifierElement then(po0 first, po0 second) {
+    static ModifierElement then(Modifier first, Modifier second) {
         return ModifierItem.then(first, second);
     }
 
     /** The plain elements of a modifier, outermost first. */
-    static List<ModifierElement> elements(po0 modifier) {
+    static List<ModifierElement> elements(Modifier modifier) {
         ArrayList<ModifierElement> out = new ArrayList<>();
         if (modifier != null) {
             modifier.collect(out);

@@ -11,8 +11,8 @@ public class ModifierItem implements ModifierElement {
     public final String name;
     public final Object[] args;
     /** Set only on a chain: outer.then(inner). */
-    public final po0 outer;
-    public final po0 inner;
+    public final Modifier outer;
+    public final Modifier inner;
 
     public ModifierItem(String name, Object... args) {
         this.name = name;
@@ -21,7 +21,7 @@ public class ModifierItem implements ModifierElement {
         this.inner = null;
     }
 
-    private ModifierItem(po0 outer, po0 inner) {
+    private ModifierItem(Modifier outer, Modifier inner) {
         this.name = null;
         this.args = new Object[0];
         this.outer = outer;
@@ -29,7 +29,7 @@ public class ModifierItem implements ModifierElement {
     }
 
     /** Modifier.then: an empty side gives the other one back. */
-    public static ModifierElement then(po0 first, po0 second) {
+    public static ModifierElement then(Modifier first, Modifier second) {
         if (second == null || second instanceof EmptyModifier) {
             return first instanceof ModifierElement ? (ModifierElement) first : new ModifierItem(first, EmptyModifier.INSTANCE);
         }

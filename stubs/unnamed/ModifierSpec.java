@@ -3,6 +3,6 @@ package unnamed;
 
 public final class ModifierSpec {
    public void show(Composer composer) {
-      UiNode.leaf(composer, "Ad", null, null, mo0.a);
+      UiNode.leaf(composer, "Ad", null, null, EmptyModifier.INSTANCE);
    }
 }

@@ -21,7 +21,7 @@ public final class NodeSetter {
                 node.keyHash = value instanceof Integer ? (Integer) value : 0;
                 break;
             case "modifier":
-                node.setModifier((po0) value);
+                node.setModifier((Modifier) value);
                 break;
             default:
                 throw new IllegalArgumentException(what);

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class PlacementDefaults {
-    public static final Placement DEFAULT = new Placement();
+    public static final HorizontalAlignment DEFAULT = new HorizontalAlignment();
 
     private PlacementDefaults() {
     }

@@ -4,10 +4,10 @@ package unnamed;
 import java.util.Objects;
 
 public class RowMeasurePolicy implements UiNode.Kind {
-    public final h8 arrangement;
-    public final nb alignment;
+    public final Arrangement arrangement;
+    public final VerticalAlignment alignment;
 
-    public RowMeasurePolicy(h8 arrangement, nb alignment) {
+    public RowMeasurePolicy(Arrangement arrangement, VerticalAlignment alignment) {
         this.arrangement = arrangement;
         this.alignment = alignment;
     }

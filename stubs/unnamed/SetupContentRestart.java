@@ -10,14 +10,14 @@ public final class SetupContentRestart implements Function2 {
     public final SaveableState state;
     public final ContentState contentState;
     public final LayoutSpec layout;
-    public final Placement placement;
+    public final HorizontalAlignment placement;
     public final StyleSpec style;
     public final boolean enabled;
     public final InteractionSource interactionSource;
     public final Function1 content;
     public final int changed;
 
-    public SetupContentRestart(ModifierElement modifierElement, SaveableState state, ContentState contentState, LayoutSpec layout, Placement placement, StyleSpec style, boolean enabled, InteractionSource interactionSource, Function1 content, int changed) {
+    public SetupContentRestart(ModifierElement modifierElement, SaveableState state, ContentState contentState, LayoutSpec layout, HorizontalAlignment placement, StyleSpec style, boolean enabled, InteractionSource interactionSource, Function1 content, int changed) {
         this.modifierElement = modifierElement;
         this.state = state;
         this.contentState = contentState;

@@ -7,7 +7,7 @@ public final class UiConstants {
     public static final NodeSetter setLocals = (NodeSetter) f2.C;
     public static final NodeSetter setCompositeKeyHash = (NodeSetter) f2.E;
     public static final NodeSetter setModifier = (NodeSetter) f2.B;
-    public static final nb verticalAlignment = f2.q;
+    public static final VerticalAlignment verticalAlignment = f2.q;
     public static final BoxAlignment boxAlignment = new BoxAlignment("Center");
 
     private UiConstants() {

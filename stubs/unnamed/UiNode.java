@@ -4,7 +4,7 @@
 //
 // How to emit a node from composable code (the sequence compiled Compose code uses):
 //   c.Z(); if (c.S) c.k(); else c.j0();          // start the node group, create or reuse the node
-//   va0.C(f2.D, c, policy);                      // measure policy: tc.c(...) Box, ColumnKt.columnMeasurePolicy Column, n61.a Row
+//   va0.C(f2.D, c, policy);                      // measure policy: tc.c(...) Box, ColumnKt.columnMeasurePolicy Column, RowKt.DefaultRowMeasurePolicy Row
 //   va0.C(f2.C, c, c.l());                       // locals
 //   va0.C(f2.B, c, modifier);                    // modifier (clickable, semantics ... are read here)
 //   ... children ...
@@ -37,7 +37,7 @@ public final class UiNode {
     public Object policy;
     public Object locals;
     public int keyHash;
-    public po0 modifier = EmptyModifier.INSTANCE;
+    public Modifier modifier = EmptyModifier.INSTANCE;
     public String text;
     public String description;
     /** Click handler from Modifier.clickable (a Function0, Function1 or Runnable). */
@@ -86,7 +86,7 @@ public final class UiNode {
     }
 
     /** Reads from the modifier what the host needs; keeps the rest as data. */
-    public void setModifier(po0 m) {
+    public void setModifier(Modifier m) {
         modifier = m == null ? EmptyModifier.INSTANCE : m;
         for (ModifierElement element : ModifierElement.elements(modifier)) {
             if (!(element instanceof ModifierItem)) {
@@ -124,7 +124,7 @@ public final class UiNode {
     }
 
     /** Starts a node of this kind in the composition; close it with c.p(true). */
-    public static UiNode open(Composer c, String kind, po0 modifier) {
+    public static UiNode open(Composer c, String kind, Modifier modifier) {
         c.startReusableNode();
         if (c.inserting) {
             c.createNode();
@@ -139,7 +139,7 @@ public final class UiNode {
     }
 
     /** Emits a leaf node (no children) and closes it. */
-    public static UiNode leaf(Composer c, String kind, String text, String description, po0 modifier) {
+    public static UiNode leaf(Composer c, String kind, String text, String description, Modifier modifier) {
         UiNode node = open(c, kind, modifier);
         node.text = text;
         if (description != null) {

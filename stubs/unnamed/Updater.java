@@ -14,7 +14,7 @@ public final class Updater {
         va0.A(composer);
     }
 
-    public static ModifierElement gradientBorder(po0 modifier, float elevation, RoundedShape shape, long ambientColor, long spotColor) {
+    public static ModifierElement gradientBorder(Modifier modifier, float elevation, RoundedShape shape, long ambientColor, long spotColor) {
         return ModifierElement.plus(modifier, "shadow", elevation, shape, new ColorValue(ambientColor), new ColorValue(spotColor));
     }
 }

@@ -10,10 +10,10 @@ import java.util.List;
 public class df0 implements TreeNode {
     /** Measures a node's children: e(scope, measurables, constraints) = measure. */
     public interface MeasurePolicy {
-        Object e(ul0 scope, List measurables, long constraints);
+        Object e(LookaheadDelegate scope, List measurables, long constraints);
     }
 
-    public hf0 J = new hf0();
+    public LayoutNodeLayoutDelegate J = new LayoutNodeLayoutDelegate();
     public MeasurePolicy A;
     public int g;
     /** An int state of the node that the copied code compares with -4. */
@@ -31,7 +31,7 @@ public class df0 implements TreeNode {
     public List l() {
         ArrayList list = new ArrayList(children.size);
         for (int i = 0; i < children.size; i++) {
-            list.add(((df0) children.content[i]).J.q);
+            list.add(((df0) children.content[i]).J.lookaheadPassDelegate);
         }
         return list;
     }

@@ -39,7 +39,7 @@ public class dh1 {
         }
 
         /** Modifier.pointerInput: attaches this scope to a node's modifier (found again by its name). */
-        public po0 modifier(po0 base) {
+        public Modifier modifier(Modifier base) {
             return ModifierElement.plus(base, "pointerInput", this);
         }
 

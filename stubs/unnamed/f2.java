@@ -12,11 +12,11 @@ public final class f2 {
     public static final NodeSetter E = new NodeSetter("compositeKeyHash");
     public static final NodeSetter B = new NodeSetter("modifier");
 
-    public static final ob g = new ob("TopStart");
-    public static final ob h = new ob("TopCenter");
-    public static final nb p = new nb("Top");
-    public static final nb q = new nb("CenterVertically");
-    public static final ob r = new ob("Start");
+    public static final Alignment g = new Alignment("TopStart");
+    public static final Alignment h = new Alignment("TopCenter");
+    public static final VerticalAlignment p = new VerticalAlignment("Top");
+    public static final VerticalAlignment q = new VerticalAlignment("CenterVertically");
+    public static final Alignment r = new Alignment("Start");
 
     /** BoxScopeInstance */
     public static final f2 w = new f2();
@@ -31,7 +31,7 @@ public final class f2 {
     }
 
     /** BoxScope.align(modifier, alignment) */
-    public po0 g(po0 modifier, ob alignment) {
+    public Modifier g(Modifier modifier, Alignment alignment) {
         return ModifierElement.plus(modifier, "align", alignment);
     }
 

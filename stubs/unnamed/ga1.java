@@ -8,7 +8,7 @@ public final class ga1 {
     private ga1() {
     }
 
-    public static po0 a(po0 modifier, Function1 properties) {
+    public static Modifier a(Modifier modifier, Function1 properties) {
         return ModifierElement.plus(modifier, "semantics", properties);
     }
 }

@@ -6,7 +6,7 @@ public final class nb0 {
     }
 
     /** Spacer(modifier): a leaf node. */
-    public static void b(Composer composer, po0 modifier) {
+    public static void b(Composer composer, Modifier modifier) {
         UiNode.leaf(composer, "Spacer", null, null, modifier);
     }
 }

@@ -5,14 +5,14 @@
 package unnamed;
 
 public final class qn0 {
-    public static final h8 a = new h8("Start", 0f);
-    public static final h8 c = new h8("Top", 0f);
+    public static final Arrangement a = new Arrangement("Start", 0f);
+    public static final Arrangement c = new Arrangement("Top", 0f);
 
     private qn0() {
     }
 
     /** padding(start, top, end, bottom); a set bit i of mask leaves argument i at 0 dp. */
-    public static po0 v(po0 modifier, float start, float top, float end, float bottom, int mask) {
+    public static Modifier v(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         if ((mask & 1) != 0) {
             start = 0f;
         }
@@ -29,12 +29,12 @@ public final class qn0 {
     }
 
     /** padding(horizontal, vertical) with vertical defaulted (mask bit 1) to 0 dp. */
-    public static po0 t(po0 modifier, float horizontal, int mask) {
+    public static Modifier t(Modifier modifier, float horizontal, int mask) {
         return ModifierElement.plus(modifier, "padding", horizontal, 0f, horizontal, 0f);
     }
 
     /** windowInsetsPadding(insets) */
-    public static po0 Q(po0 modifier, Object insets) {
+    public static Modifier Q(Modifier modifier, Object insets) {
         return ModifierElement.plus(modifier, "windowInsetsPadding", insets);
     }
 

@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.List;
 
-public abstract class to0 implements po0 {
+public abstract class to0 implements Modifier {
     /** create(): a new node for this element. */
     public abstract oo0 e();
 

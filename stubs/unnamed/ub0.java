@@ -18,7 +18,7 @@ public class ub0 {
 
     /** LazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior,
      *  userScrollEnabled, overscrollEffect, content). */
-    public static void a(po0 modifier, Object state, Object contentPadding, Object verticalArrangement,
+    public static void a(Modifier modifier, Object state, Object contentPadding, Object verticalArrangement,
             Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect,
             Function1 content, Composer composer, int changed) {
         java.util.List<Object> items = new java.util.ArrayList<>();

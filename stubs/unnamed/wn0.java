@@ -4,9 +4,9 @@ package unnamed;
 import java.util.Objects;
 
 public class wn0 implements UiNode.Kind {
-    public final ob alignment;
+    public final Alignment alignment;
 
-    public wn0(ob alignment) {
+    public wn0(Alignment alignment) {
         this.alignment = alignment;
     }
 

@@ -7,10 +7,10 @@ public final class ChipTabs {
     private ChipTabs() {
     }
 
-    public static void tabChip(String label, boolean selected, po0 modifier, Function0 onClick, Composer composer, int changed) {
-        UiNode chip = UiNode.open(composer, "Chip", ModifierElement.plus(modifier == null ? mo0.a : modifier, "clickable", onClick));
+    public static void tabChip(String label, boolean selected, Modifier modifier, Function0 onClick, Composer composer, int changed) {
+        UiNode chip = UiNode.open(composer, "Chip", ModifierElement.plus(modifier == null ? EmptyModifier.INSTANCE : modifier, "clickable", onClick));
         chip.selected = selected;
-        UiNode.leaf(composer, "Text", label, null, mo0.a);
+        UiNode.leaf(composer, "Text", label, null, EmptyModifier.INSTANCE);
         composer.end(true);
     }
 }

@@ -24,14 +24,14 @@ public final class ComposeUiHelpers {
     // ------------------------------------------------------------------ building blocks
 
     /** Opens a Column-like node of the given kind; close it with composer.p(true). */
-    public static UiNode openColumn(Composer composer, String kind, po0 modifier) {
+    public static UiNode openColumn(Composer composer, String kind, Modifier modifier) {
         return UiNode.open(composer, kind, modifier);
     }
 
     /** A button: a clickable node holding its label as a Text. */
     public static void button(Composer composer, String label, Function0 onClick) {
-        UiNode.open(composer, "Button", ModifierElement.plus(mo0.a, "clickable", onClick));
-        UiNode.leaf(composer, "Text", label, null, mo0.a);
+        UiNode.open(composer, "Button", ModifierElement.plus(EmptyModifier.INSTANCE, "clickable", onClick));
+        UiNode.leaf(composer, "Text", label, null, EmptyModifier.INSTANCE);
         composer.end(true);
     }
 
@@ -39,22 +39,22 @@ public final class ComposeUiHelpers {
 
     /** The toolbar's hint label; dimmed (disabled) while the deck is not enabled. */
     public static void ShowHintText(String label, boolean enabled, Function0 onClick, Composer composer, int changed) {
-        UiNode node = UiNode.leaf(composer, "Text", label, null, ModifierElement.plus(mo0.a, "weight", 1.0F, true));
+        UiNode node = UiNode.leaf(composer, "Text", label, null, ModifierElement.plus(EmptyModifier.INSTANCE, "weight", 1.0F, true));
         node.enabled = enabled;
     }
 
     /** width(width): the toolbar's spacers. */
     public static ModifierElement paddingStartOnly(float width) {
-        return ModifierElement.plus(mo0.a, "width", width);
+        return ModifierElement.plus(EmptyModifier.INSTANCE, "width", width);
     }
 
     /** size(size): the toolbar's round buttons. */
-    public static ModifierElement withHorizontalPadding(po0 modifier, float size) {
+    public static ModifierElement withHorizontalPadding(Modifier modifier, float size) {
         return ModifierElement.plus(modifier, "size", size);
     }
 
     /** clip(shape) */
-    public static ModifierElement withTint(po0 modifier, RoundedShape shape) {
+    public static ModifierElement withTint(Modifier modifier, RoundedShape shape) {
         return ModifierElement.plus(modifier, "clip", shape);
     }
 
@@ -70,15 +70,15 @@ public final class ComposeUiHelpers {
     /** Section 0: the sex filter; each choice goes straight to the view model. */
     public static void ControllerSection(UiState state, AppViewModel controller, Composer composer, int changed) {
         composer.startReplaceGroup(-812406350);
-        openColumn(composer, "Section", mo0.a);
-        ib0.e("Sex", ModifierElement.plus(mo0.a, "heading"), null, null, null, composer, 0, 14);
+        openColumn(composer, "Section", EmptyModifier.INSTANCE);
+        ib0.e("Sex", ModifierElement.plus(EmptyModifier.INSTANCE, "heading"), null, null, null, composer, 0, 14);
         NetworkState current = state.mode;
         for (NetworkState sex : NetworkState.values()) {
-            UiNode.open(composer, "Button", ModifierElement.plus(mo0.a, "clickable", (Function0) () -> {
+            UiNode.open(composer, "Button", ModifierElement.plus(EmptyModifier.INSTANCE, "clickable", (Function0) () -> {
                 controller.updateSex(sex);
                 return Unit.INSTANCE;
             }));
-            UiNode.leaf(composer, "Text", (sex == current ? "* " : "") + sex.value, null, mo0.a);
+            UiNode.leaf(composer, "Text", (sex == current ? "* " : "") + sex.value, null, EmptyModifier.INSTANCE);
             composer.end(true);
         }
         composer.end(true);
@@ -88,7 +88,7 @@ public final class ComposeUiHelpers {
     /** Section 1: retry the session (onRefresh). */
     public static void CallbackSection(UiState state, Function0 onRefresh, Composer composer, int changed) {
         composer.startReplaceGroup(-1207263440);
-        openColumn(composer, "Section", mo0.a);
+        openColumn(composer, "Section", EmptyModifier.INSTANCE);
         button(composer, "Refresh", onRefresh);
         composer.end(true);
         composer.end(false);
@@ -97,7 +97,7 @@ public final class ComposeUiHelpers {
     /** Section 2: the sex filter through a one-argument action (it is given the chosen value). */
     public static void ActionSection(Function1 onSelect, Composer composer, int changed) {
         composer.startReplaceGroup(1570361046);
-        openColumn(composer, "Section", mo0.a);
+        openColumn(composer, "Section", EmptyModifier.INSTANCE);
         for (NetworkState sex : NetworkState.values()) {
             button(composer, sex.value, () -> onSelect.invoke(sex));
         }
@@ -107,9 +107,9 @@ public final class ComposeUiHelpers {
 
     /** Section 3: the ad slot and four panel buttons (two open, one closes, one opens another). */
     public static void ModifierSection(UiState state, AppViewModel controller, ModifierSpec ad, Function0 openFirst, Function0 openSecond,
-            Function0 closeSecond, Function0 openThird, po0 modifier, Composer composer, int changed) {
+            Function0 closeSecond, Function0 openThird, Modifier modifier, Composer composer, int changed) {
         composer.startReplaceGroup(-1525617786);
-        openColumn(composer, "Section", modifier == null ? mo0.a : modifier);
+        openColumn(composer, "Section", modifier == null ? EmptyModifier.INSTANCE : modifier);
         ad.show(composer);
         button(composer, "Open first", openFirst);
         button(composer, "Open second", openSecond);
@@ -122,7 +122,7 @@ public final class ComposeUiHelpers {
     /** Section 4: two close buttons. */
     public static void TwoCallbackSection(UiState state, Function0 closeFirst, Function0 closeSecond, Composer composer, int changed) {
         composer.startReplaceGroup(-1306548331);
-        openColumn(composer, "Section", mo0.a);
+        openColumn(composer, "Section", EmptyModifier.INSTANCE);
         button(composer, "Close first", closeFirst);
         button(composer, "Close second", closeSecond);
         composer.end(true);
@@ -134,11 +134,11 @@ public final class ComposeUiHelpers {
     /** A name row: its title, its content and the label of its meta (when there is one). */
     public static void ShowCardMeta(String title, Object content, Meta meta, Composer composer, int changed) {
         composer.startReplaceGroup(-1737406128);
-        openColumn(composer, "Row", mo0.a);
-        UiNode.leaf(composer, "Text", title, null, mo0.a);
+        openColumn(composer, "Row", EmptyModifier.INSTANCE);
+        UiNode.leaf(composer, "Text", title, null, EmptyModifier.INSTANCE);
         if (content != null) {
             composer.startReplaceGroup(1);
-            UiNode.leaf(composer, "Text", String.valueOf(content), null, mo0.a);
+            UiNode.leaf(composer, "Text", String.valueOf(content), null, EmptyModifier.INSTANCE);
             composer.end(false);
         } else {
             composer.startReplaceGroup(2);
@@ -146,7 +146,7 @@ public final class ComposeUiHelpers {
         }
         if (meta != null) {
             composer.startReplaceGroup(3);
-            UiNode.leaf(composer, "Text", meta.a, null, mo0.a);
+            UiNode.leaf(composer, "Text", meta.a, null, EmptyModifier.INSTANCE);
             composer.end(false);
         } else {
             composer.startReplaceGroup(4);

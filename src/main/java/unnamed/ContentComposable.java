@@ -293,13 +293,13 @@ public final class ContentComposable implements Function2 {
          BackHandlerKt.BackHandler(historyBack, (Function0)cached, composer, 48, 0);
          // Outer block. It is opened here, filled with policy, locals, composite key and modifier
          // in this order, and closed by the composer.p(true) at the end of the body.
-         az rootModifier = hb0.q;
-         ob topStart = f2.g;
-         wn0 rootPolicy = tc.c(topStart);
+         FillElement rootModifier = hb0.q;
+         Alignment topStart = f2.g;
+         wn0 rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart);
          int compositeKey = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         po0 rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
-         dk.c.getClass();
+         Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
+         ComposeUiNode.Constructor.getClass();
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode();
@@ -322,7 +322,7 @@ public final class ContentComposable implements Function2 {
          // behind the selection sheet.
          final State contentAlpha = AnimateAsStateKt.animateFloatAsState(selection.getValue() != null ? 0.0F : 1.0F, AnimationSpecs.tween(isWide ? 800 : 600, 6, null), "contentAlpha", composer, 3072);
          WeakHashMap insets = dq1.w;
-         po0 paddedModifier = qn0.Q(rootModifier, ab0.l(composer).l);
+         Modifier paddedModifier = qn0.Q(rootModifier, ab0.l(composer).l);
          boolean alphaChanged = composer.changed(contentAlpha);
          cached = composer.rememberedValue();
          if (alphaChanged || cached == empty) {
@@ -330,13 +330,13 @@ public final class ContentComposable implements Function2 {
             composer.updateRememberedValue(cached);
          }
 
-         po0 contentModifier = GraphicsLayerModifierKt.graphicsLayer(paddedModifier, (Function1)cached);
+         Modifier contentModifier = GraphicsLayerModifierKt.graphicsLayer(paddedModifier, (Function1)cached);
          // Inner block with the same setup sequence as the outer one. It is closed by the
          // composer.p(true) right after the hint.
-         wn0 contentPolicy = tc.c(topStart);
+         wn0 contentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart);
          int contentKey = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
-         po0 contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
+         Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode();
@@ -357,8 +357,8 @@ public final class ContentComposable implements Function2 {
             // including before the early returns. Keep them paired when adding branches.
             composer.startReplaceGroup(-1206616720);
             String hint = CommonUtils.getStringResource(2131361878, composer);
-            ob topCenter = f2.h;
-            po0 hintModifier = qn0.v(boxScope.g(mo0.a, topCenter), 16.0F, 64.0F, 16.0F, 0.0F, 8);
+            Alignment topCenter = f2.h;
+            Modifier hintModifier = qn0.v(boxScope.g(EmptyModifier.INSTANCE, topCenter), 16.0F, 64.0F, 16.0F, 0.0F, 8);
             long hintColor = Palette.hint;
             ib0.e(hint, hintModifier, null, null, new qh(hintColor), composer, 0, 12);
             composer.end(false);

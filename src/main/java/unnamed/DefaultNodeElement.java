@@ -2,16 +2,16 @@ package unnamed;
 
 final class DefaultNodeElement extends to0 {
 
-  public final ob node;
+  public final Alignment node;
 
-  public DefaultNodeElement(ob node) {
+  public DefaultNodeElement(Alignment node) {
     this.node = node;
   }
 
   @Override
   public final oo0 e() {
-    final var result = new qc();
-    result.t=node;
+    final var result = new BoxChildDataNode();
+    result.alignment=node;
     return result;
   }
 
@@ -21,8 +21,8 @@ final class DefaultNodeElement extends to0 {
    */
   @Override
   public final void f(oo0 node) {
-    final var result = (qc) node;
-    result.t=this.node;
+    final var result = (BoxChildDataNode) node;
+    result.alignment=this.node;
   }
 
   @Override

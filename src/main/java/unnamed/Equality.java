@@ -47,14 +47,14 @@ public final class Equality {
      * The app's text: text in a style with a colour (defaults bit 2 leaves the style's colour) and
      * a modifier (defaults bit 3 leaves none).
      */
-    public static void text(String text, Object style, long color, po0 modifier, Object overflow, int maxLines, Composer composer, int changed, int defaults) {
-        UiNode node = UiNode.leaf(composer, "Text", text, null, modifier == null ? mo0.a : modifier);
+    public static void text(String text, Object style, long color, Modifier modifier, Object overflow, int maxLines, Composer composer, int changed, int defaults) {
+        UiNode node = UiNode.leaf(composer, "Text", text, null, modifier == null ? EmptyModifier.INSTANCE : modifier);
         node.data = style;
     }
 
     /** A vector-path icon with a content description; tapping it calls onClick. */
-    public static void pathIcon(String path, String description, Function0 onClick, long tint, po0 modifier, int sizeFlag, int flags, Composer composer, int changed) {
-        po0 m = modifier == null ? mo0.a : modifier;
+    public static void pathIcon(String path, String description, Function0 onClick, long tint, Modifier modifier, int sizeFlag, int flags, Composer composer, int changed) {
+        Modifier m = modifier == null ? EmptyModifier.INSTANCE : modifier;
         if (onClick != null) {
             m = ModifierElement.plus(m, "clickable", onClick);
         }
@@ -66,7 +66,7 @@ public final class Equality {
      * Press feedback on a modifier: its accessibility label (description), whether it is enabled,
      * and the scale it shrinks to while pressed (mask bit 5 = scale defaulted to 0.95).
      */
-    public static ModifierElement pressable(po0 modifier, Function0 onPress, boolean enabled, int role, String description, float scale, int mask) {
+    public static ModifierElement pressable(Modifier modifier, Function0 onPress, boolean enabled, int role, String description, float scale, int mask) {
         float s = (mask & 32) != 0 ? 0.95F : scale;
         ModifierElement m = ModifierElement.plus(modifier, "pressScale", s);
         m = ModifierElement.plus(m, "description", description);

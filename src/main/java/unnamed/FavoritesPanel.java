@@ -39,8 +39,8 @@ public final class FavoritesPanel implements Function3 {
 
     @Override
     public final Object invoke(Object box, Object composer, Object int0) {
-        az baseModifier = hb0.o;
-        yc boxScope = (yc) box;
+        FillElement baseModifier = hb0.o;
+        BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) box;
         Composer composer1 = (Composer) composer;
         int param = (Integer) int0;
         // Changed bits for the box scope are computed only when the caller left them unset: 4
@@ -54,9 +54,9 @@ public final class FavoritesPanel implements Function3 {
         if (composer1.shouldExecute(param & 1, (param & 19) != 18)) {
             // A box width of 720 or more gives a 32 inset and 720 passed to hb0.c1; below that, a
             // 16 inset and 560.
-            boolean isExpanded = xt.a(boxScope.b(), 720.0F) >= 0;
+            boolean isExpanded = xt.a(boxScope.getMaxWidth(), 720.0F) >= 0;
             float f = isExpanded ? 32F : 16F;
-            po0 modifier = boxScope.a(
+            Modifier modifier = boxScope.align(
                     hb0.c1(
                             qn0.v(
                                     qn0.t(
@@ -71,11 +71,11 @@ public final class FavoritesPanel implements Function3 {
                     f2.h
             );
 
-            zh columnPolicy;
-            o61 rowPolicy;
+            ColumnMeasurePolicy columnPolicy;
+            RowMeasurePolicy rowPolicy;
             int groupPosition;
             CompositionLocalMap locals;
-            po0 consumed;
+            Modifier consumed;
 
             {
                 // Opens the outer column. Every block below repeats the Z, k/j0 and va0.C/HashCodes.m
@@ -97,9 +97,9 @@ public final class FavoritesPanel implements Function3 {
             }
 
             // Header row, closed by the p(true) after the icon.
-            po0 headerModifier = hb0.D0(baseModifier, 52.0F, 0.0F, 2);
+            Modifier headerModifier = hb0.D0(baseModifier, 52.0F, 0.0F, 2);
             {
-                rowPolicy = n61.a(
+                rowPolicy = RowKt.rowMeasurePolicy(
                         qn0.a,
                         f2.q,
                         composer1,
@@ -135,8 +135,8 @@ public final class FavoritesPanel implements Function3 {
             // Closes the header row.
             composer1.end(true);
             String title = CommonUtils.getStringResource(R.string.favorites_title, composer1);
-            po0 titleModifier = qn0.v(
-                    mo0.a,
+            Modifier titleModifier = qn0.v(
+                    EmptyModifier.INSTANCE,
                     0.0F, 12.0F, 0.0F, 0.0F, 13
             );
             // The semantics lambda is created once and kept in the slot; Composer.Empty marks an empty slot.
@@ -155,12 +155,12 @@ public final class FavoritesPanel implements Function3 {
                     0, composer1, 0, 52
             );
 
-            nb0.b(composer1, hb0.C0(mo0.a, 16.0F));
+            nb0.b(composer1, hb0.C0(EmptyModifier.INSTANCE, 16.0F));
 
             {
                 // Tab row with 8 spacing, closed by the p(true) that follows the chip group.
-                rowPolicy = n61.a(
-                        new i8(8.0F, new x((byte) 1)),
+                rowPolicy = RowKt.rowMeasurePolicy(
+                        new SpacedAligned(8.0F, new x((byte) 1)),
                         f2.p,
                         composer1,
                         6
@@ -213,7 +213,7 @@ public final class FavoritesPanel implements Function3 {
 
                     {
                         boolean selected = (Tab) this.selectedTab.getValue() == tab;
-                        sf0 weight = new sf0(1.0F, true);
+                        LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                         // Keyed on the tab ordinal, so a stored handler from a different tab is
                         // replaced and each chip selects its own tab.
                         boolean invalid = composer1.changed(tab.ordinal());
@@ -237,7 +237,7 @@ public final class FavoritesPanel implements Function3 {
             // Ends the chip-loop group, then the tab row.
             composer1.end(false);
             composer1.end(true);
-            nb0.b(composer1, hb0.C0(mo0.a, 16.0F));
+            nb0.b(composer1, hb0.C0(EmptyModifier.INSTANCE, 16.0F));
             Iterable entries = this.state.entries;
             // Filters using the tab that is selected during this pass.
             Tab tab = (Tab) this.selectedTab.getValue();
@@ -255,12 +255,12 @@ public final class FavoritesPanel implements Function3 {
                 if (list.isEmpty()) {
                     composer1.startReplaceGroup(1991834658);
                     {
-                        po0 modifier3 = qn0.v(
-                                mo0.a,
+                        Modifier modifier3 = qn0.v(
+                                EmptyModifier.INSTANCE,
                                 0.0F, 24.0F, 0.0F, 0.0F,
                                 13
                         );
-                        i8 alignment = new i8(8.0F, new x((byte) 1));
+                        SpacedAligned alignment = new SpacedAligned(8.0F, new x((byte) 1));
                         columnPolicy = ColumnKt.columnMeasurePolicy(alignment, f2.r, composer1, 6);
                         groupPosition = Long.hashCode(composer1.compoundKeyHash);
                         locals = composer1.getCurrentCompositionLocalMap();
@@ -301,8 +301,8 @@ public final class FavoritesPanel implements Function3 {
 
                 } else {
                     composer1.startReplaceGroup(1992235178);
-                    po0 modifier5 = new sf0(1.0F, true).c(baseModifier);
-                    i8 alignment = new i8(8.0F, new x((byte) 1));
+                    Modifier modifier5 = new LayoutWeightElement(1.0F, true).then(baseModifier);
+                    SpacedAligned alignment = new SpacedAligned(8.0F, new x((byte) 1));
                     // Non-short-circuit | makes all four checks run on every pass. The item
                     // content is rebuilt when the list, context, navigator or click handler
                     // changes.

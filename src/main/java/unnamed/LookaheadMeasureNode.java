@@ -1,71 +1,71 @@
 package unnamed;
 
-public final class LookaheadMeasureNode extends ul0 {
-    public LookaheadMeasureNode(rs0 rs0Var) {
+public final class LookaheadMeasureNode extends LookaheadDelegate {
+    public LookaheadMeasureNode(InnerNodeCoordinator rs0Var) {
         super(rs0Var);
     }
 
     @Override
-    public final int c0(a60 alignmentLine) {
-        yl0 measureDelegate = this.z.z.J.q;
-        hf0 layoutDelegate = measureDelegate.k;
-        ze0 layoutState = layoutDelegate.d;
-        ef0 alignmentLines = measureDelegate.v;
+    public final int calculateAlignmentLine(AlignmentLine alignmentLine) {
+        LookaheadPassDelegate measureDelegate = this.coordinator.layoutNode.J.lookaheadPassDelegate;
+        LayoutNodeLayoutDelegate layoutDelegate = measureDelegate.layoutDelegate;
+        LayoutNodeLayoutState layoutState = layoutDelegate.layoutState;
+        AlignmentLines alignmentLines = measureDelegate.alignmentLines;
         // During lookahead measuring this flags c, and also f and g when b is set; otherwise only
         // d is flagged.
-        if (layoutState == ze0.LookaheadMeasuring) {
-            alignmentLines.c = true;
-            if (alignmentLines.b) {
-                layoutDelegate.f = true;
-                layoutDelegate.g = true;
+        if (layoutState == LayoutNodeLayoutState.LookaheadMeasuring) {
+            alignmentLines.usedByModifierMeasurement = true;
+            if (alignmentLines.dirty) {
+                layoutDelegate.lookaheadLayoutPending = true;
+                layoutDelegate.lookaheadLayoutPendingForAlignment = true;
             }
         } else {
-            alignmentLines.d = true;
+            alignmentLines.usedByModifierLayout = true;
         }
-        sl0 lookahead = measureDelegate.t().g0;
+        LookaheadCapablePlaceable lookahead = measureDelegate.getInnerCoordinator().lookaheadDelegate;
         // t is forced to true only around z() and then restored; a null previous value restores
         // false.
         Boolean previous;
         if (lookahead != null) {
-            previous = lookahead.t;
+            previous = lookahead.isPlacingForAlignment;
         } else {
             previous = null;
         }
-        sl0 lookahead2 = measureDelegate.t().g0;
+        LookaheadCapablePlaceable lookahead2 = measureDelegate.getInnerCoordinator().lookaheadDelegate;
         if (lookahead2 != null) {
-            lookahead2.t = true;
+            lookahead2.isPlacingForAlignment = true;
         }
-        measureDelegate.z();
-        sl0 lookahead3 = measureDelegate.t().g0;
+        measureDelegate.layoutChildren();
+        LookaheadCapablePlaceable lookahead3 = measureDelegate.getInnerCoordinator().lookaheadDelegate;
         if (lookahead3 != null) {
-            lookahead3.t = previous != null ? previous.booleanValue() : false;
+            lookahead3.isPlacingForAlignment = previous != null ? previous.booleanValue() : false;
         }
-        Integer num = (Integer) alignmentLines.f.get(alignmentLine);
+        Integer num = (Integer) alignmentLines.alignmentLineMap.get(alignmentLine);
         // A line with no recorded position yields Integer.MIN_VALUE.
         int position = num != null ? num.intValue() : Integer.MIN_VALUE;
-        E.g(position, alignmentLine);
+        cachedAlignmentLinesMap.set(position, alignmentLine);
         return position;
     }
 
     @Override
-    public final void w0() {
-        this.z.z.J.q.g0();
+    public final void placeChildren() {
+        this.coordinator.layoutNode.J.lookaheadPassDelegate.onNodePlaced();
     }
 
     @Override
-    public final iz0 e(long constraints) {
-        a0(constraints);
-        rs0 coordinator = this.z;
-        MutableVector children = coordinator.z.y();
+    public final Placeable measure(long constraints) {
+        setMeasurementConstraints(constraints);
+        InnerNodeCoordinator coordinator = this.coordinator;
+        MutableVector children = coordinator.layoutNode.y();
         Object[] content = children.content;
         int size = children.size;
         // Every child delegate is reset to NotUsed before this node measures.
         for (int i = 0; i < size; i++) {
-            yl0 delegate = ((df0) content[i]).J.q;
-            delegate.o = bf0.NotUsed;
+            LookaheadPassDelegate delegate = ((df0) content[i]).J.lookaheadPassDelegate;
+            delegate.measuredByParent = UsageByParent.NotUsed;
         }
-        df0 layoutNode = coordinator.z;
-        z0(layoutNode.A.e(this, layoutNode.l(), constraints));
+        df0 layoutNode = coordinator.layoutNode;
+        setMeasureResult(layoutNode.A.e(this, layoutNode.l(), constraints));
         return this;
     }
 }

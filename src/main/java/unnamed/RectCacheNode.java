@@ -7,12 +7,12 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * nothing.
  */
 public final class RectCacheNode extends ModifierNodeElement {
-    public l9 cachedNode;
+    public AwaitFirstLayoutModifierNode cachedNode;
     public CompletableDeferredImpl rectCache;
 
     @Override
     public final oo0 create() {
-        return new l9(this);
+        return new AwaitFirstLayoutModifierNode(this);
     }
 
     @Override
@@ -31,16 +31,16 @@ public final class RectCacheNode extends ModifierNodeElement {
         if (root == null) {
             root = ComposeUiHelpers.I();
             this.rectCache = root;
-            l9 node = this.cachedNode;
+            AwaitFirstLayoutModifierNode node = this.cachedNode;
             if (node != null && node.s) {
-                RectCacheNode element = node.u;
+                RectCacheNode element = node.element;
                 PairLambda callback = new PairLambda(node, element, (byte) 2);
                 df0 layoutNode = ComposeUiHelpers.N0(node);
                 int nodeId = layoutNode.g;
-                v31 rectManager = ((j3) gf0.a(layoutNode)).getRectManager();
-                kj1 callbacks = rectManager.d;
-                wp0 callbackMap = callbacks.a;
-                jj1 entry = new jj1(callbacks, nodeId, node, callback);
+                RectManager rectManager = ((HostView) gf0.a(layoutNode)).getRectManager();
+                ThrottledCallbacks callbacks = rectManager.throttledCallbacks;
+                wp0 callbackMap = callbacks.rectChangedMap;
+                ThrottledCallbacksEntry entry = new ThrottledCallbacksEntry(callbacks, nodeId, node, callback);
                 // The first entry for an id goes into the map; later ones are appended to the tail
                 // of its chain, a walk linear in chain length.
                 Object existing = callbackMap.b(nodeId);
@@ -48,30 +48,30 @@ public final class RectCacheNode extends ModifierNodeElement {
                     callbackMap.h(nodeId, entry);
                     existing = entry;
                 }
-                jj1 last = (jj1) existing;
+                ThrottledCallbacksEntry last = (ThrottledCallbacksEntry) existing;
                 if (last != entry) {
                     // Append the new entry at the end of the chain for this id
                     while (true) {
-                        jj1 next = last.d;
+                        ThrottledCallbacksEntry next = last.next;
                         if (next == null) {
                             break;
                         }
                         last = next;
                     }
-                    last.d = entry;
+                    last.next = entry;
                 }
                 df0 parentNode = ComposeUiHelpers.N0(node.f);
                 if (parentNode.l != -4) {
-                    y4 rects = rectManager.c;
-                    int index = rectManager.d(parentNode);
-                    long[] values = (long[]) rects.c;
+                    RectList rects = rectManager.rects;
+                    int index = rectManager.indexOf(parentNode);
+                    long[] values = (long[]) rects.items;
                     int slot = index + 2;
                     // Sets bits 63 and 60 and leaves every other bit unchanged.
                     values[slot] = values[slot] & 0x6fffffffffffffffL | 0x9000000000000000L;
                 }
-                rectManager.f = true;
-                rectManager.j();
-                node.t = entry;
+                rectManager.isDirty = true;
+                rectManager.scheduleDebounceCallback();
+                node.rectChangedHandle = entry;
             }
         }
         Object result = root.await(nmVar);

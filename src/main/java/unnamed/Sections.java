@@ -14,7 +14,7 @@ public final class Sections {
 
     public static void ControllerActionSection(int changed, AppViewModel controller, Function0 onClose, Function1 onPick, Composer composer, UiState state) {
         composer.startReplaceGroup(-1864250403);
-        ComposeUiHelpers.openColumn(composer, "Section", mo0.a);
+        ComposeUiHelpers.openColumn(composer, "Section", EmptyModifier.INSTANCE);
         List<PendingItem> matches = state.matches;
         for (PendingItem match : matches) {
             ComposeUiHelpers.button(composer, match.title, () -> onPick.invoke(match.cardKey));

@@ -169,12 +169,12 @@ public final class TypeConverter implements Function1 {
                 return new ScrollState(intValue);
             }
             case 9: {
-                ua0 ua0Var = ((w81) obj).c;
+                ua0 ua0Var = ((ScrollCaptureCandidate) obj).viewportBoundsInWindow;
                 // Returns the span d - b of the nested ua0.
                 return ua0Var.d - ua0Var.b;
             }
             case 8:
-                return ((w81) obj).b;
+                return ((ScrollCaptureCandidate) obj).depth;
             case 7:
                 SemanticsPropertiesKt.heading((SemanticsPropertyReceiver) obj);
                 return Unit.INSTANCE;

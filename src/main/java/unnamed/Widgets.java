@@ -10,26 +10,26 @@ public final class Widgets {
     private Widgets() {
     }
 
-    public static ModifierElement materializeModifier(Composer composer, po0 modifier) {
-        po0 m = ComposedModifierKt.materializeModifier(composer, modifier);
+    public static ModifierElement materializeModifier(Composer composer, Modifier modifier) {
+        Modifier m = ComposedModifierKt.materializeModifier(composer, modifier);
         return m instanceof ModifierElement ? (ModifierElement) m : ModifierElement.then(m, EmptyModifier.INSTANCE);
     }
 
     /** Modifier.clickable(onClick): the node keeps the handler; ComposeHost.tap calls it. */
-    public static ModifierElement clickable(po0 modifier, Function1 onClick) {
+    public static ModifierElement clickable(Modifier modifier, Function1 onClick) {
         return ModifierElement.plus(modifier, "clickable", onClick);
     }
 
     /** A vector-path icon of a size (dp) and tint; defaults bits leave the modifier out. */
-    public static void pathIcon(String path, long tint, po0 modifier, float size, float strokeWidth, boolean filled, boolean mirrored, Composer composer, int changed, int defaults) {
-        po0 m = ModifierElement.plus(modifier == null ? mo0.a : modifier, "size", size);
+    public static void pathIcon(String path, long tint, Modifier modifier, float size, float strokeWidth, boolean filled, boolean mirrored, Composer composer, int changed, int defaults) {
+        Modifier m = ModifierElement.plus(modifier == null ? EmptyModifier.INSTANCE : modifier, "size", size);
         UiNode node = UiNode.leaf(composer, "Icon", null, null, m);
         node.data = path;
     }
 
     /** A label: text of a size (sp) in a colour, with a modifier, an alpha colour and a font. */
     public static void labelText(String text, float size, long color, ModifierElement modifier, ColorValue alphaColor, TextFont font, Composer composer, int changed) {
-        UiNode node = UiNode.leaf(composer, "Text", text, null, modifier == null ? mo0.a : modifier);
+        UiNode node = UiNode.leaf(composer, "Text", text, null, modifier == null ? EmptyModifier.INSTANCE : modifier);
         node.data = font;
     }
 }

@@ -11,24 +11,24 @@ import kotlin.jvm.functions.Function2;
  * sheets over the deck: V the invite sheet, i0 the menu sheet, W the pending-invite sheet.
  */
 public final class hb0 {
-    public static final az q = new az("fillMaxSize", 1.0F);
-    public static final az o = new az("fillMaxWidth", 1.0F);
+    public static final FillElement q = new FillElement("fillMaxSize", 1.0F);
+    public static final FillElement o = new FillElement("fillMaxWidth", 1.0F);
 
     private hb0() {
     }
 
     /** widthIn(max = max) */
-    public static po0 c1(po0 modifier, float max) {
+    public static Modifier c1(Modifier modifier, float max) {
         return ModifierElement.plus(modifier, "widthIn", Float.NaN, max);
     }
 
     /** heightIn(min, max); mask bit 1 leaves max unspecified. */
-    public static po0 D0(po0 modifier, float min, float max, int mask) {
+    public static Modifier D0(Modifier modifier, float min, float max, int mask) {
         return ModifierElement.plus(modifier, "heightIn", min, (mask & 2) != 0 ? Float.NaN : max);
     }
 
     /** height(height) */
-    public static po0 C0(po0 modifier, float height) {
+    public static Modifier C0(Modifier modifier, float height) {
         return ModifierElement.plus(modifier, "height", height);
     }
 
@@ -67,8 +67,8 @@ public final class hb0 {
     public static void V(d81 state, sa callbacks, Function1 onShare, Function1 onOpen, Function0 close, Composer composer, int changed) {
         composer.startReplaceGroup(-1401830040);
         BackHandlerKt.BackHandler(true, close, composer, 0, 0);
-        ComposeUiHelpers.openColumn(composer, "Sheet", mo0.a);
-        ib0.e("Invite your partner", ModifierElement.plus(mo0.a, "heading"), null, null, null, composer, 0, 14);
+        ComposeUiHelpers.openColumn(composer, "Sheet", EmptyModifier.INSTANCE);
+        ib0.e("Invite your partner", ModifierElement.plus(EmptyModifier.INSTANCE, "heading"), null, null, null, composer, 0, 14);
         String link = state.m;
         SessionSyncManager c = ((AppViewModel) callbacks).controller;
         X((scope, cont) -> link == null ? c.createInvite() : Unit.INSTANCE, composer, link == null);
@@ -96,7 +96,7 @@ public final class hb0 {
     public static void i0(d81 state, sa callbacks, Function0 close, Function0 openHistory, Function1 showDialog, Function0 toInvite, Composer composer, int changed) {
         composer.startReplaceGroup(-1182331117);
         BackHandlerKt.BackHandler(true, close, composer, 0, 0);
-        ComposeUiHelpers.openColumn(composer, "Sheet", mo0.a);
+        ComposeUiHelpers.openColumn(composer, "Sheet", EmptyModifier.INSTANCE);
         ComposeUiHelpers.button(composer, "History", () -> {
             openHistory.invoke();
             return close.invoke();
@@ -145,9 +145,9 @@ public final class hb0 {
             return onDismiss.invoke();
         };
         BackHandlerKt.BackHandler(true, dismiss, composer, 0, 0);
-        ComposeUiHelpers.openColumn(composer, "Sheet", mo0.a);
+        ComposeUiHelpers.openColumn(composer, "Sheet", EmptyModifier.INSTANCE);
         ConnectionInfo pending = (ConnectionInfo) state.n;
-        ib0.e("Invitation waiting", ModifierElement.plus(mo0.a, "heading"), null, null, null, composer, 0, 14);
+        ib0.e("Invitation waiting", ModifierElement.plus(EmptyModifier.INSTANCE, "heading"), null, null, null, composer, 0, 14);
         ib0.e(pending.status.name(), null, null, null, null, composer, 0, 14);
         if (pending.details != null) {
             composer.startReplaceGroup(1);

@@ -20,8 +20,8 @@ public class ib0 {
      * The app's text: text with an optional modifier and colour. defaults bit 0 = modifier
      * defaulted, bits 1-2 = style arguments defaulted, bit 3 = colour defaulted.
      */
-    public static void e(String text, po0 modifier, Object style, Object weight, qh color, Composer composer, int changed, int defaults) {
-        UiNode node = UiNode.leaf(composer, "Text", text, null, (defaults & 1) != 0 && modifier == null ? mo0.a : modifier);
+    public static void e(String text, Modifier modifier, Object style, Object weight, qh color, Composer composer, int changed, int defaults) {
+        UiNode node = UiNode.leaf(composer, "Text", text, null, (defaults & 1) != 0 && modifier == null ? EmptyModifier.INSTANCE : modifier);
         node.data = color;
     }
 
@@ -32,8 +32,8 @@ public class ib0 {
     public static void b(String title, String message, String confirmText, String cancelText, Function0 onConfirm, Function0 onDismiss, Composer composer, int changed) {
         composer.startReplaceGroup(-2041223587);
         BackHandlerKt.BackHandler(true, onDismiss, composer, 0, 0);
-        ComposeUiHelpers.openColumn(composer, "Dialog", mo0.a);
-        e(title, ModifierElement.plus(mo0.a, "heading"), null, null, null, composer, 0, 14);
+        ComposeUiHelpers.openColumn(composer, "Dialog", EmptyModifier.INSTANCE);
+        e(title, ModifierElement.plus(EmptyModifier.INSTANCE, "heading"), null, null, null, composer, 0, 14);
         e(message, null, null, null, null, composer, 0, 15);
         ComposeUiHelpers.button(composer, confirmText, onConfirm);
         ComposeUiHelpers.button(composer, cancelText, onDismiss);

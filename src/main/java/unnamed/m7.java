@@ -49,7 +49,7 @@ public final class m7 implements Function3 {
       switch (stage) {
          case LOADING:
             c.startReplaceGroup(1);
-            art(c, "Progress", "loading", mo0.a, new TypeConverter((byte) 5));
+            art(c, "Progress", "loading", EmptyModifier.INSTANCE, new TypeConverter((byte) 5));
             c.end(false);
             break;
          case WELCOME:
@@ -99,10 +99,10 @@ public final class m7 implements Function3 {
       DensityProvider density = new DensityProvider(metrics(c).density);
       // Header first, then the items 200 ms apart (chosen: the order is the renderer's, the starts are not known).
       TimelineConfig timeline = new TimelineConfig(0, 700, 900, 1100, false);
-      art(c, "Art", "welcome", GraphicsLayerModifierKt.graphicsLayer(mo0.a, new GlowSpectrumRenderer(timeline, time, density, (byte) 0)), new TypeConverter((byte) 12),
+      art(c, "Art", "welcome", GraphicsLayerModifierKt.graphicsLayer(EmptyModifier.INSTANCE, new GlowSpectrumRenderer(timeline, time, density, (byte) 0)), new TypeConverter((byte) 12),
             new TypeConverter((byte) 13), new TypeConverter((byte) 11), new GlowSpectrumRenderer(time, density, timeline));
       sa callbacks = this.callbacks;
-      button(c, GraphicsLayerModifierKt.graphicsLayer(mo0.a, new GlowSpectrumRenderer(timeline, time, density, (byte) 2)), "Start", () -> {
+      button(c, GraphicsLayerModifierKt.graphicsLayer(EmptyModifier.INSTANCE, new GlowSpectrumRenderer(timeline, time, density, (byte) 2)), "Start", () -> {
          callbacks.reset();
          return Unit.INSTANCE;
       });
@@ -113,7 +113,7 @@ public final class m7 implements Function3 {
    }
 
    /** A placeholder picture: its draw blocks run into a screen-sized CanvasScope, kept as the node's data. */
-   private static void art(Composer c, String kind, String description, po0 layer, Function1... draws) {
+   private static void art(Composer c, String kind, String description, Modifier layer, Function1... draws) {
       CanvasScope canvas = new CanvasScope(metrics(c).widthPixels, metrics(c).heightPixels);
       for (Function1 draw : draws) {
          draw.invoke(canvas);
@@ -136,7 +136,7 @@ public final class m7 implements Function3 {
       if (front == null) {
          // The deck is empty (or finished): no card to swipe.
          c.startReplaceGroup(41);
-         UiNode.leaf(c, "Card", null, "empty", mo0.a);
+         UiNode.leaf(c, "Card", null, "empty", EmptyModifier.INSTANCE);
          c.end(false);
       } else {
          c.startReplaceGroup(42);
@@ -164,10 +164,10 @@ public final class m7 implements Function3 {
             c.updateRememberedValue(cached);
          }
          dh1.Node node = (dh1.Node) cached;
-         UiNode.open(c, "Card", node.modifier(GraphicsLayerModifierKt.graphicsLayer(mo0.a, new AlphaUpdateFunction(this.controller, (byte) 4)))).text = front.b;
+         UiNode.open(c, "Card", node.modifier(GraphicsLayerModifierKt.graphicsLayer(EmptyModifier.INSTANCE, new AlphaUpdateFunction(this.controller, (byte) 4)))).text = front.b;
          State strength = (State) drag[6];
          if (((Number) strength.getValue()).floatValue() > 0.0F) {
-            UiNode.leaf(c, "Indicator", null, offsetX.getFloatValue() > 0.0F ? "like" : "pass", GraphicsLayerModifierKt.graphicsLayer(mo0.a, scope -> {
+            UiNode.leaf(c, "Indicator", null, offsetX.getFloatValue() > 0.0F ? "like" : "pass", GraphicsLayerModifierKt.graphicsLayer(EmptyModifier.INSTANCE, scope -> {
                ((q51) scope).c(((Number) strength.getValue()).floatValue());
                return Unit.INSTANCE;
             }));
@@ -178,7 +178,7 @@ public final class m7 implements Function3 {
       new ToolbarContent(!(Boolean) this.loading.getValue(), current.source != null ? current.source : new UiState()).invoke(c, 0);
       if ((Boolean) this.loading.getValue()) {
          c.startReplaceGroup(43);
-         UiNode.leaf(c, "Progress", null, "loading", mo0.a);
+         UiNode.leaf(c, "Progress", null, "loading", EmptyModifier.INSTANCE);
          c.end(false);
       } else {
          c.startReplaceGroup(44);
@@ -195,7 +195,7 @@ public final class m7 implements Function3 {
          rows.add(new Entry(match, match.committedAt.toString().substring(0, 10)));
       }
       ItemContentRenderer row = new ItemContentRenderer(rows, ui(current), (Context) c.consume(CompositionLocals.context));
-      ub0.a(mo0.a, null, null, null, null, null, true, null, list -> {
+      ub0.a(EmptyModifier.INSTANCE, null, null, null, null, null, true, null, list -> {
          for (int i = 0; i < rows.size(); i++) {
             Integer index = i;
             ((List<Object>) list).add((Function2) (composer, changed) -> row.invoke(null, index, composer, 0));
@@ -219,7 +219,7 @@ public final class m7 implements Function3 {
          return Unit.INSTANCE;
       };
       new FavoritesPanel(ui(current), context, (AppViewModel) this.callbacks, onItemClick, new k7(this.matchesOpen, (byte) 18), (MutableState) cached)
-            .invoke(new yc(context.getResources().getConfiguration().screenWidthDp, context.getResources().getConfiguration().screenHeightDp), c, 0);
+            .invoke(new BoxWithConstraintsScope(context.getResources().getConfiguration().screenWidthDp, context.getResources().getConfiguration().screenHeightDp), c, 0);
       button(c, "Back", new k7(this.historyOpen, (byte) 2));
    }
 
@@ -228,10 +228,10 @@ public final class m7 implements Function3 {
    }
 
    private static void button(Composer c, String text, Function0 onClick) {
-      button(c, mo0.a, text, onClick);
+      button(c, EmptyModifier.INSTANCE, text, onClick);
    }
 
-   private static void button(Composer c, po0 base, String text, Function0 onClick) {
+   private static void button(Composer c, Modifier base, String text, Function0 onClick) {
       UiNode.leaf(c, "Button", text, null, ModifierElement.plus(base, "clickable", onClick));
    }
 }

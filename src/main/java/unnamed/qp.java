@@ -37,7 +37,7 @@ public final class qp implements Function1 {
          Card card = CardLookup.INSTANCE.find(this.context, entry.id);
          String name = card != null ? card.name : String.valueOf(entry.id);
          Function0 click = () -> onItemClick.invoke(entry);
-         ((List<Object>) scope).add((Function2) (c, changed) -> UiNode.leaf((Composer) c, "Row", name, null, ModifierElement.plus(mo0.a, "clickable", click)));
+         ((List<Object>) scope).add((Function2) (c, changed) -> UiNode.leaf((Composer) c, "Row", name, null, ModifierElement.plus(EmptyModifier.INSTANCE, "clickable", click)));
       }
       return Unit.INSTANCE;
    }

@@ -17,10 +17,10 @@ public final class wk1 {
      * Selection sheet: title, subtitle, optional label, detail and optional count; a primary button
      * (onPrimary gets the sheet's content), a "See matches" button and a close button (onDismiss).
      */
-    public static void e(uo0 content, boolean isWide, Function1 onPrimary, Function0 onDismiss, Function0 onShowMatches, po0 modifier, Composer composer, int changed) {
+    public static void e(uo0 content, boolean isWide, Function1 onPrimary, Function0 onDismiss, Function0 onShowMatches, Modifier modifier, Composer composer, int changed) {
         composer.startReplaceGroup(-1560213301);
-        ComposeUiHelpers.openColumn(composer, isWide ? "SidePanel" : "BottomSheet", modifier == null ? mo0.a : modifier);
-        ib0.e(content.a, ModifierElement.plus(mo0.a, "heading"), null, null, null, composer, 0, 14);
+        ComposeUiHelpers.openColumn(composer, isWide ? "SidePanel" : "BottomSheet", modifier == null ? EmptyModifier.INSTANCE : modifier);
+        ib0.e(content.a, ModifierElement.plus(EmptyModifier.INSTANCE, "heading"), null, null, null, composer, 0, 14);
         ib0.e(content.b, null, null, null, null, composer, 0, 15);
         if (content.c != null) {
             composer.startReplaceGroup(1);

@@ -13,8 +13,8 @@ public final class zc1 {
     private zc1() {
     }
 
-    public static void c(dd1 controller, int likeCount, int cardCount, boolean isWide, po0 modifier, Composer composer, int changed) {
-        po0 glow = GraphicsLayerModifierKt.graphicsLayer(hb0.q.then(modifier == null ? mo0.a : modifier), new AlphaUpdateFunction(controller, (byte) 1));
+    public static void c(dd1 controller, int likeCount, int cardCount, boolean isWide, Modifier modifier, Composer composer, int changed) {
+        Modifier glow = GraphicsLayerModifierKt.graphicsLayer(hb0.q.then(modifier == null ? EmptyModifier.INSTANCE : modifier), new AlphaUpdateFunction(controller, (byte) 1));
         UiNode.leaf(composer, "Backdrop", null, null, GraphicsLayerModifierKt.graphicsLayer(glow, new AlphaUpdateFunction(controller, (byte) 2))).data = controller;
     }
 }

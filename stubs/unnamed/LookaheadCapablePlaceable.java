@@ -1,0 +1,6 @@
+// Stand-in for Compose ui's LookaheadCapablePlaceable.
+package unnamed;
+
+public abstract class LookaheadCapablePlaceable extends Placeable {
+    public boolean isPlacingForAlignment;
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose ui's LayoutNode.UsageByParent (the constant used).
+package unnamed;
+
+public enum UsageByParent {
+    NotUsed
+}

@@ -1,0 +1,15 @@
+// Stand-in for Compose UI's Alignment.Vertical (Top, CenterVertically ...), kept as its name.
+package unnamed;
+
+public class VerticalAlignment {
+    public final String name;
+
+    public VerticalAlignment(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

@@ -1,6 +1,0 @@
-// Stand-in for Compose ui's LayoutNode.UsageByParent (the constant used).
-package unnamed;
-
-public enum bf0 {
-    NotUsed
-}

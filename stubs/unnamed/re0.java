@@ -1,5 +1,0 @@
-// Stand-in for Compose ui's LayoutCoordinates (type only).
-package unnamed;
-
-public interface re0 {
-}

@@ -1,7 +1,0 @@
-// Stand-in for Compose ui's LayoutNode.LayoutState (the constants used: Idle is the resting state).
-package unnamed;
-
-public enum ze0 {
-    Idle,
-    LookaheadMeasuring
-}
