@@ -326,7 +326,7 @@ public final class DispatchTask implements Function0{
             	}
             	return Unit.INSTANCE;
             default:
-            	final AndroidComposeView androidComposeView = (AndroidComposeView)this.first;
+            	final AbstractComposeView androidComposeView = (AbstractComposeView)this.first;
             	final AttachListener attachListener = (AttachListener)this.second;
             	final Guard guard = (Guard)this.third;
             	// Removes the attach listener and unregisters the guard from the view's tag, so

@@ -37,7 +37,7 @@ public final class RectCacheNode extends ModifierNodeElement {
                 PairLambda callback = new PairLambda(node, element, (byte) 2);
                 df0 layoutNode = ComposeUiHelpers.N0(node);
                 int nodeId = layoutNode.g;
-                RectManager rectManager = ((HostView) gf0.a(layoutNode)).getRectManager();
+                RectManager rectManager = ((AndroidComposeView) gf0.a(layoutNode)).getRectManager();
                 ThrottledCallbacks callbacks = rectManager.throttledCallbacks;
                 wp0 callbackMap = callbacks.rectChangedMap;
                 ThrottledCallbacksEntry entry = new ThrottledCallbacksEntry(callbacks, nodeId, node, callback);

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function2;
  * Plays the system sound effect that belongs to a focus move.
  */
 public final class SoundEffectHandler implements Function2 {
-    public final HostView view;
+    public final AndroidComposeView view;
 
-    public SoundEffectHandler(HostView view) {
+    public SoundEffectHandler(AndroidComposeView view) {
         this.view = view;
     }
 

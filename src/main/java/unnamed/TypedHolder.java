@@ -205,7 +205,7 @@ public final class TypedHolder implements ValueFlow, State, FieldWriter, HttpCal
         return loaded;
     }
 
-    public DualHolder produceChanges(DualHolder event, HostView view) {
+    public DualHolder produceChanges(DualHolder event, AndroidComposeView view) {
         // `delegate` maps pointer id to the last snapshot of each pointer that was down.
         LongMap previous = (LongMap) delegate;
         ArrayList pointers = (ArrayList) event.payload;
