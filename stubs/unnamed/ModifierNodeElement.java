@@ -3,17 +3,5 @@
 package unnamed;
 
 public abstract class ModifierNodeElement extends to0 {
-    public abstract oo0 create();
 
-    public abstract void update(oo0 node);
-
-    @Override
-    public final oo0 e() {
-        return create();
-    }
-
-    @Override
-    public final void f(oo0 node) {
-        update(node);
-    }
 }

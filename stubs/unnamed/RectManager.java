@@ -13,7 +13,7 @@ public final class RectManager {
     public int indexOf(df0 node) {
         long[] items = (long[]) rects.items;
         for (int i = 0; i + 2 < rects.size; i += 3) {
-            if ((int) (items[i + 2] & 0x3fffffffL) == node.g) {
+            if ((int) (items[i + 2] & 0x3fffffffL) == node.semanticsId) {
                 return i;
             }
         }

@@ -10,12 +10,12 @@ import java.util.List;
 public class df0 implements TreeNode {
     /** Measures a node's children: e(scope, measurables, constraints) = measure. */
     public interface MeasurePolicy {
-        Object e(LookaheadDelegate scope, List measurables, long constraints);
+        Object measure(LookaheadDelegate scope, List measurables, long constraints);
     }
 
-    public LayoutNodeLayoutDelegate J = new LayoutNodeLayoutDelegate();
-    public MeasurePolicy A;
-    public int g;
+    public LayoutNodeLayoutDelegate layoutDelegate = new LayoutNodeLayoutDelegate();
+    public MeasurePolicy measurePolicy;
+    public int semanticsId;
     /** An int state of the node that the copied code compares with -4. */
     public int l;
     public Object owner;
@@ -23,15 +23,15 @@ public class df0 implements TreeNode {
     public int depth;
     private final MutableVector children = new MutableVector();
 
-    public MutableVector y() {
+    public MutableVector getChildren() {
         return children;
     }
 
     /** The lookahead pass delegates of the children, in order. */
-    public List l() {
+    public List getChildLookaheadMeasurables() {
         ArrayList list = new ArrayList(children.size);
         for (int i = 0; i < children.size; i++) {
-            list.add(((df0) children.content[i]).J.lookaheadPassDelegate);
+            list.add(((df0) children.content[i]).layoutDelegate.lookaheadPassDelegate);
         }
         return list;
     }
@@ -44,5 +44,14 @@ public class df0 implements TreeNode {
     @Override
     public int getDepth() {
         return depth;
+    }
+
+    /** requireOwner(): the owner (the host view) the node is attached to; a detached node throws. */
+    public static Object requireOwner(df0 node) {
+        Object owner = node.owner;
+        if (owner == null) {
+            throw new IllegalStateException("LayoutNode should be attached to an owner");
+        }
+        return owner;
     }
 }

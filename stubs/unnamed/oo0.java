@@ -3,7 +3,7 @@
 // start at t, as in the copied code.
 package unnamed;
 
-public abstract class oo0 implements or {
+public abstract class oo0 implements DelegatableNode {
     public oo0 f = this;
-    public boolean s;
+    public boolean isAttached;
 }

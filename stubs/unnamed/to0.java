@@ -8,10 +8,10 @@ import java.util.List;
 
 public abstract class to0 implements Modifier {
     /** create(): a new node for this element. */
-    public abstract oo0 e();
+    public abstract oo0 create();
 
     /** update(node): brings a node made by an equal-class element up to this element's values. */
-    public abstract void f(oo0 node);
+    public abstract void update(oo0 node);
 
     @Override
     public void collect(List<ModifierElement> out) {

@@ -165,7 +165,7 @@ public final class ComposeUiHelpers {
 
     /** requireLayoutNode(): the layout node an attached Modifier.Node belongs to. */
     public static df0 N0(oo0 node) {
-        if (!node.s) {
+        if (!node.isAttached) {
             throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
         }
         synchronized (LAYOUT_NODES) {

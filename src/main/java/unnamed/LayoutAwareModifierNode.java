@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Both methods default to no-ops, so implementers override only what they handle.
  */
-public interface LayoutAwareModifierNode extends OnRemeasuredModifierNode, or {
+public interface LayoutAwareModifierNode extends OnRemeasuredModifierNode, DelegatableNode {
 	
 	@Override
 	default void onRemeasured(long value) {}

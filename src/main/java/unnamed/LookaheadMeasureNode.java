@@ -7,7 +7,7 @@ public final class LookaheadMeasureNode extends LookaheadDelegate {
 
     @Override
     public final int calculateAlignmentLine(AlignmentLine alignmentLine) {
-        LookaheadPassDelegate measureDelegate = this.coordinator.layoutNode.J.lookaheadPassDelegate;
+        LookaheadPassDelegate measureDelegate = this.coordinator.layoutNode.layoutDelegate.lookaheadPassDelegate;
         LayoutNodeLayoutDelegate layoutDelegate = measureDelegate.layoutDelegate;
         LayoutNodeLayoutState layoutState = layoutDelegate.layoutState;
         AlignmentLines alignmentLines = measureDelegate.alignmentLines;
@@ -49,23 +49,23 @@ public final class LookaheadMeasureNode extends LookaheadDelegate {
 
     @Override
     public final void placeChildren() {
-        this.coordinator.layoutNode.J.lookaheadPassDelegate.onNodePlaced();
+        this.coordinator.layoutNode.layoutDelegate.lookaheadPassDelegate.onNodePlaced();
     }
 
     @Override
     public final Placeable measure(long constraints) {
         setMeasurementConstraints(constraints);
         InnerNodeCoordinator coordinator = this.coordinator;
-        MutableVector children = coordinator.layoutNode.y();
+        MutableVector children = coordinator.layoutNode.getChildren();
         Object[] content = children.content;
         int size = children.size;
         // Every child delegate is reset to NotUsed before this node measures.
         for (int i = 0; i < size; i++) {
-            LookaheadPassDelegate delegate = ((df0) content[i]).J.lookaheadPassDelegate;
+            LookaheadPassDelegate delegate = ((df0) content[i]).layoutDelegate.lookaheadPassDelegate;
             delegate.measuredByParent = UsageByParent.NotUsed;
         }
         df0 layoutNode = coordinator.layoutNode;
-        setMeasureResult(layoutNode.A.e(this, layoutNode.l(), constraints));
+        setMeasureResult(layoutNode.measurePolicy.measure(this, layoutNode.getChildLookaheadMeasurables(), constraints));
         return this;
     }
 }

@@ -12,7 +12,7 @@ public final class ModifierElementNode extends to0 {
    * node, so both paths must stay in step.
    */
   @Override
-  public final oo0 e() {
+  public final oo0 create() {
     final var node = new y81();
     node.t=this.node;
     node.u=true;
@@ -20,7 +20,7 @@ public final class ModifierElementNode extends to0 {
   }
 
   @Override
-  public final void f(oo0 onModifierNode) {
+  public final void update(oo0 onModifierNode) {
     final var node = (y81) onModifierNode;
     node.t=this.node;
     node.u=true;

@@ -32,12 +32,12 @@ public final class RectCacheNode extends ModifierNodeElement {
             root = ComposeUiHelpers.I();
             this.rectCache = root;
             AwaitFirstLayoutModifierNode node = this.cachedNode;
-            if (node != null && node.s) {
+            if (node != null && node.isAttached) {
                 RectCacheNode element = node.element;
                 PairLambda callback = new PairLambda(node, element, (byte) 2);
                 df0 layoutNode = ComposeUiHelpers.N0(node);
-                int nodeId = layoutNode.g;
-                RectManager rectManager = ((AndroidComposeView) gf0.a(layoutNode)).getRectManager();
+                int nodeId = layoutNode.semanticsId;
+                RectManager rectManager = ((AndroidComposeView) df0.requireOwner(layoutNode)).getRectManager();
                 ThrottledCallbacks callbacks = rectManager.throttledCallbacks;
                 wp0 callbackMap = callbacks.rectChangedMap;
                 ThrottledCallbacksEntry entry = new ThrottledCallbacksEntry(callbacks, nodeId, node, callback);
