@@ -2,7 +2,7 @@
 // rectChangedHandle its registered rect-changed callback entry.
 package unnamed;
 
-public final class AwaitFirstLayoutModifierNode extends oo0 {
+public final class AwaitFirstLayoutModifierNode extends ModifierNode {
     public ThrottledCallbacksEntry rectChangedHandle;
     public final RectCacheNode element;
 

@@ -1,6 +1,6 @@
 // Stand-in for Compose foundation-layout's BoxChildDataNode.
 package unnamed;
 
-public final class BoxChildDataNode extends oo0 {
+public final class BoxChildDataNode extends ModifierNode {
     public Alignment alignment;
 }

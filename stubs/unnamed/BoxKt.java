@@ -5,7 +5,7 @@ public final class BoxKt {
     private BoxKt() {
     }
 
-    public static wn0 maybeCachedBoxMeasurePolicy(Alignment alignment) {
+    public static BoxMeasurePolicy maybeCachedBoxMeasurePolicy(Alignment alignment) {
         return new BoxMeasurePolicy(alignment);
     }
 }

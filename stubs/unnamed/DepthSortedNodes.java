@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.TreeSet;
 
-public final class DepthSortedNodes extends TreeSet<TreeNode> {
+public final class DepthSortedNodes extends TreeSet<LayoutNode> {
     public DepthSortedNodes(NodeComparator comparator) {
         super(comparator);
     }

@@ -3,10 +3,10 @@
 package unnamed;
 
 public class InnerNodeCoordinator extends LookaheadCapablePlaceable {
-    public final df0 layoutNode;
+    public final LayoutNode layoutNode;
     public LookaheadDelegate lookaheadDelegate;
 
-    public InnerNodeCoordinator(df0 layoutNode) {
+    public InnerNodeCoordinator(LayoutNode layoutNode) {
         this.layoutNode = layoutNode;
     }
 }

@@ -1,9 +1,12 @@
-// Stand-in for Compose ui's Modifier.Node under a readable name, the same concept as oo0 (which it extends): node is
-// the node this one stands for (itself unless delegated), child the next node of the chain, kindSet the node kinds
-// it implements (bit flags) and aggregateChildKindSet the union of the kinds of it and every node after it.
+// Stand-in for Compose ui's Modifier.Node under its obfuscated name: f = node (the node a
+// DelegatableNode stands for, itself unless delegated), s = isAttached. Subclasses' own fields
+// start at t, as in the copied code.
 package unnamed;
 
-public class ModifierNode extends oo0 implements DelegatableNode {
+public abstract class ModifierNode implements DelegatableNode {
+    public ModifierNode f = this;
+    public boolean isAttached;
+
     public ModifierNode child;
     public int kindSet;
     public int aggregateChildKindSet;

@@ -1,7 +1,20 @@
-// Stand-in for Compose ui's ModifierNodeElement under its readable member names (create/update);
-// the same concept as to0, which it extends: e() and f() forward to create() and update().
+// Stand-in for Compose ui's ModifierNodeElement under its obfuscated name: e() = create(),
+// f(node) = update(node). ModifierNodeElement is the same concept under its readable member names.
+// As a modifier it is kept as data (one element named after its class), like every modifier in
+// the composer stand-in.
 package unnamed;
 
-public abstract class ModifierNodeElement extends to0 {
+import java.util.List;
 
+public abstract class ModifierNodeElement implements Modifier {
+    /** create(): a new node for this element. */
+    public abstract ModifierNode create();
+
+    /** update(node): brings a node made by an equal-class element up to this element's values. */
+    public abstract void update(ModifierNode node);
+
+    @Override
+    public void collect(List<ModifierElement> out) {
+        out.add(new ModifierItem(getClass().getSimpleName(), this));
+    }
 }

@@ -3,9 +3,9 @@ package unnamed;
 
 import java.util.Comparator;
 
-public final class NodeComparator implements Comparator<TreeNode> {
+public final class NodeComparator implements Comparator<LayoutNode> {
     @Override
-    public int compare(TreeNode a, TreeNode b) {
+    public int compare(LayoutNode a, LayoutNode b) {
         int byDepth = Integer.compare(a.getDepth(), b.getDepth());
         if (byDepth != 0) {
             return byDepth;

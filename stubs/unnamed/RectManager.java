@@ -10,7 +10,7 @@ public final class RectManager {
     public boolean dispatchScheduled;
 
     /** Index in c.c of the first long of the node's item, matched by its semantics id; -1 if absent. */
-    public int indexOf(df0 node) {
+    public int indexOf(LayoutNode node) {
         long[] items = (long[]) rects.items;
         for (int i = 0; i + 2 < rects.size; i += 3) {
             if ((int) (items[i + 2] & 0x3fffffffL) == node.semanticsId) {

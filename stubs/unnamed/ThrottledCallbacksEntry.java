@@ -5,11 +5,11 @@ package unnamed;
 public final class ThrottledCallbacksEntry {
     public final ThrottledCallbacks owner;
     public final int id;
-    public final oo0 node;
+    public final ModifierNode node;
     public final Object callback;
     public ThrottledCallbacksEntry next;
 
-    public ThrottledCallbacksEntry(ThrottledCallbacks owner, int id, oo0 node, Object callback) {
+    public ThrottledCallbacksEntry(ThrottledCallbacks owner, int id, ModifierNode node, Object callback) {
         this.owner = owner;
         this.id = id;
         this.node = node;

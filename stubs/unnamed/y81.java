@@ -2,7 +2,7 @@
 // u = isVertical.
 package unnamed;
 
-public final class y81 extends oo0 {
+public final class y81 extends ModifierNode {
     public ScrollState t;
     public boolean u;
 }

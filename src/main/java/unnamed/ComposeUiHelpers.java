@@ -16,7 +16,7 @@ public final class ComposeUiHelpers {
     /** The toolbar row's constant modifier: it fills the width. */
     public static final LayoutModifier HORIZONTAL_SCROLL = new LayoutModifier("fillMaxWidth", 1.0F);
 
-    private static final WeakHashMap<oo0, df0> LAYOUT_NODES = new WeakHashMap<>();
+    private static final WeakHashMap<ModifierNode, LayoutNode> LAYOUT_NODES = new WeakHashMap<>();
 
     private ComposeUiHelpers() {
     }
@@ -164,12 +164,12 @@ public final class ComposeUiHelpers {
     }
 
     /** requireLayoutNode(): the layout node an attached Modifier.Node belongs to. */
-    public static df0 N0(oo0 node) {
+    public static LayoutNode N0(ModifierNode node) {
         if (!node.isAttached) {
             throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
         }
         synchronized (LAYOUT_NODES) {
-            return LAYOUT_NODES.computeIfAbsent(node, n -> new df0());
+            return LAYOUT_NODES.computeIfAbsent(node, n -> new LayoutNode());
         }
     }
 }

@@ -295,7 +295,7 @@ public final class ContentComposable implements Function2 {
          // in this order, and closed by the composer.p(true) at the end of the body.
          FillElement rootModifier = hb0.q;
          Alignment topStart = f2.g;
-         wn0 rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart);
+         BoxMeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart);
          int compositeKey = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
@@ -333,7 +333,7 @@ public final class ContentComposable implements Function2 {
          Modifier contentModifier = GraphicsLayerModifierKt.graphicsLayer(paddedModifier, (Function1)cached);
          // Inner block with the same setup sequence as the outer one. It is closed by the
          // composer.p(true) right after the hint.
-         wn0 contentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart);
+         BoxMeasurePolicy contentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart);
          int contentKey = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
          Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class DefaultNodeElement extends to0 {
+final class DefaultNodeElement extends ModifierNodeElement {
 
   public final Alignment node;
 
@@ -9,7 +9,7 @@ final class DefaultNodeElement extends to0 {
   }
 
   @Override
-  public final oo0 create() {
+  public final ModifierNode create() {
     final var result = new BoxChildDataNode();
     result.alignment=node;
     return result;
@@ -20,7 +20,7 @@ final class DefaultNodeElement extends to0 {
    * field as e.
    */
   @Override
-  public final void update(oo0 node) {
+  public final void update(ModifierNode node) {
     final var result = (BoxChildDataNode) node;
     result.alignment=this.node;
   }

@@ -61,10 +61,10 @@ public final class LookaheadMeasureNode extends LookaheadDelegate {
         int size = children.size;
         // Every child delegate is reset to NotUsed before this node measures.
         for (int i = 0; i < size; i++) {
-            LookaheadPassDelegate delegate = ((df0) content[i]).layoutDelegate.lookaheadPassDelegate;
+            LookaheadPassDelegate delegate = ((LayoutNode) content[i]).layoutDelegate.lookaheadPassDelegate;
             delegate.measuredByParent = UsageByParent.NotUsed;
         }
-        df0 layoutNode = coordinator.layoutNode;
+        LayoutNode layoutNode = coordinator.layoutNode;
         setMeasureResult(layoutNode.measurePolicy.measure(this, layoutNode.getChildLookaheadMeasurables(), constraints));
         return this;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ModifierElementNode extends to0 {
+public final class ModifierElementNode extends ModifierNodeElement {
   public final ScrollState node;
 
   public ModifierElementNode(ScrollState node) {
@@ -12,7 +12,7 @@ public final class ModifierElementNode extends to0 {
    * node, so both paths must stay in step.
    */
   @Override
-  public final oo0 create() {
+  public final ModifierNode create() {
     final var node = new y81();
     node.t=this.node;
     node.u=true;
@@ -20,7 +20,7 @@ public final class ModifierElementNode extends to0 {
   }
 
   @Override
-  public final void update(oo0 onModifierNode) {
+  public final void update(ModifierNode onModifierNode) {
     final var node = (y81) onModifierNode;
     node.t=this.node;
     node.u=true;

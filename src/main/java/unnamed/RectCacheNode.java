@@ -11,7 +11,7 @@ public final class RectCacheNode extends ModifierNodeElement {
     public CompletableDeferredImpl rectCache;
 
     @Override
-    public final oo0 create() {
+    public final ModifierNode create() {
         return new AwaitFirstLayoutModifierNode(this);
     }
 
@@ -21,7 +21,7 @@ public final class RectCacheNode extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(oo0 node) {
+    public final void update(ModifierNode node) {
     }
 
     public final Object ensureRectCache(ContinuationImpl nmVar) {
@@ -35,9 +35,9 @@ public final class RectCacheNode extends ModifierNodeElement {
             if (node != null && node.isAttached) {
                 RectCacheNode element = node.element;
                 PairLambda callback = new PairLambda(node, element, (byte) 2);
-                df0 layoutNode = ComposeUiHelpers.N0(node);
+                LayoutNode layoutNode = ComposeUiHelpers.N0(node);
                 int nodeId = layoutNode.semanticsId;
-                RectManager rectManager = ((AndroidComposeView) df0.requireOwner(layoutNode)).getRectManager();
+                RectManager rectManager = ((AndroidComposeView) LayoutNode.requireOwner(layoutNode)).getRectManager();
                 ThrottledCallbacks callbacks = rectManager.throttledCallbacks;
                 wp0 callbackMap = callbacks.rectChangedMap;
                 ThrottledCallbacksEntry entry = new ThrottledCallbacksEntry(callbacks, nodeId, node, callback);
@@ -60,7 +60,7 @@ public final class RectCacheNode extends ModifierNodeElement {
                     }
                     last.next = entry;
                 }
-                df0 parentNode = ComposeUiHelpers.N0(node.f);
+                LayoutNode parentNode = ComposeUiHelpers.N0(node.f);
                 if (parentNode.l != -4) {
                     RectList rects = rectManager.rects;
                     int index = rectManager.indexOf(parentNode);

@@ -121,7 +121,7 @@ public final class TypedHolder implements ValueFlow, State, FieldWriter, HttpCal
         return source.scheduler.schedule(index, items.constraints, source.priority, new IndexedItemTask(index, items));
     }
 
-    public void addNode(TreeNode node) {
+    public void addNode(LayoutNode node) {
         // Only attached nodes may be added or removed; anything else throws first.
         if (!node.isAttached()) {
             Check.illegalState("DepthSortedSet.add called on an unattached node");
@@ -129,7 +129,7 @@ public final class TypedHolder implements ValueFlow, State, FieldWriter, HttpCal
         ((DepthSortedNodes) delegate).add(node);
     }
 
-    public boolean removeNode(TreeNode node) {
+    public boolean removeNode(LayoutNode node) {
         if (!node.isAttached()) {
             Check.illegalState("DepthSortedSet.remove called on an unattached node");
         }

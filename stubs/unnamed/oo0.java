@@ -1,9 +1,0 @@
-// Stand-in for Compose ui's Modifier.Node under its obfuscated name: f = node (the node a
-// DelegatableNode stands for, itself unless delegated), s = isAttached. Subclasses' own fields
-// start at t, as in the copied code.
-package unnamed;
-
-public abstract class oo0 implements DelegatableNode {
-    public oo0 f = this;
-    public boolean isAttached;
-}
