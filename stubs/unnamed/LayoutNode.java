@@ -1,14 +1,13 @@
-// Stand-in for Compose ui's LayoutNode under its obfuscated name, with the lookahead members the
-// copied code uses: J = layoutDelegate, A = measurePolicy, g = semanticsId, y() = _children,
-// l() = childLookaheadMeasurables; owner is the view it is attached to (null when detached).
-// TreeNode (isAttached, depth) and LayoutNode (a subclass) are the same concept under other names.
+// Stand-in for Compose ui's LayoutNode, with the lookahead members the copied code uses; owner is the view it is
+// attached to (null when detached), nodes its modifier node chain (head first) and collapsedConfig() its collapsed
+// semantics, null when it has none. DepthSortedNodes orders nodes by isAttached and depth.
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class LayoutNode {
-    /** Measures a node's children: e(scope, measurables, constraints) = measure. */
+    /** Measures a node's children: measure(scope, measurables, constraints). */
     public interface MeasurePolicy {
         Object measure(LookaheadDelegate scope, List measurables, long constraints);
     }

@@ -1,7 +1,6 @@
-// Stand-in for Compose ui's ModifierNodeElement under its obfuscated name: e() = create(),
-// f(node) = update(node). ModifierNodeElement is the same concept under its readable member names.
-// As a modifier it is kept as data (one element named after its class), like every modifier in
-// the composer stand-in.
+// Stand-in for Compose ui's ModifierNodeElement: create() makes a node for this element, update(node) brings a node
+// made by an equal-class element up to this element's values. As a modifier it is kept as data (one element named after
+// its class), like every modifier in the composer stand-in.
 package unnamed;
 
 import java.util.List;

@@ -60,7 +60,7 @@ public final class RectCacheNode extends ModifierNodeElement {
                     }
                     last.next = entry;
                 }
-                LayoutNode parentNode = ComposeUiHelpers.N0(node.f);
+                LayoutNode parentNode = ComposeUiHelpers.N0(node.node);
                 if (parentNode.l != -4) {
                     RectList rects = rectManager.rects;
                     int index = rectManager.indexOf(parentNode);
