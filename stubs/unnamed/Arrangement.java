@@ -2,6 +2,9 @@
 package unnamed;
 
 public class Arrangement {
+    public static final Arrangement Start = new Arrangement("Start", 0f);
+    public static final Arrangement Top = new Arrangement("Top", 0f);
+
     public final String name;
     /** Space between children in dp (spacedBy), 0 otherwise. */
     public final float spacing;

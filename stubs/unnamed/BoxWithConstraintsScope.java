@@ -15,6 +15,6 @@ public class BoxWithConstraintsScope {
     }
 
     public Modifier align(Modifier modifier, Alignment alignment) {
-        return f2.w.g(modifier, alignment);
+        return BoxScopeInstance.INSTANCE.align(modifier, alignment);
     }
 }

@@ -15,4 +15,10 @@ public final class ComposableLambdas {
         composer.end(false);
         return lambda;
     }
+
+    /** rememberComposableLambda(key, tracked = true, block) as compiled code calls it here: the block itself, with
+     *  no group. */
+    public static <T> T rememberComposableLambda(int key, T block, Composer composer) {
+        return block;
+    }
 }

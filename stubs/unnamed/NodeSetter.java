@@ -1,5 +1,5 @@
 // Stand-in for a ComposeUiNode setter (SetMeasurePolicy, SetResolvedCompositionLocals, SetCompositeKeyHash,
-// SetModifier; the f2.D/C/E/B objects are these): applies one value to the node being built.
+// SetModifier, held by ComposeUiNode): applies one value to the node being built.
 package unnamed;
 
 public final class NodeSetter {

@@ -6,7 +6,7 @@ public final class NodeUpdates {
     }
 
     public static void updateKeyHash(int hash, Composer composer, NodeSetter setter, Composer sameComposer) {
-        va0.C(setter, composer, Integer.valueOf(hash));
-        va0.A(composer);
+        Updater.set(setter, composer, Integer.valueOf(hash));
+        Updater.reconcile(composer);
     }
 }

@@ -9,7 +9,7 @@ public final class SetupContentRestart implements Function2 {
     public final ModifierElement modifierElement;
     public final SaveableState state;
     public final ContentState contentState;
-    public final LayoutSpec layout;
+    public final VerticalArrangement layout;
     public final HorizontalAlignment placement;
     public final StyleSpec style;
     public final boolean enabled;
@@ -17,7 +17,7 @@ public final class SetupContentRestart implements Function2 {
     public final Function1 content;
     public final int changed;
 
-    public SetupContentRestart(ModifierElement modifierElement, SaveableState state, ContentState contentState, LayoutSpec layout, HorizontalAlignment placement, StyleSpec style, boolean enabled, InteractionSource interactionSource, Function1 content, int changed) {
+    public SetupContentRestart(ModifierElement modifierElement, SaveableState state, ContentState contentState, VerticalArrangement layout, HorizontalAlignment placement, StyleSpec style, boolean enabled, InteractionSource interactionSource, Function1 content, int changed) {
         this.modifierElement = modifierElement;
         this.state = state;
         this.contentState = contentState;

@@ -3,14 +3,15 @@
 // show (text, content description) and what the host can do with it (a click handler).
 //
 // How to emit a node from composable code (the sequence compiled Compose code uses):
-//   c.Z(); if (c.S) c.k(); else c.j0();          // start the node group, create or reuse the node
-//   va0.C(f2.D, c, policy);                      // measure policy: tc.c(...) Box, ColumnKt.columnMeasurePolicy Column, RowKt.DefaultRowMeasurePolicy Row
-//   va0.C(f2.C, c, c.l());                       // locals
-//   va0.C(f2.B, c, modifier);                    // modifier (clickable, semantics ... are read here)
+//   c.startReusableNode(); if (c.inserting) c.createNode(); else c.useNode();  // create or reuse the node
+//   Updater.set(ComposeUiNode.SetMeasurePolicy, c, policy);   // BoxKt.maybeCachedBoxMeasurePolicy(...) Box,
+//                                                              // ColumnKt.columnMeasurePolicy Column, RowKt.rowMeasurePolicy Row
+//   Updater.set(ComposeUiNode.SetResolvedCompositionLocals, c, c.getCurrentCompositionLocalMap());
+//   Updater.set(ComposeUiNode.SetModifier, c, modifier);        // clickable, semantics ... are read here
 //   ... children ...
-//   c.p(true);                                   // close the node
+//   c.end(true);                                                // close the node
 // Leaves in one call: UiNode.leaf(c, "Text", text, null, modifier) (or ib0.e / Equality.text ...),
-// and a box container: UiNode.open(c, "Column", modifier) ... c.p(true).
+// and a box container: UiNode.open(c, "Column", modifier) ... c.end(true).
 package unnamed;
 
 import java.util.ArrayList;
@@ -133,8 +134,8 @@ public final class UiNode {
         }
         UiNode node = c.currentNode();
         node.kind = kind;
-        va0.C(f2.C, c, c.getCurrentCompositionLocalMap());
-        va0.C(f2.B, c, modifier == null ? EmptyModifier.INSTANCE : modifier);
+        Updater.set(ComposeUiNode.SetResolvedCompositionLocals, c, c.getCurrentCompositionLocalMap());
+        Updater.set(ComposeUiNode.SetModifier, c, modifier == null ? EmptyModifier.INSTANCE : modifier);
         return node;
     }
 

@@ -1,20 +1,22 @@
-// Stand-in for Compose's Updater under its readable name (same operations as va0.C/va0.A), plus
-// the app's gradientBorder modifier factory (a shadow: elevation, shape, ambient and spot colour).
+// Stand-in for Compose's Updater (set and reconcile), plus Modifier.shadow (elevation, shape, ambient and spot
+// colour).
 package unnamed;
 
 public final class Updater {
     private Updater() {
     }
 
+    /** Updater.set(value, block): applies the value to the node being built (on every pass: this
+     *  stand-in rebuilds its node tree each pass). */
     public static void set(NodeSetter setter, Composer composer, Object value) {
-        va0.C(setter, composer, value);
+        composer.apply(setter, value);
     }
 
-    public static void commitKeyHash(Composer composer) {
-        va0.A(composer);
+    /** Updater.reconcile(ApplyOnDeactivatedNodeAssertion): a debug check, nothing to do here. */
+    public static void reconcile(Composer composer) {
     }
 
-    public static ModifierElement gradientBorder(Modifier modifier, float elevation, RoundedShape shape, long ambientColor, long spotColor) {
+    public static ModifierElement shadow(Modifier modifier, float elevation, RoundedShape shape, long ambientColor, long spotColor) {
         return ModifierElement.plus(modifier, "shadow", elevation, shape, new ColorValue(ambientColor), new ColorValue(spotColor));
     }
 }

@@ -2,6 +2,9 @@
 package unnamed;
 
 public class VerticalAlignment {
+    public static final VerticalAlignment Top = new VerticalAlignment("Top");
+    public static final VerticalAlignment CenterVertically = new VerticalAlignment("CenterVertically");
+
     public final String name;
 
     public VerticalAlignment(String name) {

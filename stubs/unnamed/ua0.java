@@ -33,4 +33,9 @@ public class ua0 {
     public String toString() {
         return "IntRect.fromLTRB(" + a + ", " + b + ", " + c + ", " + d + ")";
     }
+
+    /** IntRect.toAndroidRect() */
+    public static android.graphics.Rect toAndroidRect(ua0 bounds) {
+        return new android.graphics.Rect(bounds.a, bounds.b, bounds.c, bounds.d);
+    }
 }

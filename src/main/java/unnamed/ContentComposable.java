@@ -294,7 +294,7 @@ public final class ContentComposable implements Function2 {
          // Outer block. It is opened here, filled with policy, locals, composite key and modifier
          // in this order, and closed by the composer.p(true) at the end of the body.
          FillElement rootModifier = hb0.q;
-         Alignment topStart = f2.g;
+         Alignment topStart = Alignment.TopStart;
          BoxMeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart);
          int compositeKey = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -307,22 +307,22 @@ public final class ContentComposable implements Function2 {
             composer.useNode();
          }
 
-         NodeSetter setPolicy = f2.D;
-         va0.C(setPolicy, composer, rootPolicy);
-         NodeSetter setLocals = f2.C;
-         va0.C(setLocals, composer, locals);
-         NodeSetter setCompositeKey = f2.E;
-         va0.C(setCompositeKey, composer, Integer.valueOf(compositeKey));
-         va0.A(composer);
-         NodeSetter setModifier = f2.B;
-         va0.C(setModifier, composer, rootMaterialized);
-         f2 boxScope = f2.w;
+         NodeSetter setPolicy = ComposeUiNode.SetMeasurePolicy;
+         Updater.set(setPolicy, composer, rootPolicy);
+         NodeSetter setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+         Updater.set(setLocals, composer, locals);
+         NodeSetter setCompositeKey = ComposeUiNode.SetCompositeKeyHash;
+         Updater.set(setCompositeKey, composer, Integer.valueOf(compositeKey));
+         Updater.reconcile(composer);
+         NodeSetter setModifier = ComposeUiNode.SetModifier;
+         Updater.set(setModifier, composer, rootMaterialized);
+         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
          zc1.c(controller, ((d81)state.getValue()).f, ((d81)state.getValue()).h.size(), isWide, null, composer, 6);
          // The target alpha is 0 while a selection is shown and 1 otherwise, so the content fades
          // behind the selection sheet.
          final State contentAlpha = AnimateAsStateKt.animateFloatAsState(selection.getValue() != null ? 0.0F : 1.0F, AnimationSpecs.tween(isWide ? 800 : 600, 6, null), "contentAlpha", composer, 3072);
          WeakHashMap insets = dq1.w;
-         Modifier paddedModifier = qn0.Q(rootModifier, ab0.l(composer).l);
+         Modifier paddedModifier = PaddingKt.windowInsetsPadding(rootModifier, ab0.l(composer).l);
          boolean alphaChanged = composer.changed(contentAlpha);
          cached = composer.rememberedValue();
          if (alphaChanged || cached == empty) {
@@ -344,21 +344,21 @@ public final class ContentComposable implements Function2 {
             composer.useNode();
          }
 
-         va0.C(setPolicy, composer, contentPolicy);
-         va0.C(setLocals, composer, contentLocals);
+         Updater.set(setPolicy, composer, contentPolicy);
+         Updater.set(setLocals, composer, contentLocals);
          NodeUpdates.updateKeyHash(contentKey, composer, setCompositeKey, composer);
-         va0.C(setModifier, composer, contentMaterialized);
+         Updater.set(setModifier, composer, contentMaterialized);
          // Transitions are driven by stage. The first AnimationSpecs.tween argument is 800 when wide and 500
          // otherwise.
-         CrossfadeKt.Crossfade(stage, null, AnimationSpecs.tween(isWide ? 800 : 500, 6, null), "stage", qn0.H(-1550427694, new m7(callbacks, controller, state, loading, matchesOpen, activeSheet, historyOpen, confirmTarget), composer), composer, 27648);
+         CrossfadeKt.Crossfade(stage, null, AnimationSpecs.tween(isWide ? 800 : 500, 6, null), "stage", ComposableLambdas.rememberComposableLambda(-1550427694, new m7(callbacks, controller, state, loading, matchesOpen, activeSheet, historyOpen, confirmTarget), composer), composer, 27648);
          // The hint is only drawn on the DECK stage, even if hintVisible is set elsewhere.
          if ((Boolean)hintVisible.getValue() && stage == ze1.DECK) {
             // Every composer.W(...) is matched by exactly one composer.p(false) on each path,
             // including before the early returns. Keep them paired when adding branches.
             composer.startReplaceGroup(-1206616720);
             String hint = CommonUtils.getStringResource(2131361878, composer);
-            Alignment topCenter = f2.h;
-            Modifier hintModifier = qn0.v(boxScope.g(EmptyModifier.INSTANCE, topCenter), 16.0F, 64.0F, 16.0F, 0.0F, 8);
+            Alignment topCenter = Alignment.TopCenter;
+            Modifier hintModifier = PaddingKt.padding(boxScope.align(EmptyModifier.INSTANCE, topCenter), 16.0F, 64.0F, 16.0F, 0.0F, 8);
             long hintColor = Palette.hint;
             ib0.e(hint, hintModifier, null, null, new qh(hintColor), composer, 0, 12);
             composer.end(false);

@@ -58,8 +58,8 @@ public final class FavoritesPanel implements Function3 {
             float f = isExpanded ? 32F : 16F;
             Modifier modifier = boxScope.align(
                     hb0.c1(
-                            qn0.v(
-                                    qn0.t(
+                            PaddingKt.padding(
+                                    PaddingKt.padding(
                                             hb0.q,
                                             f,
                                             2
@@ -68,7 +68,7 @@ public final class FavoritesPanel implements Function3 {
                             ),
                             isExpanded ? 720F : 560F
                     ),
-                    f2.h
+                    Alignment.TopCenter
             );
 
             ColumnMeasurePolicy columnPolicy;
@@ -78,9 +78,10 @@ public final class FavoritesPanel implements Function3 {
             Modifier consumed;
 
             {
-                // Opens the outer column. Every block below repeats the Z, k/j0 and va0.C/HashCodes.m
-                // steps in this same order, and the last p(true) closes this column.
-                columnPolicy = ColumnKt.columnMeasurePolicy(qn0.c, f2.r, composer1, 0);
+                // Opens the outer column. Every block below repeats the startReusableNode,
+                // createNode/useNode and Updater.set/NodeUpdates.updateKeyHash steps in this same order,
+                // and the last end(true) closes this column.
+                columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer1, 0);
                 groupPosition = Long.hashCode(composer1.compoundKeyHash);
                 locals = composer1.getCurrentCompositionLocalMap();
                 consumed = ComposedModifierKt.materializeModifier(composer1, modifier);
@@ -90,18 +91,18 @@ public final class FavoritesPanel implements Function3 {
                 } else {
                     composer1.useNode();
                 }
-                va0.C(f2.D, composer1, columnPolicy);
-                va0.C(f2.C, composer1, locals);
-                NodeUpdates.updateKeyHash(groupPosition, composer1, f2.E, composer1);
-                va0.C(f2.B, composer1, consumed);
+                Updater.set(ComposeUiNode.SetMeasurePolicy, composer1, columnPolicy);
+                Updater.set(ComposeUiNode.SetResolvedCompositionLocals, composer1, locals);
+                NodeUpdates.updateKeyHash(groupPosition, composer1, ComposeUiNode.SetCompositeKeyHash, composer1);
+                Updater.set(ComposeUiNode.SetModifier, composer1, consumed);
             }
 
             // Header row, closed by the p(true) after the icon.
             Modifier headerModifier = hb0.D0(baseModifier, 52.0F, 0.0F, 2);
             {
                 rowPolicy = RowKt.rowMeasurePolicy(
-                        qn0.a,
-                        f2.q,
+                        Arrangement.Start,
+                        VerticalAlignment.CenterVertically,
                         composer1,
                         48
                 );
@@ -114,10 +115,10 @@ public final class FavoritesPanel implements Function3 {
                 } else {
                     composer1.useNode();
                 }
-                va0.C(f2.D, composer1, rowPolicy);
-                va0.C(f2.C, composer1, locals);
-                NodeUpdates.updateKeyHash(groupPosition, composer1, f2.E, composer1);
-                va0.C(f2.B, composer1, consumed);
+                Updater.set(ComposeUiNode.SetMeasurePolicy, composer1, rowPolicy);
+                Updater.set(ComposeUiNode.SetResolvedCompositionLocals, composer1, locals);
+                NodeUpdates.updateKeyHash(groupPosition, composer1, ComposeUiNode.SetCompositeKeyHash, composer1);
+                Updater.set(ComposeUiNode.SetModifier, composer1, consumed);
             }
             String description = CommonUtils.getStringResource(R.string.icon_caption_arrow_right, composer1);
 
@@ -135,7 +136,7 @@ public final class FavoritesPanel implements Function3 {
             // Closes the header row.
             composer1.end(true);
             String title = CommonUtils.getStringResource(R.string.favorites_title, composer1);
-            Modifier titleModifier = qn0.v(
+            Modifier titleModifier = PaddingKt.padding(
                     EmptyModifier.INSTANCE,
                     0.0F, 12.0F, 0.0F, 0.0F, 13
             );
@@ -161,7 +162,7 @@ public final class FavoritesPanel implements Function3 {
                 // Tab row with 8 spacing, closed by the p(true) that follows the chip group.
                 rowPolicy = RowKt.rowMeasurePolicy(
                         new SpacedAligned(8.0F, new x((byte) 1)),
-                        f2.p,
+                        VerticalAlignment.Top,
                         composer1,
                         6
                 );
@@ -174,10 +175,10 @@ public final class FavoritesPanel implements Function3 {
                 } else {
                     composer1.useNode();
                 }
-                va0.C(f2.D, composer1, rowPolicy);
-                va0.C(f2.C, composer1, locals);
-                NodeUpdates.updateKeyHash(groupPosition, composer1, f2.E, composer1);
-                va0.C(f2.B, composer1, consumed);
+                Updater.set(ComposeUiNode.SetMeasurePolicy, composer1, rowPolicy);
+                Updater.set(ComposeUiNode.SetResolvedCompositionLocals, composer1, locals);
+                NodeUpdates.updateKeyHash(groupPosition, composer1, ComposeUiNode.SetCompositeKeyHash, composer1);
+                Updater.set(ComposeUiNode.SetModifier, composer1, consumed);
             }
             // Keyed group around the chip loop, ended by the p(false) after the loop.
             composer1.startReplaceGroup(-1244914544);
@@ -255,13 +256,13 @@ public final class FavoritesPanel implements Function3 {
                 if (list.isEmpty()) {
                     composer1.startReplaceGroup(1991834658);
                     {
-                        Modifier modifier3 = qn0.v(
+                        Modifier modifier3 = PaddingKt.padding(
                                 EmptyModifier.INSTANCE,
                                 0.0F, 24.0F, 0.0F, 0.0F,
                                 13
                         );
                         SpacedAligned alignment = new SpacedAligned(8.0F, new x((byte) 1));
-                        columnPolicy = ColumnKt.columnMeasurePolicy(alignment, f2.r, composer1, 6);
+                        columnPolicy = ColumnKt.columnMeasurePolicy(alignment, Alignment.Start, composer1, 6);
                         groupPosition = Long.hashCode(composer1.compoundKeyHash);
                         locals = composer1.getCurrentCompositionLocalMap();
                         consumed = ComposedModifierKt.materializeModifier(composer1, modifier3);
@@ -271,10 +272,10 @@ public final class FavoritesPanel implements Function3 {
                         } else {
                             composer1.useNode();
                         }
-                        va0.C(f2.D, composer1, columnPolicy);
-                        va0.C(f2.C, composer1, locals);
-                        NodeUpdates.updateKeyHash(groupPosition, composer1, f2.E, composer1);
-                        va0.C(f2.B, composer1, consumed);
+                        Updater.set(ComposeUiNode.SetMeasurePolicy, composer1, columnPolicy);
+                        Updater.set(ComposeUiNode.SetResolvedCompositionLocals, composer1, locals);
+                        NodeUpdates.updateKeyHash(groupPosition, composer1, ComposeUiNode.SetCompositeKeyHash, composer1);
+                        Updater.set(ComposeUiNode.SetModifier, composer1, consumed);
                     }
                     {
                         Equality.text(

@@ -5,11 +5,11 @@ public abstract class RowKt {
      * Shared policy for the default alignments, returned without caching.
      */
     public static final RowMeasurePolicy DefaultRowMeasurePolicy =
-            new RowMeasurePolicy(qn0.a, f2.p);
+            new RowMeasurePolicy(Arrangement.Start, VerticalAlignment.Top);
 
     public static final RowMeasurePolicy rowMeasurePolicy(Arrangement horizontalAlignment, VerticalAlignment verticalAlignment, Composer composer, int flags) {
         boolean isDefault =
-                horizontalAlignment.equals(qn0.a) && verticalAlignment.equals(f2.p);
+                horizontalAlignment.equals(Arrangement.Start) && verticalAlignment.equals(VerticalAlignment.Top);
 
         if (isDefault) {
             composer.startReplaceGroup(-1073830487);

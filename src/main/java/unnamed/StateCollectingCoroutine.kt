@@ -304,7 +304,7 @@ class StateCollectingCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
                     }
                 }
                 val bounds = captured as ua0
-                (second as Consumer<Any?>).accept(va0.H(bounds))
+                (second as Consumer<Any?>).accept(ua0.toAndroidRect(bounds))
                 return unit
             }
 

@@ -24,7 +24,7 @@ public final class ToolbarContent implements Function2 {
         // skipped.
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             LayoutModifier scrollModifier = ComposeUiHelpers.HORIZONTAL_SCROLL;
-            RowMeasurePolicy rowPolicy = ModifierUtils.rememberModifier(Arrangements.rowArrangement, UiConstants.verticalAlignment, composer, 54);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, VerticalAlignment.CenterVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals rowLocals = composer.currentLocals();
             ModifierElement elem = Widgets.materializeModifier(composer, scrollModifier);
@@ -36,15 +36,15 @@ public final class ToolbarContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = UiConstants.setMeasurePolicy;
+            NodeSetter setPolicy = ComposeUiNode.SetMeasurePolicy;
             Updater.set(setPolicy, composer, rowPolicy);
-            NodeSetter setLocals = UiConstants.setLocals;
+            NodeSetter setLocals = ComposeUiNode.SetResolvedCompositionLocals;
             Updater.set(setLocals, composer, rowLocals);
             Integer keyHash = rowKeyHash;
-            NodeSetter setKeyHash = UiConstants.setCompositeKeyHash;
+            NodeSetter setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             Updater.set(setKeyHash, composer, keyHash);
-            Updater.commitKeyHash(composer);
-            NodeSetter setModifier = UiConstants.setModifier;
+            Updater.reconcile(composer);
+            NodeSetter setModifier = ComposeUiNode.SetModifier;
             Updater.set(setModifier, composer, elem);
             String label = CommonUtils.getStringResource(2131361963, composer);
 
@@ -80,9 +80,9 @@ public final class ToolbarContent implements Function2 {
                 composer.updateRememberedValue(action);
             }
             ModifierElement animated = Equality.pressable(clickable, (Function0) action, state.active, 0, CommonUtils.getStringResource(2131362011, composer), 0.0f, 20);
-            BoxAlignment icon = UiConstants.boxAlignment;
+            Alignment icon = Alignment.Center;
 
-            BoxMeasurePolicy backPolicy = BoxPolicies.forAlignment(icon);
+            BoxMeasurePolicy backPolicy = BoxKt.maybeCachedBoxMeasurePolicy(icon);
             int backKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals backLocals = composer.currentLocals();
             ModifierElement animated2 = Widgets.materializeModifier(composer, animated);
@@ -103,7 +103,7 @@ public final class ToolbarContent implements Function2 {
 
             ModifierElement withRepeat = ComposeUiHelpers.withHorizontalPadding(wantToFill, 68.0f);
             long borderColor = Palette.border;
-            ModifierElement framed = Backgrounds.filled(ComposeUiHelpers.withTint(Updater.gradientBorder(withRepeat, 14.0f, circle, ColorValue.withAlpha(borderColor, 0.4f), ColorValue.withAlpha(borderColor, 0.6f)), circle), Palette.surface);
+            ModifierElement framed = Backgrounds.filled(ComposeUiHelpers.withTint(Updater.shadow(withRepeat, 14.0f, circle, ColorValue.withAlpha(borderColor, 0.4f), ColorValue.withAlpha(borderColor, 0.6f)), circle), Palette.surface);
             // The toggle handler captures enabled, so it is recreated when enabled changes.
             boolean enabledChanged = composer.changed(enabled);
             action = composer.rememberedValue();
@@ -119,7 +119,7 @@ public final class ToolbarContent implements Function2 {
             }
             ModifierElement starModifier = Equality.pressable(toggleClickable, (Function0) action, enabled, 0, CommonUtils.getStringResource(2131361881, composer), 0.92f, 4);
 
-            BoxMeasurePolicy starPolicy = BoxPolicies.forAlignment(icon);
+            BoxMeasurePolicy starPolicy = BoxKt.maybeCachedBoxMeasurePolicy(icon);
             int starKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals starLocals = composer.currentLocals();
             ModifierElement starModifier2 = Widgets.materializeModifier(composer, starModifier);

@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation-layout's Arrangement.Vertical (only used as a parameter type here).
 package unnamed;
 
-public interface LayoutSpec {
+public interface VerticalArrangement {
 }
