@@ -12,7 +12,7 @@ public class InsetsBuilderBase {
     }
 
     /** Starts from existing insets. */
-    public InsetsBuilderBase(WindowInsetsHolder insets) {
+    public InsetsBuilderBase(WindowInsetsCompat insets) {
         WindowInsets platform = insets != null ? insets.toWindowInsets() : null;
         this.platformBuilder = platform != null ? new WindowInsets.Builder(platform) : new WindowInsets.Builder();
     }

@@ -6,20 +6,20 @@ import android.view.WindowInsets;
 
 public abstract class WindowInsetsBase {
     /** The WindowInsetsCompat this implementation belongs to. */
-    public final WindowInsetsWrapper host;
+    public final WindowInsetsCompat host;
     public final WindowInsets platformInsets;
 
-    public WindowInsetsBase(WindowInsetsWrapper host, WindowInsets insets) {
+    public WindowInsetsBase(WindowInsetsCompat host, WindowInsets insets) {
         this.host = host;
         this.platformInsets = insets;
     }
 
     /** Without platform support nothing is consumed: the same insets come back. */
-    public WindowInsetsWrapper consumeStableInsets() {
+    public WindowInsetsCompat consumeStableInsets() {
         return host;
     }
 
-    public WindowInsetsWrapper consumeSystemWindowInsets() {
+    public WindowInsetsCompat consumeSystemWindowInsets() {
         return host;
     }
 

@@ -321,8 +321,8 @@ public final class ContentComposable implements Function2 {
          // The target alpha is 0 while a selection is shown and 1 otherwise, so the content fades
          // behind the selection sheet.
          final State contentAlpha = AnimateAsStateKt.animateFloatAsState(selection.getValue() != null ? 0.0F : 1.0F, AnimationSpecs.tween(isWide ? 800 : 600, 6, null), "contentAlpha", composer, 3072);
-         WeakHashMap insets = dq1.w;
-         Modifier paddedModifier = PaddingKt.windowInsetsPadding(rootModifier, ab0.l(composer).l);
+         WeakHashMap insets = WindowInsetsHolder.viewMap;
+         Modifier paddedModifier = PaddingKt.windowInsetsPadding(rootModifier, WindowInsetsHolder.current(composer).insets);
          boolean alphaChanged = composer.changed(contentAlpha);
          cached = composer.rememberedValue();
          if (alphaChanged || cached == empty) {

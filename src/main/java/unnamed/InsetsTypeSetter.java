@@ -17,7 +17,7 @@ public class InsetsTypeSetter extends InsetsBuilderBase {
 		PlatformInsetsCompat.setInsets(platformBuilder, platformType, platformInsets);
 	}
 
-	public InsetsTypeSetter(WindowInsetsHolder holder) {
+	public InsetsTypeSetter(WindowInsetsCompat holder) {
 		super(holder);
 	}
 }

@@ -5,18 +5,18 @@ import android.view.WindowInsets;
 public abstract class WindowInsetsImpl extends WindowInsetsBase {
    public EdgeInsets stableInsetsCache = null;
 
-   public WindowInsetsImpl(WindowInsetsWrapper owner, WindowInsets insets) {
+   public WindowInsetsImpl(WindowInsetsCompat owner, WindowInsets insets) {
       super(owner, insets);
    }
 
    @Override
-   public WindowInsetsWrapper consumeStableInsets() {
-      return WindowInsetsWrapper.wrap(this.platformInsets.consumeStableInsets(), null);
+   public WindowInsetsCompat consumeStableInsets() {
+      return WindowInsetsCompat.toWindowInsetsCompat(this.platformInsets.consumeStableInsets(), null);
    }
 
    @Override
-   public WindowInsetsWrapper consumeSystemWindowInsets() {
-      return WindowInsetsWrapper.wrap(this.platformInsets.consumeSystemWindowInsets(), null);
+   public WindowInsetsCompat consumeSystemWindowInsets() {
+      return WindowInsetsCompat.toWindowInsetsCompat(this.platformInsets.consumeSystemWindowInsets(), null);
    }
 
    @Override
