@@ -6,10 +6,10 @@ public final class Backgrounds {
     }
 
     public static ModifierElement tinted(Modifier modifier, long color) {
-        return ModifierElement.plus(modifier, "background", new ColorValue(color));
+        return ModifierElement.plus(modifier, "background", new Color(color));
     }
 
     public static ModifierElement filled(Modifier modifier, long color) {
-        return ModifierElement.plus(modifier, "background", new ColorValue(color));
+        return ModifierElement.plus(modifier, "background", new Color(color));
     }
 }

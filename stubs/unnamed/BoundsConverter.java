@@ -5,7 +5,7 @@ public final class BoundsConverter {
     private BoundsConverter() {
     }
 
-    public static Edges convert(Bounds rect) {
-        return new Edges(Math.round(rect.left), Math.round(rect.top), Math.round(rect.right), Math.round(rect.bottom));
+    public static IntRect convert(Bounds rect) {
+        return new IntRect(Math.round(rect.left), Math.round(rect.top), Math.round(rect.right), Math.round(rect.bottom));
     }
 }

@@ -1,13 +1,21 @@
-// Stand-in for Compose ui-unit's Density under the name Density (scale() = density); a DensityProvider and a tr, so
-// a Density made once serves every name.
+// Stand-in for Compose ui-unit's Density under its obfuscated name: b() = density (px per dp). DensityProvider and
+// Density are the same concept under readable names (subclasses adding their getter names), so one object serves
+// all three.
 package unnamed;
 
-public class Density extends DensityProvider {
+public class Density {
+    public final float density;
+
     public Density(float density) {
-        super(density);
+        this.density = density;
     }
 
-    public float scale() {
+    public float getDensity() {
         return density;
+    }
+
+    @Override
+    public String toString() {
+        return "Density(density=" + density + ")";
     }
 }

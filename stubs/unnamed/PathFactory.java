@@ -8,8 +8,8 @@ public final class PathFactory {
     private PathFactory() {
     }
 
-    public static AndroidPathHolder create() {
-        return new AndroidPathHolder(new Path());
+    public static AndroidPath create() {
+        return new AndroidPath(new Path());
     }
 
     public static Path.Direction direction(PathDirection direction) {

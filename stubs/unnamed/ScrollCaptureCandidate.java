@@ -4,5 +4,5 @@ package unnamed;
 
 public class ScrollCaptureCandidate {
     public Object depth;
-    public ua0 viewportBoundsInWindow;
+    public IntRect viewportBoundsInWindow;
 }

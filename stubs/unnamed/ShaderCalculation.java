@@ -5,10 +5,10 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class ShaderCalculation implements Function0 {
-    public final pb1 span;
+    public final ShaderBrushSpan span;
     public final byte kind;
 
-    public ShaderCalculation(pb1 span, byte kind) {
+    public ShaderCalculation(ShaderBrushSpan span, byte kind) {
         this.span = span;
         this.kind = kind;
     }
@@ -19,12 +19,12 @@ public final class ShaderCalculation implements Function0 {
      */
     @Override
     public Object invoke() {
-        long size = ((mc1) span.h.getValue()).a;
+        long size = ((Size) span.sizeState.getValue()).packedValue;
         float width = Float.intBitsToFloat((int) (size >>> 32));
         float height = Float.intBitsToFloat((int) (size & 0xffffffffL));
         if (Float.isNaN(width) || Float.isNaN(height) || width <= 0f || height <= 0f) {
             return null;
         }
-        return span.f.createShader(size);
+        return span.shaderBrush.createShader(size);
     }
 }

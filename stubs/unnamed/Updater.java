@@ -17,6 +17,6 @@ public final class Updater {
     }
 
     public static ModifierElement shadow(Modifier modifier, float elevation, RoundedShape shape, long ambientColor, long spotColor) {
-        return ModifierElement.plus(modifier, "shadow", elevation, shape, new ColorValue(ambientColor), new ColorValue(spotColor));
+        return ModifierElement.plus(modifier, "shadow", elevation, shape, new Color(ambientColor), new Color(spotColor));
     }
 }

@@ -19,7 +19,7 @@ public final class d implements Function1 {
     @Override
     public Object invoke(Object event) {
         long delta = ((ju) event).a;
-        scope.a(orientation == mw0.Vertical ? ln1.c(delta) : ln1.b(delta));
+        scope.a(orientation == mw0.Vertical ? Velocity.getY(delta) : Velocity.getX(delta));
         return Unit.INSTANCE;
     }
 }

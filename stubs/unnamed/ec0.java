@@ -23,8 +23,4 @@ public class ec0 {
         return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 
-    /** Velocity(x, y) */
-    public static long d(float x, float y) {
-        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
-    }
 }

@@ -33,6 +33,6 @@ public class em0 {
         }
         float vx = (Float.intBitsToFloat((int) (last[1] >> 32)) - Float.intBitsToFloat((int) (first[1] >> 32))) * 1000.0F / span;
         float vy = (Float.intBitsToFloat((int) last[1]) - Float.intBitsToFloat((int) first[1])) * 1000.0F / span;
-        return ec0.d(vx, vy);
+        return Velocity.of(vx, vy);
     }
 }

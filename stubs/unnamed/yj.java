@@ -6,7 +6,7 @@ package unnamed;
 import android.view.ScrollCaptureSession;
 
 public class yj {
-    public Object a(ScrollCaptureSession session, ua0 captureArea, Continuation continuation) {
+    public Object a(ScrollCaptureSession session, IntRect captureArea, Continuation continuation) {
         return captureArea;
     }
 }

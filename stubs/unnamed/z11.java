@@ -14,8 +14,8 @@ public class z11 {
         long velocity = ((em0) g).velocity();
         float maxX = Float.intBitsToFloat((int) (maximumVelocity >> 32));
         float maxY = Float.intBitsToFloat((int) maximumVelocity);
-        float x = Math.max(-maxX, Math.min(maxX, ln1.b(velocity)));
-        float y = Math.max(-maxY, Math.min(maxY, ln1.c(velocity)));
-        return ec0.d(x, y);
+        float x = Math.max(-maxX, Math.min(maxX, Velocity.getX(velocity)));
+        float y = Math.max(-maxY, Math.min(maxY, Velocity.getY(velocity)));
+        return Velocity.of(x, y);
     }
 }

@@ -18,7 +18,7 @@ public final class AlphaUpdateFunction implements Function1 {
   public final Object invoke(Object value) {
 	
 
-	q51 scope = (q51)value;
+	GraphicsLayerScope scope = (GraphicsLayerScope)value;
 
 	kotlin.Unit unit=null;
 	
@@ -29,14 +29,14 @@ public final class AlphaUpdateFunction implements Function1 {
 	{
 		var animation = this.source.a;
 
-        scope.c(((Number)animation.getValue()).floatValue());
+        scope.setAlpha(((Number)animation.getValue()).floatValue());
 
         unit=Unit.INSTANCE;
 	break;	
 	}  
     case((byte)1) :
 	{
-		scope.c(0.15F+0.85F*((Number)(this.source.a.getValue())).floatValue());
+		scope.setAlpha(0.15F+0.85F*((Number)(this.source.a.getValue())).floatValue());
         unit=Unit.INSTANCE;
      break;	
 	
@@ -46,9 +46,9 @@ public final class AlphaUpdateFunction implements Function1 {
 		float factor = ((Number)this.source.c.getValue()).floatValue();
         	
 		// The low 32 bits of scope.t hold a float bit pattern, and it is scaled by factor.
-		final var extent = Float.intBitsToFloat((int)(scope.t & 0xffffffffL));
+		final var extent = Float.intBitsToFloat((int)(scope.size & 0xffffffffL));
 
-        scope.C(extent * factor);
+        scope.setTranslationY(extent * factor);
         unit=Unit.INSTANCE;
       break;  
 	}
@@ -56,7 +56,7 @@ public final class AlphaUpdateFunction implements Function1 {
 	case((byte)3):{
 	
 	var animation = this.source.b;
-	scope.c(((Number)animation.getValue()).floatValue());	
+	scope.setAlpha(((Number)animation.getValue()).floatValue());	
 	unit=Unit.INSTANCE;
 break;
 
@@ -66,7 +66,7 @@ break;
 	{
 		
 		var animation =  this.source.b;
-                scope.c(1.0F - ((Number)animation.getValue()).floatValue());
+                scope.setAlpha(1.0F - ((Number)animation.getValue()).floatValue());
 	unit=Unit.INSTANCE;	 
 	break;
 
@@ -74,7 +74,7 @@ break;
       default:{
 	
 	var animation = this.source.b;
-        scope.c(1.0F - ((Number)animation.getValue()).floatValue());
+        scope.setAlpha(1.0F - ((Number)animation.getValue()).floatValue());
         unit=Unit.INSTANCE;
 	break;	
 

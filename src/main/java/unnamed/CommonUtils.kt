@@ -57,7 +57,7 @@ abstract class CommonUtils {
         @JvmStatic
         fun computeDuration(change: PointerInputChange, z: Boolean): Long {
             val g = change.previousPosition
-            val d = Offsets.minus(change.position, g)
+            val d = Offset.minus(change.position, g)
             return if (!z && change.isConsumed()) {
                 0L
             } else {
@@ -251,7 +251,7 @@ abstract class CommonUtils {
          * Example: (10, 20) and (5, 3) give (10, 20, 15, 23).
          */
         @JvmStatic
-        fun addFloatPairs(l: Long, l1: Long): FloatRect {
+        fun addFloatPairs(l: Long, l1: Long): Bounds {
             val i = (l shr 32).toInt()
             val intBitsToFloat = java.lang.Float.intBitsToFloat(i)
             val i1 = (l and 0xffffffffL).toInt()
@@ -260,7 +260,7 @@ abstract class CommonUtils {
             val f = java.lang.Float.intBitsToFloat((l1 shr 32).toInt()) + intBitsToFloat2
             val intBitsToFloat3 = java.lang.Float.intBitsToFloat(i1)
             val f1 = java.lang.Float.intBitsToFloat((l1 and 0xffffffffL).toInt()) + intBitsToFloat3
-            return FloatRect(intBitsToFloat, intBitsToFloat1, f, f1)
+            return Bounds(intBitsToFloat, intBitsToFloat1, f, f1)
         }
 
         /**
@@ -268,7 +268,7 @@ abstract class CommonUtils {
          * descending into delegates. Pairs its node with the collapsed semantics config.
          */
         @JvmStatic
-        fun createFocusState(layoutNode: LayoutNode, z: Boolean): SemanticsEntry {
+        fun createFocusState(layoutNode: LayoutNode, z: Boolean): SemanticsNode {
             var n: ModifierNode? = layoutNode.nodes.head
             val i = n!!.aggregateChildKindSet and 8
             var found: ModifierNode? = null
@@ -324,7 +324,7 @@ abstract class CommonUtils {
             val config = layoutNode.collapsedConfig()
             // Nodes without a collapsed config get an empty one.
             val config2 = config ?: SemanticsConfig()
-            return SemanticsEntry(node, z, layoutNode, config2)
+            return SemanticsNode(node, z, layoutNode, config2)
         }
 
         /**
@@ -823,7 +823,7 @@ abstract class CommonUtils {
          * leaves a non-empty result.
          */
         @JvmStatic
-        fun isPointInPath(pathHolder: AndroidPathHolder, f: Float, f2: Float): Boolean {
+        fun isPointInPath(pathHolder: AndroidPath, f: Float, f2: Float): Boolean {
             val f3 = f - 0.005f
             val f4 = f2 - 0.005f
             val f5 = f + 0.005f
@@ -988,5 +988,5 @@ abstract class CommonUtils {
         }
     }
 
-    abstract fun getBounds(): FloatRect
+    abstract fun getBounds(): Bounds
 }

@@ -433,7 +433,7 @@ public abstract class ComposeUtils {
 	}
 
 	// Appends an elliptical arc to the path as a series of cubic segments.
-	public static final void arcToCubics(PathBuilder pathBuilder, double x0, double y0, double x1, double y1, double radiusX, double radiusY, double rotation, boolean largeArc, boolean sweep) {
+	public static final void arcToCubics(AndroidPath pathBuilder, double x0, double y0, double x1, double y1, double radiusX, double radiusY, double rotation, boolean largeArc, boolean sweep) {
 		// rotation is given in degrees.
 		double theta = rotation / 180.0 * 3.141592653589793;
 		double cosTheta = Math.cos(theta);

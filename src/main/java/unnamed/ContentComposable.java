@@ -360,7 +360,7 @@ public final class ContentComposable implements Function2 {
             Alignment topCenter = Alignment.TopCenter;
             Modifier hintModifier = PaddingKt.padding(boxScope.align(EmptyModifier.INSTANCE, topCenter), 16.0F, 64.0F, 16.0F, 0.0F, 8);
             long hintColor = Palette.hint;
-            ib0.e(hint, hintModifier, null, null, new qh(hintColor), composer, 0, 12);
+            ib0.e(hint, hintModifier, null, null, new Color(hintColor), composer, 0, 12);
             composer.end(false);
          } else {
             composer.startReplaceGroup(-1206360133);

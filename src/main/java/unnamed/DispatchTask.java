@@ -140,8 +140,8 @@ public final class DispatchTask implements Function0{
             	final SizeProvider sizeProvider = (SizeProvider)this.first;
             	final Density density = (Density)this.second;
             	final SizeProvider otherSizeProvider = (SizeProvider)this.third;
-            	final float offset = sizeProvider.size() / density.scale();
-            	final float range = otherSizeProvider.size() / density.scale();
+            	final float offset = sizeProvider.size() / density.getDensity();
+            	final float range = otherSizeProvider.size() / density.getDensity();
             	float divisor;
             	// Floors the divisor at 1, so a range near or equal to zero cannot blow up the
             	// ratio. Both sizes are divided by the same scale, so the floor is the only place
@@ -268,7 +268,7 @@ public final class DispatchTask implements Function0{
             		if (sharedState.result != null) {
             			final Bounds resultBounds = sharedState.result.getBounds();
             			if (resultBounds != null) {
-            				final Edges edges = BoundsConverter.convert(resultBounds);
+            				final IntRect edges = BoundsConverter.convert(resultBounds);
             				rect = new Bounds(edges.left, edges.top, edges.right, edges.bottom);
             			}
             		}

@@ -10,7 +10,7 @@ class DragEndCoroutine(
     @JvmField val offsetX: MutableFloatState,
     @JvmField val offsetY: MutableFloatState,
     @JvmField val sizeProvider: sa,
-    @JvmField val isReversed: tr,
+    @JvmField val isReversed: Density,
     @JvmField val launchScope: CoroutineScope,
     @JvmField val tracker: d30,
     @JvmField val jobState: MutableState,
@@ -119,7 +119,7 @@ class DragEndCoroutine(
         val velocityX: Float
         if (released) {
             // Velocity is read only when the drag reports true. Otherwise it is 0.
-            velocityX = ln1.b(velocityTracker!!.h(ec0.d(Float.MAX_VALUE, Float.MAX_VALUE)))
+            velocityX = Velocity.getX(velocityTracker!!.h(Velocity.of(Float.MAX_VALUE, Float.MAX_VALUE)))
         } else {
             velocityX = 0.0f
         }
@@ -131,8 +131,8 @@ class DragEndCoroutine(
         if (released) {
             // Both values are scaled by density.b(). For example, offset 330 with b() = 3 gives
             // distance 110, which is not above 110, so the result depends on speed.
-            val distance = offset / density.b()
-            val speed = velocityX / density.b() / 1000.0f
+            val distance = offset / density.getDensity()
+            val speed = velocityX / density.getDensity() / 1000.0f
             // LIKE is tested first, so a distance above 110 wins even when speed is below -0.55.
             decision = if (distance > 110.0f || speed > 0.55f) {
                 like
@@ -151,13 +151,13 @@ class DragEndCoroutine(
         } else {
             // rotation is distance × 0.05, negated when the drag began in the lower half. For
             // example, distance 200 gives 10 or -10.
-            val rotation = offset / density.b() * 0.05f *
+            val rotation = offset / density.getDensity() * 0.05f *
                 (if (dragState.getValue() as Boolean) -1.0f else 1.0f)
             val liked = decision == like
             // The exit Y is 35% of the current offsetY.
             val exitY = offsetY.getFloatValue() * 0.35f
-            val anchor = anchorState.getValue() as nt0
-            anchor.a
+            val anchor = anchorState.getValue() as Offset
+            anchor.packedValue
             tracker.b(liked, offset, exitY, rotation, anchor)
         }
         return Unit

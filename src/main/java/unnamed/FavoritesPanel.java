@@ -54,7 +54,7 @@ public final class FavoritesPanel implements Function3 {
         if (composer1.shouldExecute(param & 1, (param & 19) != 18)) {
             // A box width of 720 or more gives a 32 inset and 720 passed to hb0.c1; below that, a
             // 16 inset and 560.
-            boolean isExpanded = xt.a(boxScope.getMaxWidth(), 720.0F) >= 0;
+            boolean isExpanded = Dp.compareTo(boxScope.getMaxWidth(), 720.0F) >= 0;
             float f = isExpanded ? 32F : 16F;
             Modifier modifier = boxScope.align(
                     hb0.c1(

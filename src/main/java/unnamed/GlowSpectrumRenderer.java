@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function1;
 public final class GlowSpectrumRenderer implements Function1 {
    public final TimelineConfig config;
    public final Animatable valueSource;
-   public final DensityProvider scaleSource;
+   public final Density scaleSource;
    public final byte caseId;
 
    /**
     * This constructor always picks caseId 1, the canvas branch.
     */
-   public GlowSpectrumRenderer(Animatable vs, DensityProvider scale, TimelineConfig c) {
+   public GlowSpectrumRenderer(Animatable vs, Density scale, TimelineConfig c) {
       this.caseId = 1;
       this.valueSource = vs;
       this.scaleSource = scale;
@@ -29,12 +29,12 @@ public final class GlowSpectrumRenderer implements Function1 {
 	public final Object invoke(Object drawObj) {
       Unit u = Unit.INSTANCE;
       float minRadius = 1.0F;
-      DensityProvider scale = this.scaleSource;
+      Density scale = this.scaleSource;
       Animatable source = this.valueSource;
       TimelineConfig timeline = this.config;
       switch (this.caseId) {
          case 0: {
-            LayerScope layer = (LayerScope)drawObj;
+            GraphicsLayerScope layer = (GraphicsLayerScope)drawObj;
             float time = ((Number)source.getValue()).floatValue();
             // Alpha follows progress, and the offset shrinks from 12 density units to 0. Progress
             // 0.5 at density 2 gives alpha 0.5 and translationY 12.
@@ -45,7 +45,7 @@ public final class GlowSpectrumRenderer implements Function1 {
             return u;
          }
          case 1: {
-            CanvasScope canvas = (CanvasScope)drawObj;
+            DrawScope canvas = (DrawScope)drawObj;
             float time = ((Number)source.getValue()).floatValue();
             float density = scale.getDensity();
             // getSize packs width float bits in the high 32 bits and height in the low 32 bits.
@@ -96,29 +96,29 @@ public final class GlowSpectrumRenderer implements Function1 {
 						// Rises up to 80 density units above baseRadius at mid travel and is back
 						// on it at both ends.
 						float orbY = baseRadius - 80.0F * density * (float)Math.sin(travel * 3.141592653589793);
-                  long coreColor = ColorUtils.fromArgb(isUpper ? 4294420680L : 4294955642L);
-                  long haloColor = ColorUtils.fromArgb(isUpper ? 4292429455L : 4294941276L);
+                  long coreColor = Color.fromArgb(isUpper ? 4294420680L : 4294955642L);
+                  long haloColor = Color.fromArgb(isUpper ? 4292429455L : 4294941276L);
                   int xBits = Float.floatToRawIntBits(eased3);
-                  ColorValue[] coreStops = new ColorValue[2];
+                  Color[] coreStops = new Color[2];
                   // Same layout as getSize: x in the high 32 bits, y in the low 32 bits.
                   long center = (long)xBits << 32 | Float.floatToRawIntBits(orbY) & 0xffffffffL;
-                  ColorValue[] haloStops = new ColorValue[2];
-                  long haloStart = ColorValue.withAlpha(haloColor, 0.45F * alpha);
-                  haloStops[0] = new ColorValue(haloStart);
-                  long transparent = ColorValue.TRANSPARENT;
-                  haloStops[1] = new ColorValue(transparent);
+                  Color[] haloStops = new Color[2];
+                  long haloStart = Color.withAlpha(haloColor, 0.45F * alpha);
+                  haloStops[0] = new Color(haloStart);
+                  long transparent = Color.TRANSPARENT;
+                  haloStops[1] = new Color(transparent);
                   List haloList = CommonUtils.listOf(haloStops);
 						float f20 = 60.0F * density;
 						// The 60-unit halo is drawn first, so the 22-unit core and the 7-unit dot
 						// paint over it.
-						CanvasScope.drawCircleWithBrush(canvas, BrushFactory.radialGradient(haloList, center, f20), f20, center, 0.0F, 120);
-                  long coreStart = ColorValue.withAlpha(coreColor, alpha * 0.9F);
-                  coreStops[0] = new ColorValue(coreStart);
-                  coreStops[1] = new ColorValue(transparent);
+						DrawScope.drawCircleWithBrush(canvas, BrushFactory.radialGradient(haloList, center, f20), f20, center, 0.0F, 120);
+                  long coreStart = Color.withAlpha(coreColor, alpha * 0.9F);
+                  coreStops[0] = new Color(coreStart);
+                  coreStops[1] = new Color(transparent);
                   List coreList = CommonUtils.listOf(coreStops);
                   float coreRadius = density * 22.0F;
-                  CanvasScope.drawCircleWithBrush(canvas, BrushFactory.radialGradient(coreList, center, coreRadius), coreRadius, center, 0.0F, 120);
-                  canvas.drawSolidCircle(7.0F * density, ColorValue.withAlpha(ColorUtils.fromArgb(4294966774L), alpha), center);
+                  DrawScope.drawCircleWithBrush(canvas, BrushFactory.radialGradient(coreList, center, coreRadius), coreRadius, center, 0.0F, 120);
+                  canvas.drawCircle(7.0F * density, Color.withAlpha(Color.fromArgb(4294966774L), alpha), center);
                }
             }
 
@@ -153,22 +153,22 @@ public final class GlowSpectrumRenderer implements Function1 {
                      << 32 | Float.floatToRawIntBits(baseRadius) & 0xffffffffL;
                Pair[] stops = new Pair[3];
                Float firstOffset = 0.0F;
-               long firstColor = ColorValue.withAlpha(ColorUtils.fromArgb(4294965228L), 0.75F);
-               stops[0] = new Pair(firstOffset, new ColorValue(firstColor));
+               long firstColor = Color.withAlpha(Color.fromArgb(4294965228L), 0.75F);
+               stops[0] = new Pair(firstOffset, new Color(firstColor));
                Float secondOffset = 0.3F;
-               long secondColor = ColorValue.withAlpha(ColorUtils.fromArgb(4294955670L), 0.35F);
-               stops[1] = new Pair(secondOffset, new ColorValue(secondColor));
+               long secondColor = Color.withAlpha(Color.fromArgb(4294955670L), 0.35F);
+               stops[1] = new Pair(secondOffset, new Color(secondColor));
                Float lastOffset = 0.65F;
-               stops[2] = new Pair(lastOffset, new ColorValue(ColorValue.TRANSPARENT));
+               stops[2] = new Pair(lastOffset, new Color(Color.TRANSPARENT));
 					// The gradient radius is floored at 1 when y0 is below 1, while the circle
 					// still uses y0. Dividing by 0.85 lets the peak reach full opacity.
-					CanvasScope.drawCircleWithBrush(canvas, BrushFactory.radialGradientStops(stops, burstCenter, !(y0 < 1.0F) ? y0 : minRadius), y0, burstCenter, burstAlpha / 0.85F, 112);
+					DrawScope.drawCircleWithBrush(canvas, BrushFactory.radialGradientStops(stops, burstCenter, !(y0 < 1.0F) ? y0 : minRadius), y0, burstCenter, burstAlpha / 0.85F, 112);
 				}
 
             return u;
          }
          case 2: {
-            LayerScope layer = (LayerScope)drawObj;
+            GraphicsLayerScope layer = (GraphicsLayerScope)drawObj;
 				float alpha = TimelineConfig.progress(((Number)source.getValue()).floatValue(), timeline.firstItemStart, 900);
             layer.setAlpha(alpha);
             float s = scale.getDensity() * ((1.0F - alpha) * 12.0F);
@@ -176,7 +176,7 @@ public final class GlowSpectrumRenderer implements Function1 {
             return u;
          }
          case 3: {
-            LayerScope layer = (LayerScope)drawObj;
+            GraphicsLayerScope layer = (GraphicsLayerScope)drawObj;
 				float alpha = TimelineConfig.progress(((Number)source.getValue()).floatValue(), timeline.secondItemStart, 900);
             layer.setAlpha(alpha);
             float s = scale.getDensity() * ((1.0F - alpha) * 12.0F);
@@ -184,7 +184,7 @@ public final class GlowSpectrumRenderer implements Function1 {
             return u;
          }
          default: {
-            LayerScope layer = (LayerScope)drawObj;
+            GraphicsLayerScope layer = (GraphicsLayerScope)drawObj;
 				float alpha = TimelineConfig.progress(((Number)source.getValue()).floatValue(), timeline.thirdItemStart, 900);
             layer.setAlpha(alpha);
             float s = scale.getDensity() * ((1.0F - alpha) * 12.0F);
@@ -197,7 +197,7 @@ public final class GlowSpectrumRenderer implements Function1 {
    /**
     * caseId selects the branch in render.
     */
-   public GlowSpectrumRenderer(TimelineConfig timeline, Animatable value, DensityProvider density, byte caseId) {
+   public GlowSpectrumRenderer(TimelineConfig timeline, Animatable value, Density density, byte caseId) {
       this.caseId = caseId;
       this.config = timeline;
       this.valueSource = value;

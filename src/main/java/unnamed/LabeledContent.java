@@ -7,13 +7,13 @@ public final class LabeledContent implements Function2 {
     public final float textShadowColor;
     public final long fontColor;
     public final ModifierElement modifierElement;
-    public final ColorValue alphaStyle;
+    public final Color alphaStyle;
     public final TextFont fontFamilyName;
 
     /**
      * flags is accepted but not stored.
      */
-    public LabeledContent(String labelContent, float textShadowColor, long fontColor, ModifierElement modifierElement, ColorValue alphaStyle, TextFont fontFamilyName, int flags) {
+    public LabeledContent(String labelContent, float textShadowColor, long fontColor, ModifierElement modifierElement, Color alphaStyle, TextFont fontFamilyName, int flags) {
         this.labelContent = labelContent;
         this.textShadowColor = textShadowColor;
         this.fontColor = fontColor;

@@ -107,17 +107,17 @@ public final class PointerInputChange {
     public final String toString() {
         return "PointerInputChange(id=" + PointerIdText.format(id) +
                 ", uptimeMillis=" + uptimeMillis +
-                ", position=" + OffsetText.format(position) +
+                ", position=" + Offset.toString(position) +
                 ", pressed=" + pressed +
                 ", pressure=" + pressure +
                 ", previousUptimeMillis=" + previousUptimeMillis +
-                ", previousPosition=" + OffsetText.format(previousPosition) +
+                ", previousPosition=" + Offset.toString(previousPosition) +
                 ", previousPressed=" + previousPressed +
                 ", isConsumed=" + isConsumed() +
                 ", type=" + PointerTypeText.format(type) +
                 ", historical=" + getHistorical() +
-                ", scrollDelta=" + OffsetText.format(scrollDelta) +
+                ", scrollDelta=" + Offset.toString(scrollDelta) +
                 ", scaleFactor=" + scaleFactor +
-                ", panOffset=" + OffsetText.format(panOffset) + ")";
+                ", panOffset=" + Offset.toString(panOffset) + ")";
     }
 }

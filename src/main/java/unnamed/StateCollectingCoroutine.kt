@@ -295,16 +295,16 @@ class StateCollectingCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
                     val capture = this.dataState as yj
                     val session = this.auxiliary as ScrollCaptureSession
                     val rect = first as Rect
-                    // The Rect is copied into ua0 with the same left, top, right and bottom.
-                    val bounds = ua0(rect.left, rect.top, rect.right, rect.bottom)
+                    // The Rect is copied into IntRect with the same left, top, right and bottom.
+                    val bounds = IntRect(rect.left, rect.top, rect.right, rect.bottom)
                     this.started = true
                     captured = capture.a(session, bounds, this)
                     if (captured === suspended) {
                         return suspended
                     }
                 }
-                val bounds = captured as ua0
-                (second as Consumer<Any?>).accept(ua0.toAndroidRect(bounds))
+                val bounds = captured as IntRect
+                (second as Consumer<Any?>).accept(IntRect.toAndroidRect(bounds))
                 return unit
             }
 
@@ -393,11 +393,11 @@ class StateCollectingCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
                     ResultUtils.throwOnFailure(result)
                     val scope = this.dataState as CoroutineScope
                     val onDelta = (this.auxiliary as cv).Q
-                    // For vertical orientation the amount is ln1.c of the delta, otherwise ln1.b.
-                    val delta = ln1.f((first as lu).a, 1.0f)
+                    // For vertical orientation the amount is Velocity.c of the delta, otherwise Velocity.b.
+                    val delta = Velocity.times((first as lu).a, 1.0f)
                     val orientation = second as mw0
                     av.a
-                    val amount = if (orientation == mw0.Vertical) ln1.c(delta) else ln1.b(delta)
+                    val amount = if (orientation == mw0.Vertical) Velocity.getY(delta) else Velocity.getX(delta)
                     this.started = true
                     if (onDelta.invoke(scope, amount, this) === suspended) {
                         return suspended

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 public final class TextNavigator extends TextSegmentIterator {
     public static final TextDirection rtlDirection = TextDirection.Rtl;
     public static final TextDirection ltrDirection = TextDirection.Ltr;
-    public AccessibilityNode node;
+    public SemanticsNode node;
     public TextLayout layoutResult;
 
     public static TextNavigator sharedInstance;

@@ -63,7 +63,7 @@ public final class ToolbarContent implements Function2 {
             EmptyModifier wantToFill = EmptyModifier.INSTANCE;
             ModifierElement withPadding = ComposeUiHelpers.withHorizontalPadding(wantToFill, 48.0f);
             RoundedShape circle = Shapes.circle;
-            ModifierElement clipped = Backgrounds.tinted(ComposeUiHelpers.withTint(withPadding, circle), ColorValue.withAlpha(Palette.accent, 0.06f));
+            ModifierElement clipped = Backgrounds.tinted(ComposeUiHelpers.withTint(withPadding, circle), Color.withAlpha(Palette.accent, 0.06f));
             UiState state = this.selectedState;
             // The click handler is rebuilt whenever selectedState changes, so it never captures a
             // stale state.
@@ -103,7 +103,7 @@ public final class ToolbarContent implements Function2 {
 
             ModifierElement withRepeat = ComposeUiHelpers.withHorizontalPadding(wantToFill, 68.0f);
             long borderColor = Palette.border;
-            ModifierElement framed = Backgrounds.filled(ComposeUiHelpers.withTint(Updater.shadow(withRepeat, 14.0f, circle, ColorValue.withAlpha(borderColor, 0.4f), ColorValue.withAlpha(borderColor, 0.6f)), circle), Palette.surface);
+            ModifierElement framed = Backgrounds.filled(ComposeUiHelpers.withTint(Updater.shadow(withRepeat, 14.0f, circle, Color.withAlpha(borderColor, 0.4f), Color.withAlpha(borderColor, 0.6f)), circle), Palette.surface);
             // The toggle handler captures enabled, so it is recreated when enabled changes.
             boolean enabledChanged = composer.changed(enabled);
             action = composer.rememberedValue();

@@ -32,7 +32,7 @@ public final class ValueCombiner implements Function2{
             	if (bits == 16L) {
             		return Boolean.FALSE;
             	}
-            	return Packing.toInt(bits);
+            	return Color.toArgb(bits);
             	
             default:
             	// Fills each field from spec when it is non-null, or else from fallback. The

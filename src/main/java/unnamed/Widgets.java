@@ -28,7 +28,7 @@ public final class Widgets {
     }
 
     /** A label: text of a size (sp) in a colour, with a modifier, an alpha colour and a font. */
-    public static void labelText(String text, float size, long color, ModifierElement modifier, ColorValue alphaColor, TextFont font, Composer composer, int changed) {
+    public static void labelText(String text, float size, long color, ModifierElement modifier, Color alphaColor, TextFont font, Composer composer, int changed) {
         UiNode node = UiNode.leaf(composer, "Text", text, null, modifier == null ? EmptyModifier.INSTANCE : modifier);
         node.data = font;
     }

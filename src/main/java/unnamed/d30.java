@@ -22,7 +22,7 @@ public final class d30 {
       this.offsetY = offsetY;
    }
 
-   public final void b(boolean liked, float offset, float exitY, float rotation, nt0 anchor) {
+   public final void b(boolean liked, float offset, float exitY, float rotation, Offset anchor) {
       this.lastLiked = liked;
       this.exitX = offset;
       this.exitY = exitY;

@@ -20,7 +20,7 @@ public class ib0 {
      * The app's text: text with an optional modifier and colour. defaults bit 0 = modifier
      * defaulted, bits 1-2 = style arguments defaulted, bit 3 = colour defaulted.
      */
-    public static void e(String text, Modifier modifier, Object style, Object weight, qh color, Composer composer, int changed, int defaults) {
+    public static void e(String text, Modifier modifier, Object style, Object weight, Color color, Composer composer, int changed, int defaults) {
         UiNode node = UiNode.leaf(composer, "Text", text, null, (defaults & 1) != 0 && modifier == null ? EmptyModifier.INSTANCE : modifier);
         node.data = color;
     }

@@ -15,7 +15,7 @@ public final class l7 implements Function1 {
 
    @Override
    public final Object invoke(Object scope) {
-      ((q51) scope).c(((Number) this.contentAlpha.getValue()).floatValue());
+      ((GraphicsLayerScope) scope).setAlpha(((Number) this.contentAlpha.getValue()).floatValue());
       return Unit.INSTANCE;
    }
 }

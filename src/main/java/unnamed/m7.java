@@ -96,7 +96,7 @@ public final class m7 implements Function3 {
       }
       hb0.X((Function2) ((Object[]) cached)[1], c, Unit.INSTANCE);
       Animatable time = (Animatable) ((Object[]) cached)[0];
-      DensityProvider density = new DensityProvider(metrics(c).density);
+      Density density = new Density(metrics(c).density);
       // Header first, then the items 200 ms apart (chosen: the order is the renderer's, the starts are not known).
       TimelineConfig timeline = new TimelineConfig(0, 700, 900, 1100, false);
       art(c, "Art", "welcome", GraphicsLayerModifierKt.graphicsLayer(EmptyModifier.INSTANCE, new GlowSpectrumRenderer(timeline, time, density, (byte) 0)), new TypeConverter((byte) 12),
@@ -114,7 +114,7 @@ public final class m7 implements Function3 {
 
    /** A placeholder picture: its draw blocks run into a screen-sized CanvasScope, kept as the node's data. */
    private static void art(Composer c, String kind, String description, Modifier layer, Function1... draws) {
-      CanvasScope canvas = new CanvasScope(metrics(c).widthPixels, metrics(c).heightPixels);
+      DrawScope canvas = new DrawScope(metrics(c).widthPixels, metrics(c).heightPixels);
       for (Function1 draw : draws) {
          draw.invoke(canvas);
       }
@@ -145,8 +145,8 @@ public final class m7 implements Function3 {
             MutableFloatState x = new MutableFloatState(0.0F);
             Density density = new Density(1.0F);
             // Like/pass strength: the drag's share of the swipe threshold (110 dp), x1.6, capped at 1.
-            cached = new Object[]{x, new MutableFloatState(0.0F), SnapshotStateKt.mutableStateOf(null), SnapshotStateKt.mutableStateOf(false), SnapshotStateKt.mutableStateOf(new nt0(0.0F, 0.0F)), density,
-                  SnapshotStateKt.derivedStateOf(new DispatchTask((SizeProvider) x::getFloatValue, density, (SizeProvider) () -> 110.0F * density.scale(), (byte) 5))};
+            cached = new Object[]{x, new MutableFloatState(0.0F), SnapshotStateKt.mutableStateOf(null), SnapshotStateKt.mutableStateOf(false), SnapshotStateKt.mutableStateOf(new Offset(0.0F, 0.0F)), density,
+                  SnapshotStateKt.derivedStateOf(new DispatchTask((SizeProvider) x::getFloatValue, density, (SizeProvider) () -> 110.0F * density.getDensity(), (byte) 5))};
             c.updateRememberedValue(cached);
          }
          Object[] drag = (Object[]) cached;
@@ -158,7 +158,7 @@ public final class m7 implements Function3 {
             // A new front card gets its own pointer node, tracker and gesture.
             dh1.Node node = new dh1.Node();
             d30 tracker = new d30(this.callbacks, front.a, offsetX, offsetY);
-            node.awaitEachGesture(new DragEndCoroutine(offsetX, offsetY, this.callbacks, (tr) drag[5], CoroutineScope.of(c.applyCoroutineContext), tracker,
+            node.awaitEachGesture(new DragEndCoroutine(offsetX, offsetY, this.callbacks, (Density) drag[5], CoroutineScope.of(c.applyCoroutineContext), tracker,
                   (MutableState) drag[2], (MutableState) drag[3], (MutableState) drag[4], null));
             cached = node;
             c.updateRememberedValue(cached);
@@ -168,7 +168,7 @@ public final class m7 implements Function3 {
          State strength = (State) drag[6];
          if (((Number) strength.getValue()).floatValue() > 0.0F) {
             UiNode.leaf(c, "Indicator", null, offsetX.getFloatValue() > 0.0F ? "like" : "pass", GraphicsLayerModifierKt.graphicsLayer(EmptyModifier.INSTANCE, scope -> {
-               ((q51) scope).c(((Number) strength.getValue()).floatValue());
+               ((GraphicsLayerScope) scope).setAlpha(((Number) strength.getValue()).floatValue());
                return Unit.INSTANCE;
             }));
          }

@@ -95,7 +95,7 @@ public class ScreensTest {
     }
 
     private static float layerAlpha(UiNode node) {
-        LayerScope layer = new LayerScope();
+        GraphicsLayerScope layer = new GraphicsLayerScope();
         for (ModifierElement e : ModifierElement.elements(node.modifier)) {
             if (e instanceof ModifierItem && "graphicsLayer".equals(((ModifierItem) e).name)) {
                 ((Function1) ((ModifierItem) e).args[0]).invoke(layer);
@@ -106,7 +106,7 @@ public class ScreensTest {
 
     @Test
     public void welcomeArtDrawsAndADragShowsLikeOrPassStrength() throws Exception {
-        assertFalse(((hv) screen.activity.host.find("welcome").data).ops.isEmpty());
+        assertFalse(((DrawScope) screen.activity.host.find("welcome").data).ops.isEmpty());
         toDeck();
         dh1.Node input = null;
         for (ModifierElement e : ModifierElement.elements(screen.activity.host.find(front().name).modifier)) {

@@ -2,14 +2,14 @@
 // scope's ops.
 package unnamed;
 
-public class c2 {
-    public final hv scope;
+public class DrawTransform {
+    public final DrawScope scope;
 
-    public c2(hv scope) {
+    public DrawTransform(DrawScope scope) {
         this.scope = scope;
     }
 
-    public void o(float scaleX, float scaleY, long pivot) {
+    public void scale(float scaleX, float scaleY, long pivot) {
         scope.record("scale", scaleX, scaleY, pivot);
     }
 }

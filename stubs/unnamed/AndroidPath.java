@@ -6,15 +6,15 @@ package unnamed;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-public class AndroidPathHolder {
+public class AndroidPath {
     public final Path path;
     public RectF bounds;
 
-    public AndroidPathHolder(Path path) {
+    public AndroidPath(Path path) {
         this.path = path;
     }
 
-    public boolean op(AndroidPathHolder path1, AndroidPathHolder path2, int operation) {
+    public boolean op(AndroidPath path1, AndroidPath path2, int operation) {
         Path.Op op;
         switch (operation) {
             case 0:

@@ -2,43 +2,43 @@
 // (i() = save, g() = restore), field f is the transform (a c2: o = scale). Calls are recorded in the scope's ops.
 package unnamed;
 
-public class j7 {
+public class DrawContext {
     /** The canvas of a draw scope: save and restore. */
     public static final class Canvas {
-        private final hv scope;
+        private final DrawScope scope;
 
-        Canvas(hv scope) {
+        Canvas(DrawScope scope) {
             this.scope = scope;
         }
 
-        public void i() {
+        public void save() {
             scope.record("save");
         }
 
-        public void g() {
+        public void restore() {
             scope.record("restore");
         }
     }
 
-    public final hv scope;
-    public final c2 f;
+    public final DrawScope scope;
+    public final DrawTransform transform;
     private final Canvas canvas;
 
-    public j7(hv scope) {
+    public DrawContext(DrawScope scope) {
         this.scope = scope;
-        this.f = new c2(scope);
+        this.transform = new DrawTransform(scope);
         this.canvas = new Canvas(scope);
     }
 
-    public Canvas f() {
+    public Canvas getCanvas() {
         return canvas;
     }
 
-    public long h() {
+    public long getSize() {
         return scope.size;
     }
 
-    public void s(long size) {
+    public void setSize(long size) {
         scope.size = size;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import android.graphics.Shader;
 
-public abstract class ob1 {
+public abstract class ShaderBrush {
     /** createShader(size): size is a Size (two floats packed into a long, width high). */
     public abstract Shader createShader(long size);
 }

@@ -4,16 +4,24 @@
 // and reads its fields.
 package unnamed;
 
-public class q51 {
+public class GraphicsLayerScope {
     public float alpha = 1.0F;
     public float translationY;
-    public long t;
+    public long size;
 
-    public void c(float alpha) {
+    public GraphicsLayerScope() {
+    }
+
+    /** A scope for a layer of the given size (width, height in px). */
+    public GraphicsLayerScope(float width, float height) {
+        this.size = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
+    }
+
+    public void setAlpha(float alpha) {
         this.alpha = alpha;
     }
 
-    public void C(float translationY) {
+    public void setTranslationY(float translationY) {
         this.translationY = translationY;
     }
 

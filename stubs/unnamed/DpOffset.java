@@ -2,8 +2,8 @@
 // nt0, which it extends (a = x float bits high 32, y float bits low 32).
 package unnamed;
 
-public class zt extends nt0 {
-    public zt(long packed) {
+public class DpOffset extends Offset {
+    public DpOffset(long packed) {
         super(packed);
     }
 }

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.graphics.Shader;
+import android.text.TextPaint;
+import android.text.style.CharacterStyle;
+import android.text.style.UpdateAppearance;
+
+public final class ShaderBrushSpan extends CharacterStyle implements UpdateAppearance {
+  public final ShaderBrush shaderBrush;
+  public final float alpha;
+  public final MutableState sizeState;
+  public final State shaderState;
+
+  public ShaderBrushSpan(ShaderBrush gradient, float alpha) {
+    super();
+    this.shaderBrush = gradient;
+    this.alpha = alpha;
+    // both packed float halves are NaN
+    this.sizeState = SnapshotStateKt.mutableStateOf(new Size(9205357640488583168L));
+    // updateDrawState applies alpha g and sets the shader obtained from i on every draw.
+    this.shaderState = SnapshotStateKt.derivedStateOf(new ShaderCalculation(this, (byte) 28));
+  }
+
+  @Override
+  public final void updateDrawState(TextPaint tp) {
+    wk1.a0(tp,this.alpha);
+    tp.setShader((Shader) this.shaderState.getValue());
+  }
+}
