@@ -1,6 +1,6 @@
 // Stand-in for Compose ui-graphics' AndroidPath: an android.graphics.Path, a reusable RectF for rectangles, and op,
-// which sets this path to path1 combined with path2 (operation 0 difference, 1 intersect, 2 union, 3 xor,
-// 4 reverse difference). PathBuilder is the same concept under another name.
+// which sets this path to path1 combined with path2 (operation 0 difference, 1 intersect, 2 union, 3 xor, 4 reverse
+// difference).
 package unnamed;
 
 import android.graphics.Path;

@@ -1,5 +1,5 @@
-// Stand-in for Compose UI's Color value class (boxed). The long is Compose's packed form: for
-// sRGB, the ARGB int in the high 32 bits. b = Color.copy(alpha), e = Color.Transparent.
+// Stand-in for Compose UI's Color value class (boxed). The long is Compose's packed form: for sRGB, the ARGB int in the
+// high 32 bits. withAlpha is Color.copy(alpha), TRANSPARENT Color.Transparent, fromArgb Color(0xAARRGGBB).
 package unnamed;
 
 public class Color {

@@ -1,6 +1,4 @@
-// Stand-in for Compose ui-unit's Density under its obfuscated name: b() = density (px per dp). DensityProvider and
-// Density are the same concept under readable names (subclasses adding their getter names), so one object serves
-// all three.
+// Stand-in for Compose ui-unit's Density: getDensity() is the density (px per dp).
 package unnamed;
 
 public class Density {

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's Dp value class (boxed): a(x, y) = Dp.compareTo.
+// Stand-in for Compose UI's Dp value class (boxed): the static compareTo(x, y) is Dp.compareTo.
 package unnamed;
 
 public final class Dp implements Comparable<Dp> {

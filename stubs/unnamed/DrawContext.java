@@ -1,5 +1,5 @@
-// Stand-in for Compose UI's DrawContext (of a DrawScope, hv): h()/s(size) read and write the size, f() is the canvas
-// (i() = save, g() = restore), field f is the transform (a c2: o = scale). Calls are recorded in the scope's ops.
+// Stand-in for Compose UI's DrawContext of a DrawScope: getSize()/setSize(size), getCanvas() (save, restore) and the
+// field transform (a DrawTransform). Calls are recorded in the scope's ops.
 package unnamed;
 
 public class DrawContext {

@@ -1,8 +1,7 @@
-// Stand-in for Compose UI's DrawScope under its obfuscated name: d() = size (Size packed: width float bits high,
-// height float bits low), l = drawCircle(radius, color, center), static L = drawCircle(brush, radius, center,
-// alpha)$default, U = drawLine(color, start, end, strokeWidth), u() = drawContext (save/restore, scale). It draws
-// nothing: each call is recorded, in order, as data in ops ({name, args...}) for whoever needs to see the drawing.
-// CanvasScope is the same scope under its readable name (a subclass).
+// Stand-in for Compose UI's DrawScope: getSize() (Size packed: width float bits high, height float bits low),
+// drawCircle(radius, color, center), the static drawCircleWithBrush (drawCircle(brush, radius, center, alpha)$default),
+// drawLine(color, start, end, strokeWidth) and getDrawContext() (save/restore, scale). It draws nothing: each call is
+// recorded, in order, as data in ops ({name, args...}) for whoever needs to see the drawing.
 package unnamed;
 
 import java.util.ArrayList;

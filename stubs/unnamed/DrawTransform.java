@@ -1,5 +1,4 @@
-// Stand-in for Compose UI's DrawTransform of a draw context: o(scaleX, scaleY, pivot) = scale, recorded in the
-// scope's ops.
+// Stand-in for Compose UI's DrawTransform of a draw context: scale(scaleX, scaleY, pivot), recorded in the scope's ops.
 package unnamed;
 
 public class DrawTransform {

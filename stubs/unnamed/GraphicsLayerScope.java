@@ -1,7 +1,6 @@
-// Stand-in for Compose UI's GraphicsLayerScope under its obfuscated name: c = alpha setter, C = translationY setter,
-// t = size (Size packed: width float bits high, height float bits low). Layer blocks are kept as data on modifiers
-// (jc.F); whoever needs the layer's values runs the block against a fresh scope (LayerScope, which is also a q51)
-// and reads its fields.
+// Stand-in for Compose UI's GraphicsLayerScope: setAlpha, setTranslationY and size (Size packed: width float bits high,
+// height float bits low). Layer blocks are kept as data on modifiers (GraphicsLayerModifierKt.graphicsLayer); whoever
+// needs the layer's values runs the block against a fresh scope and reads its fields.
 package unnamed;
 
 public class GraphicsLayerScope {

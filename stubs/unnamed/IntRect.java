@@ -1,5 +1,4 @@
-// Stand-in for Compose ui-unit's IntRect under its obfuscated name: a = left, b = top, c = right, d = bottom.
-// Edges is the same concept under a readable name (a subclass).
+// Stand-in for Compose ui-unit's IntRect (left, top, right, bottom).
 package unnamed;
 
 public class IntRect {

@@ -1,4 +1,5 @@
-// Stand-in for Compose ui-geometry's Offset (boxed value class): a = x float bits (high 32) and y float bits (low 32).
+// Stand-in for Compose ui-geometry's Offset (boxed value class): packedValue holds the x float bits (high 32) and the y
+// float bits (low 32).
 package unnamed;
 
 public class Offset {

@@ -1,5 +1,5 @@
-// Stand-in for Compose ui's SemanticsNode (the same concept as AccessibilityNode, which it extends): the semantics
-// modifier node, whether merging is on, its layout node and its unmerged configuration.
+// Stand-in for Compose ui's SemanticsNode: the semantics modifier node, whether merging is on, its layout node, its
+// unmerged configuration and boundsInRoot, which a node that is not placed does not have.
 package unnamed;
 
 public class SemanticsNode {

@@ -1,5 +1,5 @@
-// Stand-in for Compose ui-geometry's Size (boxed value class): a = width float bits (high 32) and height float bits
-// (low 32).
+// Stand-in for Compose ui-geometry's Size (boxed value class): packedValue holds the width float bits (high 32) and the
+// height float bits (low 32).
 package unnamed;
 
 public class Size {

@@ -1,5 +1,4 @@
-// Stand-in for Compose ui-unit's Velocity value-class helpers (packed: x float bits high, y float bits low): b = x,
-// c = y, f(velocity, factor) = velocity * factor.
+// Stand-in for Compose ui-unit's Velocity value-class helpers (packed: x float bits high, y float bits low).
 package unnamed;
 
 public final class Velocity {

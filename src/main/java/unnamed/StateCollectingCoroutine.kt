@@ -393,7 +393,7 @@ class StateCollectingCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
                     ResultUtils.throwOnFailure(result)
                     val scope = this.dataState as CoroutineScope
                     val onDelta = (this.auxiliary as cv).Q
-                    // For vertical orientation the amount is Velocity.c of the delta, otherwise Velocity.b.
+                    // For vertical orientation the amount is Velocity.getY of the delta, otherwise Velocity.getX.
                     val delta = Velocity.times((first as lu).a, 1.0f)
                     val orientation = second as mw0
                     av.a

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A single Function1 whose behaviour depends on kind; kinds not listed fall through to the
- * default, which unpacks an nt0.
+ * default, which unpacks an Offset.
  */
 public final class TypeConverter implements Function1 {
     public final byte kind;
@@ -170,7 +170,7 @@ public final class TypeConverter implements Function1 {
             }
             case 9: {
                 IntRect ua0Var = ((ScrollCaptureCandidate) obj).viewportBoundsInWindow;
-                // Returns the span d - b of the nested ua0.
+                // Returns the span d - b of the nested IntRect.
                 return ua0Var.bottom - ua0Var.top;
             }
             case 8:
