@@ -30,7 +30,7 @@ public final class ComposeHelpers {
      * LazyList: content fills a list scope (here a plain list of item composables, each a Function2 called with
      * the composer and 0), then every item is composed in order inside one group.
      */
-    public static void renderContent(ModifierElement modifierElement, SaveableState state, ContentState contentPadding, StyleSpec flingBehavior, boolean userScrollEnabled, InteractionSource overscrollEffect, HorizontalAlignment horizontalAlignment, VerticalArrangement verticalArrangement, Function1 content, Composer composer, int changed, int changed1) {
+    public static void renderContent(ModifierElement modifierElement, SaveableState state, ContentState contentPadding, StyleSpec flingBehavior, boolean userScrollEnabled, OverscrollEffect overscrollEffect, HorizontalAlignment horizontalAlignment, VerticalArrangement verticalArrangement, Function1 content, Composer composer, int changed, int changed1) {
         ArrayList<Object> items = new ArrayList<>();
         content.invoke(items);
         composer.startReplaceGroup(LIST_KEY);

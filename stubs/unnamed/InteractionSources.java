@@ -6,12 +6,12 @@ public final class InteractionSources {
     private InteractionSources() {
     }
 
-    public static InteractionSource remember(Composer composer) {
+    public static OverscrollEffect remember(Composer composer) {
         Object value = composer.rememberedValue();
         if (value == Composer.Empty) {
-            value = new InteractionSource();
+            value = new OverscrollEffect();
             composer.updateRememberedValue(value);
         }
-        return (InteractionSource) value;
+        return (OverscrollEffect) value;
     }
 }

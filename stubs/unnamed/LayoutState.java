@@ -10,7 +10,7 @@ public class LayoutState {
         void requestLayout();
     }
 
-    public static final MeasureRequest SHARED_STATE = new MeasureRequest();
+    public static final ReusableGraphicsLayerScope SHARED_STATE = new ReusableGraphicsLayerScope();
 
     /** LayoutCoordinates: position in the parent (Offset packed). */
     public long position;

@@ -13,11 +13,11 @@ public final class SetupContentRestart implements Function2 {
     public final HorizontalAlignment placement;
     public final StyleSpec style;
     public final boolean enabled;
-    public final InteractionSource interactionSource;
+    public final OverscrollEffect interactionSource;
     public final Function1 content;
     public final int changed;
 
-    public SetupContentRestart(ModifierElement modifierElement, SaveableState state, ContentState contentState, VerticalArrangement layout, HorizontalAlignment placement, StyleSpec style, boolean enabled, InteractionSource interactionSource, Function1 content, int changed) {
+    public SetupContentRestart(ModifierElement modifierElement, SaveableState state, ContentState contentState, VerticalArrangement layout, HorizontalAlignment placement, StyleSpec style, boolean enabled, OverscrollEffect interactionSource, Function1 content, int changed) {
         this.modifierElement = modifierElement;
         this.state = state;
         this.contentState = contentState;

@@ -6,11 +6,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class d implements Function1 {
-    public final oq scope;
-    public final cv node;
-    public final mw0 orientation;
+    public final DragScope scope;
+    public final DraggableNode node;
+    public final Orientation orientation;
 
-    public d(oq scope, cv node, mw0 orientation) {
+    public d(DragScope scope, DraggableNode node, Orientation orientation) {
         this.scope = scope;
         this.node = node;
         this.orientation = orientation;
@@ -18,8 +18,8 @@ public final class d implements Function1 {
 
     @Override
     public Object invoke(Object event) {
-        long delta = ((ju) event).a;
-        scope.a(orientation == mw0.Vertical ? Velocity.getY(delta) : Velocity.getX(delta));
+        long delta = ((DragDelta) event).delta;
+        scope.dragBy(orientation == Orientation.Vertical ? Velocity.getY(delta) : Velocity.getX(delta));
         return Unit.INSTANCE;
     }
 }

@@ -9,18 +9,4 @@ public class ec0 {
     public ec0() {
     }
 
-    /** awaitFirstDown(requireUnconsumed = true, pass): the next change that puts a pointer down. Queued changes
-     *  that are not downs are skipped; with none left it suspends until the host feeds a down (see dh1). */
-    public static Object e(dh1 scope, yz0 pass, Continuation continuation) {
-        dh1.Node node = scope.j;
-        while (!node.queue.isEmpty()) {
-            c01 change = node.queue.poll();
-            if (change.isDown() && !change.consumed) {
-                return change;
-            }
-        }
-        node.downWaiter = continuation;
-        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
-    }
-
 }

@@ -3,7 +3,7 @@ package unnamed
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
- * Variant 0 wraps source in i11 before handing it to sink.a. Variants 1 and 2 pass source
+ * Variant 0 wraps source in Release before handing it to sink.a. Variants 1 and 2 pass source
  * unchanged.
  */
 class CollectSinkCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
@@ -16,18 +16,18 @@ class CollectSinkCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
     val variant: Byte
 
     @JvmField
-    val source: h11
+    val source: Press
 
     @JvmField
-    val sink: yp0
+    val sink: MutableInteractionSource
 
     /**
      * This constructor always gives variant 0. The other takes sink first and an explicit variant,
      * so argument order differs between them.
      */
     constructor(
-        source: h11,
-        sink: yp0,
+        source: Press,
+        sink: MutableInteractionSource,
         completion: Continuation?,
     ) : super(2, completion) {
         variant = 0
@@ -36,8 +36,8 @@ class CollectSinkCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
     }
 
     constructor(
-        sink: yp0,
-        source: h11,
+        sink: MutableInteractionSource,
+        source: Press,
         completion: Continuation?,
         variant: Byte,
     ) : super(2, completion) {
@@ -100,10 +100,10 @@ class CollectSinkCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
                     }
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val wrapped = i11(source)
+                    val wrapped = Release(source)
                     // started is set before the call, so a resume does not call sink.a again.
                     this.started = true
-                    if (sink.a(wrapped, this) === suspended) {
+                    if (sink.emit(wrapped, this) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -122,7 +122,7 @@ class CollectSinkCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
                 } else {
                     ResultUtils.throwOnFailure(result)
                     this.started = true
-                    if (sink.a(source, this) === suspended) {
+                    if (sink.emit(source, this) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -141,7 +141,7 @@ class CollectSinkCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
                 } else {
                     ResultUtils.throwOnFailure(result)
                     this.started = true
-                    if (sink.a(source, this) === suspended) {
+                    if (sink.emit(source, this) === suspended) {
                         outcome = suspended
                     }
                 }

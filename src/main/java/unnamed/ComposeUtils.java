@@ -145,13 +145,13 @@ public abstract class ComposeUtils {
 	 * interactionSource are replaced and enabled becomes true. layout and content always come from
 	 * the arguments.
 	 */
-	public static final void SetupContent(ModifierElement modifierElement, SaveableState state, ContentState contentState, VerticalArrangement layout, HorizontalAlignment placement, StyleSpec style, boolean enabled, InteractionSource interactionSource, Function1 content, Composer composer, int changed) {
+	public static final void SetupContent(ModifierElement modifierElement, SaveableState state, ContentState contentState, VerticalArrangement layout, HorizontalAlignment placement, StyleSpec style, boolean enabled, OverscrollEffect interactionSource, Function1 content, Composer composer, int changed) {
 		composer.startRestartGroup(53695811);
 		int dirty = changed | (composer.changed(modifierElement) ? 4 : 2) | 0x2cb0d90 | (composer.changedInstance(content) ? 536870912 : 268435456);
 		boolean enabledValue = true;
 		HorizontalAlignment placementValue;
 		StyleSpec styleValue;
-		InteractionSource interactionValue;
+		OverscrollEffect interactionValue;
 		SaveableState stateValue;
 		ContentState contentStateValue;
 		// Rendering is skipped when shouldExecute reports nothing to do for these dirty bits.

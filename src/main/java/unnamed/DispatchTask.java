@@ -248,25 +248,25 @@ public final class DispatchTask implements Function0{
             	final Function1 action = (Function1)this.first;
             	final LayoutState layoutState = (LayoutState)this.second;
             	final Holder holder = (Holder)this.third;
-            	final MeasureRequest sharedState = LayoutState.SHARED_STATE;
+            	final ReusableGraphicsLayerScope sharedState = LayoutState.SHARED_STATE;
             	action.invoke(sharedState);
-            	final boolean measurerEqual = Equality.equal((Object)layoutState.lastMeasure, (Object)sharedState.measurer);
-            	final boolean flagChanged = layoutState.lastFlag != sharedState.version;
-            	sharedState.result = sharedState.measurer.measure(sharedState.minWidth, sharedState.maxWidth, sharedState.maxHeight);
-            	final boolean boundsEqual = Equality.equal(layoutState.lastBounds, sharedState.result.getBounds());
+            	final boolean measurerEqual = Equality.equal((Object)layoutState.lastMeasure, (Object)sharedState.shape);
+            	final boolean flagChanged = layoutState.lastFlag != sharedState.clip;
+            	sharedState.outline = sharedState.shape.createOutline(sharedState.size, sharedState.layoutDirection, sharedState.density);
+            	final boolean boundsEqual = Equality.equal(layoutState.lastBounds, sharedState.outline.getBounds());
             	// needsUpdate follows only the bounds comparison, not the measurer or version.
             	holder.needsUpdate = !boundsEqual;
             	if (!measurerEqual || flagChanged || !boundsEqual) {
-            		layoutState.lastMeasure = sharedState.measurer;
-            		layoutState.lastFlag = sharedState.version;
+            		layoutState.lastMeasure = sharedState.shape;
+            		layoutState.lastFlag = sharedState.clip;
             		Bounds lastBounds;
-            		if (sharedState.result == null || (lastBounds = sharedState.result.getBounds()) == null) {
+            		if (sharedState.outline == null || (lastBounds = sharedState.outline.getBounds()) == null) {
             			lastBounds = Bounds.EMPTY;
             		}
             		layoutState.lastBounds = lastBounds;
             		Bounds rect = Bounds.EMPTY;
-            		if (sharedState.result != null) {
-            			final Bounds resultBounds = sharedState.result.getBounds();
+            		if (sharedState.outline != null) {
+            			final Bounds resultBounds = sharedState.outline.getBounds();
             			if (resultBounds != null) {
             				final IntRect edges = BoundsConverter.convert(resultBounds);
             				rect = new Bounds(edges.left, edges.top, edges.right, edges.bottom);

@@ -19,7 +19,7 @@ class DragEndCoroutine(
     completion: Continuation?,
 ) : RestrictedSuspendLambda(2, completion), (Any?, Any?) -> Any? {
     @JvmField
-    var onRelease: z11? = null
+    var onRelease: VelocityTracker? = null
 
     @JvmField
     var stage: Byte = 0
@@ -28,7 +28,7 @@ class DragEndCoroutine(
     var scope: Any? = null
 
     override fun invoke(receiver: Any?, completion: Any?): Any? {
-        val pointerScope = receiver as dh1
+        val pointerScope = receiver as AwaitPointerEventScope
         return (create(completion as Continuation, pointerScope) as DragEndCoroutine).invokeSuspend(Unit)
     }
 
@@ -47,13 +47,13 @@ class DragEndCoroutine(
             anchorState,
             completion,
         )
-        // scope holds the dh1 receiver for stage 0. It is cleared before the drag suspends.
+        // scope holds the AwaitPointerEventScope receiver for stage 0. It is cleared before the drag suspends.
         copy.scope = value
         return copy
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val pointerScope = this.scope as dh1?
+        val pointerScope = this.scope as AwaitPointerEventScope?
         val stage = this.stage
         val sizeProvider = this.sizeProvider
         val dragState = this.dragState
@@ -61,7 +61,7 @@ class DragEndCoroutine(
         val offsetY = this.offsetY
         val offsetX = this.offsetX
         val suspended = COROUTINE_SUSPENDED
-        var velocityTracker: z11?
+        var velocityTracker: VelocityTracker?
         val dragResult: Any?
         if (stage.toInt() == 2) {
             velocityTracker = this.onRelease
@@ -77,7 +77,7 @@ class DragEndCoroutine(
                 this.scope = pointerScope
                 this.stage = 1
                 // stage is set to 1 before suspending, so a resume takes the down-event path.
-                awaited = ec0.e(pointerScope!!, yz0.Main, this)
+                awaited = TapGestureDetector.awaitFirstDown(pointerScope!!, PointerEventPass.Main, this)
                 if (awaited === suspended) {
                     return suspended
                 }
@@ -85,31 +85,31 @@ class DragEndCoroutine(
                 Check.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            val down = awaited as c01
+            val down = awaited as PointerChange
             // Any job stored by an earlier settle is passed c(null) before this drag starts.
             val runningJob = jobState.getValue() as StandaloneCoroutine?
             runningJob?.cancel(null)
             // The tracker's first sample is the down event's time and position.
-            velocityTracker = z11(15)
-            val downTime = down.b
-            val downPosition = down.c
-            (velocityTracker.g as em0).a(downTime, downPosition)
+            velocityTracker = VelocityTracker(15)
+            val downTime = down.uptimeMillis
+            val downPosition = down.position
+            (velocityTracker.sampler as PositionSampler).addPosition(downTime, downPosition)
             val startX = offsetX.getFloatValue()
             val startY = offsetY.getFloatValue()
             // Records whether the drag started in the lower half of the area.
             dragState.setValue(
                 Float.fromBits((downPosition and 0xffffffffL).toInt()) >
-                    (pointerScope!!.j.C and 0xffffffffL).toInt() / 2.0f,
+                    (pointerScope!!.node.size and 0xffffffffL).toInt() / 2.0f,
             )
             sizeProvider.g(true)
-            val pointerId = down.a
+            val pointerId = down.id
             val handler = DragTrackingHandler(down, this.offsetX, startX, this.offsetY, startY, velocityTracker)
             this.scope = null
             // The tracker is kept in onRelease because locals do not survive suspension. Stage 2
             // reads it back.
             this.onRelease = velocityTracker
             this.stage = 2
-            dragResult = pu.b(pointerScope, pointerId, handler, this)
+            dragResult = DragGestureDetector.drag(pointerScope, pointerId, handler, this)
             if (dragResult === suspended) {
                 return suspended
             }
@@ -119,7 +119,7 @@ class DragEndCoroutine(
         val velocityX: Float
         if (released) {
             // Velocity is read only when the drag reports true. Otherwise it is 0.
-            velocityX = Velocity.getX(velocityTracker!!.h(Velocity.of(Float.MAX_VALUE, Float.MAX_VALUE)))
+            velocityX = Velocity.getX(velocityTracker!!.calculateVelocity(Velocity.of(Float.MAX_VALUE, Float.MAX_VALUE)))
         } else {
             velocityX = 0.0f
         }

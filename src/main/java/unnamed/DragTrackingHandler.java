@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function1;
  * gone since the down, and feeds the velocity tracker.
  */
 public final class DragTrackingHandler implements Function1 {
-   public final c01 down;
+   public final PointerChange down;
    public final MutableFloatState offsetX;
    public final float startX;
    public final MutableFloatState offsetY;
    public final float startY;
-   public final z11 tracker;
+   public final VelocityTracker tracker;
 
-   public DragTrackingHandler(c01 down, MutableFloatState offsetX, float startX, MutableFloatState offsetY, float startY, z11 tracker) {
+   public DragTrackingHandler(PointerChange down, MutableFloatState offsetX, float startX, MutableFloatState offsetY, float startY, VelocityTracker tracker) {
       this.down = down;
       this.offsetX = offsetX;
       this.startX = startX;
@@ -26,13 +26,13 @@ public final class DragTrackingHandler implements Function1 {
 
    @Override
    public final Object invoke(Object arg) {
-      c01 change = (c01) arg;
+      PointerChange change = (PointerChange) arg;
       change.consumed = true;
-      float dx = Float.intBitsToFloat((int) (change.c >>> 32)) - Float.intBitsToFloat((int) (this.down.c >>> 32));
-      float dy = Float.intBitsToFloat((int) change.c) - Float.intBitsToFloat((int) this.down.c);
+      float dx = Float.intBitsToFloat((int) (change.position >>> 32)) - Float.intBitsToFloat((int) (this.down.position >>> 32));
+      float dy = Float.intBitsToFloat((int) change.position) - Float.intBitsToFloat((int) this.down.position);
       this.offsetX.setFloatValue(this.startX + dx);
       this.offsetY.setFloatValue(this.startY + dy);
-      ((em0) this.tracker.g).a(change.b, change.c);
+      ((PositionSampler) this.tracker.sampler).addPosition(change.uptimeMillis, change.position);
       return Unit.INSTANCE;
    }
 }

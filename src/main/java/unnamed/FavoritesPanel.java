@@ -151,7 +151,7 @@ public final class FavoritesPanel implements Function3 {
                     title,
                     FontTokens.titleStyle,
                     0L,
-                    ga1.a(titleModifier, (Function1) semantics),
+                    SemanticsModifierKt.semantics(titleModifier, (Function1) semantics),
                     null,
                     0, composer1, 0, 52
             );

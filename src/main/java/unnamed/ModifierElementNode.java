@@ -13,17 +13,17 @@ public final class ModifierElementNode extends ModifierNodeElement {
    */
   @Override
   public final ModifierNode create() {
-    final var node = new y81();
-    node.t=this.node;
-    node.u=true;
+    final var node = new ScrollingLayoutNode();
+    node.scrollState=this.node;
+    node.isVertical=true;
     return node;
   }
 
   @Override
   public final void update(ModifierNode onModifierNode) {
-    final var node = (y81) onModifierNode;
-    node.t=this.node;
-    node.u=true;
+    final var node = (ScrollingLayoutNode) onModifierNode;
+    node.scrollState=this.node;
+    node.isVertical=true;
   }
 
   @Override

@@ -15,7 +15,7 @@ implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        t91 receiver = (t91) object;
+        NestedScrollScope receiver = (NestedScrollScope) object;
         // Each call builds a fresh instance bound to the receiver and runs its body at once.
         PeriodicUpdateCoroutine periodicUpdateCoroutine = (PeriodicUpdateCoroutine) this.create((Continuation) object2, receiver);
         Unit unit = Unit.INSTANCE;
@@ -33,9 +33,9 @@ implements Function2 {
     @Override
     public final Object invokeSuspend(Object object) {
         ResultUtils.throwOnFailure(object);
-        v91 state = ((t91) this.scope).a;
+        ScrollingLogic state = ((NestedScrollScope) this.scope).scrollingLogic;
         // The body never suspends; it passes state.k and value to d in a single step.
-        state.d(state.k, this.value, 1);
+        state.performScroll(state.outerStateScope, this.value, 1);
         return Unit.INSTANCE;
     }
 }

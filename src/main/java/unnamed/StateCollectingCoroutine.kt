@@ -56,7 +56,7 @@ class StateCollectingCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
      */
     constructor(
         holder: Ref.ObjectRef<Any?>?,
-        owner: vu?,
+        owner: DragGestureNode?,
         completion: Continuation?,
     ) : super(2, completion) {
         variant = 3
@@ -117,7 +117,7 @@ class StateCollectingCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
             }
 
             4 -> {
-                val scope = receiver as oq
+                val scope = receiver as DragScope
                 (create(completion as Continuation, scope) as StateCollectingCoroutine).invokeSuspend(unit)
             }
 
@@ -154,7 +154,7 @@ class StateCollectingCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
             0 -> return StateCollectingCoroutine(this.dataState, auxiliary as Animatable?, first as MutableState?, second as MutableState?, completion, 0)
             1 -> return StateCollectingCoroutine(first as MutableState?, this.dataState as State?, second as MutableState?, auxiliary as MutableState?, completion)
             2 -> return StateCollectingCoroutine(
-                this.dataState as yj?,
+                this.dataState as ComposeScrollCaptureCallback?,
                 auxiliary as ScrollCaptureSession?,
                 first as Rect?,
                 second as Consumer<*>?,
@@ -163,19 +163,19 @@ class StateCollectingCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
             )
 
             3 -> {
-                val copy = StateCollectingCoroutine(first as Ref.ObjectRef<Any?>?, second as vu?, completion)
+                val copy = StateCollectingCoroutine(first as Ref.ObjectRef<Any?>?, second as DragGestureNode?, completion)
                 copy.dataState = value
                 return copy
             }
 
             4 -> {
-                val copy = StateCollectingCoroutine(auxiliary as StateCollectingCoroutine?, first as cv?, second as mw0?, completion, 4)
+                val copy = StateCollectingCoroutine(auxiliary as StateCollectingCoroutine?, first as DraggableNode?, second as Orientation?, completion, 4)
                 copy.dataState = value
                 return copy
             }
 
             5 -> {
-                val copy = StateCollectingCoroutine(auxiliary as cv?, first as lu?, second as mw0?, completion, 5)
+                val copy = StateCollectingCoroutine(auxiliary as DraggableNode?, first as DragStopped?, second as Orientation?, completion, 5)
                 copy.dataState = value
                 return copy
             }
@@ -292,13 +292,13 @@ class StateCollectingCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
                     captured = result
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val capture = this.dataState as yj
+                    val capture = this.dataState as ComposeScrollCaptureCallback
                     val session = this.auxiliary as ScrollCaptureSession
                     val rect = first as Rect
                     // The Rect is copied into IntRect with the same left, top, right and bottom.
                     val bounds = IntRect(rect.left, rect.top, rect.right, rect.bottom)
                     this.started = true
-                    captured = capture.a(session, bounds, this)
+                    captured = capture.onScrollCaptureImageRequest(session, bounds, this)
                     if (captured === suspended) {
                         return suspended
                     }
@@ -320,37 +320,37 @@ class StateCollectingCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
                     val resumedHolder = this.auxiliary as Ref.ObjectRef<Any?>
                     collector = this.dataState as (Any?) -> Any?
                     ResultUtils.throwOnFailure(result)
-                    // On resume, the received mu becomes holder.element and the loop continues from
+                    // On resume, the received DragEvent becomes holder.element and the loop continues from
                     // there.
-                    resumedHolder.element = result as mu
+                    resumedHolder.element = result as DragEvent
                 } else {
                     ResultUtils.throwOnFailure(result)
                     collector = this.dataState as (Any?) -> Any?
                 }
-                // The loop ends only when holder.element is an lu or iu. A ju is passed to the collector
+                // The loop ends only when holder.element is an DragStopped or DragCancelled. A DragDelta is passed to the collector
                 // on each pass.
                 while (true) {
                     val current = holder.element
-                    if (current is lu || current is iu) {
+                    if (current is DragStopped || current is DragCancelled) {
                         return unit
                     }
-                    val pending: ju? = if (current is ju) current else null
+                    val pending: DragDelta? = if (current is DragDelta) current else null
                     if (pending != null) {
                         collector.invoke(pending)
                     }
-                    val channel = (second as vu).z
-                    val next: mu?
+                    val channel = (second as DragGestureNode).channel
+                    val next: DragEvent?
                     if (channel != null) {
                         // collector and holder are saved in fields before suspending, because the
                         // resume path reads them back.
                         this.dataState = collector
                         this.auxiliary = holder
                         this.started = true
-                        val received = channel.u(this)
+                        val received = channel.receive(this)
                         if (received === suspended) {
                             return suspended
                         }
-                        next = received as mu
+                        next = received as DragEvent
                     } else {
                         next = null
                     }
@@ -368,10 +368,10 @@ class StateCollectingCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val scope = this.dataState as oq
+                    val scope = this.dataState as DragScope
                     val upstream = this.auxiliary as StateCollectingCoroutine
-                    val target = first as cv
-                    val orientation = second as mw0
+                    val target = first as DraggableNode
+                    val orientation = second as Orientation
                     val block = d(scope, target, orientation)
                     this.started = true
                     if (upstream.invoke(block, this) === suspended) {
@@ -392,12 +392,12 @@ class StateCollectingCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
                 } else {
                     ResultUtils.throwOnFailure(result)
                     val scope = this.dataState as CoroutineScope
-                    val onDelta = (this.auxiliary as cv).Q
+                    val onDelta = (this.auxiliary as DraggableNode).onDragStopped
                     // For vertical orientation the amount is Velocity.getY of the delta, otherwise Velocity.getX.
-                    val delta = Velocity.times((first as lu).a, 1.0f)
-                    val orientation = second as mw0
+                    val delta = Velocity.times((first as DragStopped).velocity, 1.0f)
+                    val orientation = second as Orientation
                     av.a
-                    val amount = if (orientation == mw0.Vertical) Velocity.getY(delta) else Velocity.getX(delta)
+                    val amount = if (orientation == Orientation.Vertical) Velocity.getY(delta) else Velocity.getX(delta)
                     this.started = true
                     if (onDelta.invoke(scope, amount, this) === suspended) {
                         return suspended

@@ -212,7 +212,7 @@ public final class TypedHolder implements ValueFlow, State, FieldWriter, HttpCal
         LongMap changes = new LongMap(pointers.size());
         int size = pointers.size();
         for (int i = 0; i < size; i++) {
-            PointerEvent pointer = (PointerEvent) pointers.get(i);
+            PointerInputEventData pointer = (PointerInputEventData) pointers.get(i);
             long id = pointer.id;
             int index = ArraySearch.binarySearch(previous.keys, previous.size, id);
             Object found;
@@ -220,7 +220,7 @@ public final class TypedHolder implements ValueFlow, State, FieldWriter, HttpCal
             if (index < 0 || (found = previous.values[index]) == CoreUtils.DELETED) {
                 found = null;
             }
-            PointerSnapshot last = (PointerSnapshot) found;
+            PointerInputData last = (PointerInputData) found;
             long previousUptime;
             long previousPosition;
             boolean previousDown;
@@ -245,7 +245,7 @@ public final class TypedHolder implements ValueFlow, State, FieldWriter, HttpCal
             // Released pointers are dropped, so a later down with the same id starts with no
             // history.
             if (down) {
-                previous.put(id, new PointerSnapshot(pointer.uptime, pointer.screenPosition, down));
+                previous.put(id, new PointerInputData(pointer.uptime, pointer.screenPosition, down));
             } else {
                 previous.remove(id);
             }

@@ -156,14 +156,14 @@ public final class m7 implements Function3 {
          cached = c.rememberedValue();
          if (cardChanged || cached == Composer.Empty) {
             // A new front card gets its own pointer node, tracker and gesture.
-            dh1.Node node = new dh1.Node();
+            AwaitPointerEventScope.Node node = new AwaitPointerEventScope.Node();
             d30 tracker = new d30(this.callbacks, front.a, offsetX, offsetY);
             node.awaitEachGesture(new DragEndCoroutine(offsetX, offsetY, this.callbacks, (Density) drag[5], CoroutineScope.of(c.applyCoroutineContext), tracker,
                   (MutableState) drag[2], (MutableState) drag[3], (MutableState) drag[4], null));
             cached = node;
             c.updateRememberedValue(cached);
          }
-         dh1.Node node = (dh1.Node) cached;
+         AwaitPointerEventScope.Node node = (AwaitPointerEventScope.Node) cached;
          UiNode.open(c, "Card", node.modifier(GraphicsLayerModifierKt.graphicsLayer(EmptyModifier.INSTANCE, new AlphaUpdateFunction(this.controller, (byte) 4)))).text = front.b;
          State strength = (State) drag[6];
          if (((Number) strength.getValue()).floatValue() > 0.0F) {

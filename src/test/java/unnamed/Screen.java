@@ -117,7 +117,7 @@ public final class Screen {
         for (UiNode node : activity.host.root().all()) {
             for (ModifierElement e : ModifierElement.elements(node.modifier)) {
                 if (e instanceof ModifierItem && "pointerInput".equals(((ModifierItem) e).name)) {
-                    dh1.Node input = (dh1.Node) ((ModifierItem) e).args[0];
+                    AwaitPointerEventScope.Node input = (AwaitPointerEventScope.Node) ((ModifierItem) e).args[0];
                     float dx = right ? 200 : -200;
                     input.down(1, time += 1000, 0, 0);
                     input.move(1, time += 100, dx / 2, 0);

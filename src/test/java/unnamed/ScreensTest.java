@@ -108,9 +108,9 @@ public class ScreensTest {
     public void welcomeArtDrawsAndADragShowsLikeOrPassStrength() throws Exception {
         assertFalse(((DrawScope) screen.activity.host.find("welcome").data).ops.isEmpty());
         toDeck();
-        dh1.Node input = null;
+        AwaitPointerEventScope.Node input = null;
         for (ModifierElement e : ModifierElement.elements(screen.activity.host.find(front().name).modifier)) {
-            input = e instanceof ModifierItem && "pointerInput".equals(((ModifierItem) e).name) ? (dh1.Node) ((ModifierItem) e).args[0] : input;
+            input = e instanceof ModifierItem && "pointerInput".equals(((ModifierItem) e).name) ? (AwaitPointerEventScope.Node) ((ModifierItem) e).args[0] : input;
         }
         assertFalse(screen.has("like") || screen.has("pass"));
         input.down(1, 1000, 0, 0);

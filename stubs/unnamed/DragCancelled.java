@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation's DragEvent.DragCancelled.
 package unnamed;
 
-public class iu extends mu {
+public class DragCancelled extends DragEvent {
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's PointerEventPass (Initial, Main, Final).
 package unnamed;
 
-public enum yz0 {
+public enum PointerEventPass {
     Initial,
     Main,
     Final

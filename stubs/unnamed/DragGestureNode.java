@@ -5,13 +5,13 @@ package unnamed;
 import java.util.ArrayDeque;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public class vu {
+public class DragGestureNode {
     /** Channel<DragEvent> as this code uses it. */
     public static final class Channel {
-        private final ArrayDeque<mu> events = new ArrayDeque<>();
+        private final ArrayDeque<DragEvent> events = new ArrayDeque<>();
         private Continuation receiver;
 
-        public void send(mu event) {
+        public void send(DragEvent event) {
             Continuation waiting = receiver;
             if (waiting != null) {
                 receiver = null;
@@ -21,8 +21,8 @@ public class vu {
             }
         }
 
-        public Object u(Continuation continuation) {
-            mu next = events.poll();
+        public Object receive(Continuation continuation) {
+            DragEvent next = events.poll();
             if (next != null) {
                 return next;
             }
@@ -31,5 +31,5 @@ public class vu {
         }
     }
 
-    public Channel z;
+    public Channel channel;
 }

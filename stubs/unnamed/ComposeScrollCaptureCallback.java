@@ -5,8 +5,8 @@ package unnamed;
 
 import android.view.ScrollCaptureSession;
 
-public class yj {
-    public Object a(ScrollCaptureSession session, IntRect captureArea, Continuation continuation) {
+public class ComposeScrollCaptureCallback {
+    public Object onScrollCaptureImageRequest(ScrollCaptureSession session, IntRect captureArea, Continuation continuation) {
         return captureArea;
     }
 }

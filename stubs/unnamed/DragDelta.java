@@ -1,10 +1,10 @@
 // Stand-in for Compose foundation's DragEvent.DragDelta: a = the delta (Offset packed: x float bits high, y low).
 package unnamed;
 
-public class ju extends mu {
-    public final long a;
+public class DragDelta extends DragEvent {
+    public final long delta;
 
-    public ju(long delta) {
-        this.a = delta;
+    public DragDelta(long delta) {
+        this.delta = delta;
     }
 }

@@ -4,11 +4,11 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ga1 {
-    private ga1() {
+public final class SemanticsModifierKt {
+    private SemanticsModifierKt() {
     }
 
-    public static Modifier a(Modifier modifier, Function1 properties) {
+    public static Modifier semantics(Modifier modifier, Function1 properties) {
         return ModifierElement.plus(modifier, "semantics", properties);
     }
 }

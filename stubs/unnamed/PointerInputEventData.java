@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class PointerEvent {
+public final class PointerInputEventData {
     public long id;
     public long uptime;
     public long screenPosition;

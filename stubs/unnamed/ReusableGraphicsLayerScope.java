@@ -3,10 +3,10 @@
 // minWidth (size), maxWidth (layout direction) and maxHeight (density).
 package unnamed;
 
-public class MeasureRequest {
+public class ReusableGraphicsLayerScope {
     /** Shape.createOutline(size, layoutDirection, density). */
-    public interface Measurer {
-        Outline measure(Object size, Object layoutDirection, Object density);
+    public interface Shape {
+        Outline createOutline(Object size, Object layoutDirection, Object density);
     }
 
     /** An outline with its bounds. */
@@ -15,17 +15,17 @@ public class MeasureRequest {
     }
 
     /** RectangleShape: an outline covering the whole size (packed float bits). */
-    public static final Measurer RECTANGLE = (size, layoutDirection, density) -> {
+    public static final Shape RECTANGLE = (size, layoutDirection, density) -> {
         long packed = size instanceof Long ? (Long) size : 0L;
         Bounds bounds = new Bounds(0.0F, 0.0F, Float.intBitsToFloat((int) (packed >> 32)),
                 Float.intBitsToFloat((int) (packed & 0xffffffffL)));
         return () -> bounds;
     };
 
-    public Measurer measurer = RECTANGLE;
-    public boolean version;
-    public Outline result;
-    public Object minWidth = 0L;
-    public Object maxWidth;
-    public Object maxHeight;
+    public Shape shape = RECTANGLE;
+    public boolean clip;
+    public Outline outline;
+    public Object size = 0L;
+    public Object layoutDirection;
+    public Object density;
 }

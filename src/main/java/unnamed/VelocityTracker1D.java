@@ -4,7 +4,7 @@ package unnamed;
  * Velocity estimator over a ring buffer of the last 20 (time, value) samples. Only recent, closely
  * spaced samples feed the estimate.
  */
-public final class VelocityTracker {
+public final class VelocityTracker1D {
 
     public final boolean differential;
     public final VelocityStrategy strategy;
@@ -17,11 +17,11 @@ public final class VelocityTracker {
     public final float[] times;
     public final float[] fitCoefficients;
 
-    public VelocityTracker() {
+    public VelocityTracker1D() {
         this(false, VelocityStrategy.Lsq2);
     }
 
-    public VelocityTracker(boolean differential, VelocityStrategy velocityStrategy) {
+    public VelocityTracker1D(boolean differential, VelocityStrategy velocityStrategy) {
         this.differential = differential;
         this.strategy = velocityStrategy;
         // Differential axes cannot use Lsq2; the constructor rejects the combination before
@@ -172,7 +172,7 @@ public final class VelocityTracker {
     /**
      * Always builds a differential tracker that uses the Impulse strategy.
      */
-    public VelocityTracker(int i) {
+    public VelocityTracker1D(int i) {
         this(true, VelocityStrategy.Impulse);
     }
 }

@@ -7,15 +7,15 @@ package unnamed;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function1;
 
-public final class pu {
-    private pu() {
+public final class DragGestureDetector {
+    private DragGestureDetector() {
     }
 
-    public static Object b(dh1 scope, long pointerId, Function1 onDrag, Continuation continuation) {
-        dh1.Node node = scope.j;
+    public static Object drag(AwaitPointerEventScope scope, long pointerId, Function1 onDrag, Continuation continuation) {
+        AwaitPointerEventScope.Node node = scope.node;
         while (!node.queue.isEmpty()) {
-            c01 change = node.queue.poll();
-            if (change.a != pointerId) {
+            PointerChange change = node.queue.poll();
+            if (change.id != pointerId) {
                 continue;
             }
             if (!change.pressed) {

@@ -2,16 +2,16 @@
 // calculateVelocity, each component clamped to the maximum (Velocity packed: x float bits high, y float bits low).
 package unnamed;
 
-public class z11 {
+public class VelocityTracker {
     public final int strategy;
-    public final Object g = new em0();
+    public final Object sampler = new PositionSampler();
 
-    public z11(int strategy) {
+    public VelocityTracker(int strategy) {
         this.strategy = strategy;
     }
 
-    public long h(long maximumVelocity) {
-        long velocity = ((em0) g).velocity();
+    public long calculateVelocity(long maximumVelocity) {
+        long velocity = ((PositionSampler) sampler).velocity();
         float maxX = Float.intBitsToFloat((int) (maximumVelocity >> 32));
         float maxY = Float.intBitsToFloat((int) maximumVelocity);
         float x = Math.max(-maxX, Math.min(maxX, Velocity.getX(velocity)));

@@ -11,13 +11,13 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public class dh1 {
+public class AwaitPointerEventScope {
     /** The pointer-input scope of one node (what Modifier.pointerInput attaches to it). */
     public static final class Node {
         /** Size of the node (IntSize packed: width int high, height int low). */
-        public long C;
+        public long size;
         /** Events that arrived while no reader waited for them, oldest first. */
-        public final ArrayDeque<c01> queue = new ArrayDeque<>();
+        public final ArrayDeque<PointerChange> queue = new ArrayDeque<>();
         /** awaitFirstDown waiting for a down. */
         Continuation downWaiter;
         /** drag(pointerId, onDrag) waiting for moves and the up of dragPointer. */
@@ -35,7 +35,7 @@ public class dh1 {
         }
 
         public void setSize(int width, int height) {
-            C = (long) width << 32 | height & 0xffffffffL;
+            size = (long) width << 32 | height & 0xffffffffL;
         }
 
         /** Modifier.pointerInput: attaches this scope to a node's modifier (found again by its name). */
@@ -49,17 +49,17 @@ public class dh1 {
 
         public void down(long pointerId, long uptimeMillis, float x, float y) {
             boolean before = Boolean.TRUE.equals(down.put(pointerId, Boolean.TRUE));
-            feed(new c01(pointerId, uptimeMillis, offset(x, y), true, before));
+            feed(new PointerChange(pointerId, uptimeMillis, offset(x, y), true, before));
         }
 
         public void move(long pointerId, long uptimeMillis, float x, float y) {
             boolean before = Boolean.TRUE.equals(down.get(pointerId));
-            feed(new c01(pointerId, uptimeMillis, offset(x, y), before, before));
+            feed(new PointerChange(pointerId, uptimeMillis, offset(x, y), before, before));
         }
 
         public void up(long pointerId, long uptimeMillis, float x, float y) {
             boolean before = Boolean.TRUE.equals(down.remove(pointerId));
-            feed(new c01(pointerId, uptimeMillis, offset(x, y), false, before));
+            feed(new PointerChange(pointerId, uptimeMillis, offset(x, y), false, before));
         }
 
         /** The gesture was taken away (e.g. by a parent): a running drag ends with false, queued events are dropped. */
@@ -75,9 +75,9 @@ public class dh1 {
         }
 
         /** Hands one change to the reader waiting for it, or queues it. */
-        public void feed(c01 change) {
+        public void feed(PointerChange change) {
             Continuation waiter = dragWaiter;
-            if (waiter != null && change.a == dragPointer) {
+            if (waiter != null && change.id == dragPointer) {
                 if (change.pressed) {
                     dragHandler.invoke(change);
                 } else {
@@ -112,16 +112,16 @@ public class dh1 {
                 startGesture();
             };
             while (body != null) {
-                if (body.invoke(new dh1(this), restart) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                if (body.invoke(new AwaitPointerEventScope(this), restart) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return;
                 }
             }
         }
     }
 
-    public final Node j;
+    public final Node node;
 
-    public dh1(Node node) {
-        this.j = node;
+    public AwaitPointerEventScope(Node node) {
+        this.node = node;
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for Compose foundation's DragScope: a(pixels) = dragBy.
 package unnamed;
 
-public interface oq {
-    void a(float pixels);
+public interface DragScope {
+    void dragBy(float pixels);
 }

@@ -2,18 +2,18 @@
 // float bits high, y float bits low), pressed now and before this change, and whether a gesture consumed it.
 package unnamed;
 
-public class c01 {
-    public final long a;
-    public final long b;
-    public final long c;
+public class PointerChange {
+    public final long id;
+    public final long uptimeMillis;
+    public final long position;
     public final boolean pressed;
     public final boolean previousPressed;
     public boolean consumed;
 
-    public c01(long id, long uptimeMillis, long position, boolean pressed, boolean previousPressed) {
-        this.a = id;
-        this.b = uptimeMillis;
-        this.c = position;
+    public PointerChange(long id, long uptimeMillis, long position, boolean pressed, boolean previousPressed) {
+        this.id = id;
+        this.uptimeMillis = uptimeMillis;
+        this.position = position;
         this.pressed = pressed;
         this.previousPressed = previousPressed;
     }
@@ -25,7 +25,7 @@ public class c01 {
 
     @Override
     public String toString() {
-        return "PointerInputChange(id=" + a + ", uptime=" + b + ", position=Offset(" + Float.intBitsToFloat((int) (c >> 32))
-                + ", " + Float.intBitsToFloat((int) c) + "), pressed=" + pressed + ")";
+        return "PointerInputChange(id=" + id + ", uptime=" + uptimeMillis + ", position=Offset(" + Float.intBitsToFloat((int) (position >> 32))
+                + ", " + Float.intBitsToFloat((int) position) + "), pressed=" + pressed + ")";
     }
 }

@@ -2,5 +2,5 @@
 // DragStopped, iu = DragCancelled, ju = DragDelta.
 package unnamed;
 
-public abstract class mu {
+public abstract class DragEvent {
 }

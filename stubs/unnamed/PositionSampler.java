@@ -5,12 +5,12 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public class em0 {
+public class PositionSampler {
     static final long HORIZON_MILLIS = 100L;
 
     private final ArrayList<long[]> samples = new ArrayList<>();
 
-    public void a(long timeMillis, long position) {
+    public void addPosition(long timeMillis, long position) {
         samples.add(new long[]{timeMillis, position});
     }
 

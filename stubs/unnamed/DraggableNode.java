@@ -4,6 +4,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 
-public class cv {
-    public Function3 Q;
+public class DraggableNode {
+    public Function3 onDragStopped;
 }

@@ -6,10 +6,10 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 
-public class yp0 {
+public class MutableInteractionSource {
     public final List<Object> interactions = new ArrayList<>();
 
-    public Object a(Object interaction, Continuation continuation) {
+    public Object emit(Object interaction, Continuation continuation) {
         synchronized (interactions) {
             interactions.add(interaction);
         }

@@ -2,11 +2,11 @@
 // performScroll, which here scrolls by the whole offset (adding it to scrolled) and returns it as consumed.
 package unnamed;
 
-public class v91 {
-    public Object k;
+public class ScrollingLogic {
+    public Object outerStateScope;
     public long scrolled;
 
-    public long d(Object scope, long offset, int source) {
+    public long performScroll(Object scope, long offset, int source) {
         scrolled += offset;
         return offset;
     }

@@ -1,0 +1,10 @@
+// Stand-in for Compose foundation's PressInteraction.Release: the release of press a.
+package unnamed;
+
+public class Release {
+    public final Press press;
+
+    public Release(Press press) {
+        this.press = press;
+    }
+}

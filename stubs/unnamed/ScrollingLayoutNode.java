@@ -1,0 +1,8 @@
+// Stand-in for Compose foundation's ScrollNode (ScrollingLayoutNode): t = scrollState,
+// u = isVertical.
+package unnamed;
+
+public final class ScrollingLayoutNode extends ModifierNode {
+    public ScrollState scrollState;
+    public boolean isVertical;
+}
