@@ -1,9 +1,9 @@
-// Stand-in for Compose UI's AwaitPointerEventScope (the receiver of a gesture body such as DragEndCoroutine). Its
-// field j is the pointer-input scope of one layout node (dh1.Node): the node's size (C, IntSize packed: width high,
-// height low, as ints) and the pointer events that reach it. There is no real input system: a host feeds events to
-// the node (down, move, up, cancel). The suspending readers (ec0.e = awaitFirstDown, pu.b = drag) take queued
-// events first and otherwise park their continuation on the node; the next fitting event resumes it, on the
-// feeding thread.
+// Stand-in for Compose UI's AwaitPointerEventScope (the receiver of a gesture body such as DragEndCoroutine). Its field
+// node is the pointer-input scope of one layout node (AwaitPointerEventScope.Node): the node's size (IntSize packed:
+// width high, height low, as ints) and the pointer events that reach it. There is no real input system: a host feeds
+// events to the node (down, move, up, cancel). The suspending readers (TapGestureDetector.awaitFirstDown,
+// DragGestureDetector.drag) take queued events first and otherwise park their continuation on the node; the next
+// fitting event resumes it, on the feeding thread.
 package unnamed;
 
 import java.util.ArrayDeque;
@@ -98,7 +98,7 @@ public class AwaitPointerEventScope {
             }
         }
 
-        /** awaitEachGesture(body): runs the gesture body (a suspend lambda with a dh1 receiver) again each time it
+        /** awaitEachGesture(body): runs the gesture body (a suspend lambda with a AwaitPointerEventScope receiver) again each time it
          *  finishes, for as long as the node lives. */
         public void awaitEachGesture(Function2 body) {
             gesture = body;

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's DragEvent.DragDelta: a = the delta (Offset packed: x float bits high, y low).
+// Stand-in for Compose foundation's DragEvent.DragDelta: the delta (Offset packed: x float bits high, y low).
 package unnamed;
 
 public class DragDelta extends DragEvent {

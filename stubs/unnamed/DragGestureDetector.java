@@ -1,7 +1,7 @@
-// Stand-in for Compose foundation's drag(pointerId, onDrag) (DragGestureDetector) as a static: b(scope, pointerId,
-// onDrag, continuation) hands every move of that pointer to onDrag (a Function1 taking the c01 change) until it goes up,
-// then returns true; false when the gesture is cancelled. Queued changes are read first; then it suspends on the
-// node until the host feeds more (see dh1).
+// Stand-in for Compose foundation's drag(pointerId, onDrag) (DragGestureDetector) as a static: drag(scope, pointerId,
+// onDrag, continuation) hands every move of that pointer to onDrag (a Function1 taking the PointerChange) until it goes
+// up, then returns true; false when the gesture is cancelled. Queued changes are read first; then it suspends on the
+// node until the host feeds more (see AwaitPointerEventScope).
 package unnamed;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;

@@ -1,5 +1,5 @@
-// Stand-in for Compose foundation's DragGestureNode as StateCollectingCoroutine variant 3 reads it: z = its channel of
-// drag events (null when none is open); u(continuation) receives the next one, suspending while it is empty.
+// Stand-in for Compose foundation's DragGestureNode as StateCollectingCoroutine variant 3 reads it: channel holds its
+// drag events (null when none is open); receive(continuation) takes the next one, suspending while it is empty.
 package unnamed;
 
 import java.util.ArrayDeque;

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's DragScope: a(pixels) = dragBy.
+// Stand-in for Compose foundation's DragScope: dragBy(pixels).
 package unnamed;
 
 public interface DragScope {

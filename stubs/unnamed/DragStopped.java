@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's DragEvent.DragStopped: a = the velocity at release (Velocity packed).
+// Stand-in for Compose foundation's DragEvent.DragStopped: the velocity at release (Velocity packed).
 package unnamed;
 
 public class DragStopped extends DragEvent {

@@ -1,5 +1,5 @@
-// Stand-in for Compose foundation's DraggableNode as StateCollectingCoroutine variants 4 and 5 use it: Q =
-// onDragStopped (a suspend (CoroutineScope, velocity) -> Unit, called as f(scope, velocity, continuation)).
+// Stand-in for Compose foundation's DraggableNode as StateCollectingCoroutine variants 4 and 5 use it: onDragStopped is
+// a suspend (CoroutineScope, velocity) -> Unit, called as invoke(scope, velocity, continuation).
 package unnamed;
 
 import kotlin.jvm.functions.Function3;

@@ -1,5 +1,5 @@
-// Stand-in for Compose foundation's MutableInteractionSource: a(interaction, continuation) = emit, which records
-// the interaction (interactions holds them in order) and returns Unit at once.
+// Stand-in for Compose foundation's MutableInteractionSource: emit(interaction, continuation) records the interaction
+// (interactions holds them in order) and returns Unit at once.
 package unnamed;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's NestedScrollScope implementation: a = its ScrollingLogic.
+// Stand-in for Compose foundation's NestedScrollScope implementation of a ScrollingLogic.
 package unnamed;
 
 public class NestedScrollScope {

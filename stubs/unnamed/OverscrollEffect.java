@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's OverscrollEffect under the name InteractionSource (only passed along here).
+// Stand-in for Compose foundation's OverscrollEffect (only passed along here).
 package unnamed;
 
 public class OverscrollEffect {

@@ -1,5 +1,6 @@
-// Stand-in for Compose UI's PointerInputChange: a = pointer id, b = uptime (ms), c = position (Offset packed: x
-// float bits high, y float bits low), pressed now and before this change, and whether a gesture consumed it.
+// Stand-in for Compose UI's PointerInputChange as the pointer-input host feeds it to gesture bodies (the first commit's
+// PointerInputChange is the full library copy): pointer id, uptime (ms), position (Offset packed: x float bits high, y
+// float bits low), pressed now and before this change, and whether a gesture consumed it.
 package unnamed;
 
 public class PointerChange {

@@ -1,6 +1,6 @@
-// Stand-in for Compose UI's 2-D VelocityTracker sampling: a(timeMillis, position) adds a position sample (Offset
-// packed). The velocity is the distance covered over the samples of the last 100 ms divided by their time span, in
-// px per second (x float bits high, y float bits low).
+// The position samples behind the 2-D VelocityTracker: addPosition(timeMillis, position) adds a sample (Offset packed).
+// The velocity is the distance covered over the samples of the last 100 ms divided by their time span, in px per second
+// (x float bits high, y float bits low).
 package unnamed;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's PressInteraction.Press: a press at position a (packed Offset).
+// Stand-in for Compose foundation's PressInteraction.Press: a press at pressPosition (packed Offset).
 package unnamed;
 
 public class Press {

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's PressInteraction.Release: the release of press a.
+// Stand-in for Compose foundation's PressInteraction.Release: the release of a press.
 package unnamed;
 
 public class Release {

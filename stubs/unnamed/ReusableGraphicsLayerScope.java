@@ -1,6 +1,5 @@
-// Stand-in for Compose UI's reusable GraphicsLayerScope as DispatchTask case 10 uses it: the layer block writes the
-// shape (measurer) and clip (version); result = shape.createOutline(size, layoutDirection, density) over the fields
-// minWidth (size), maxWidth (layout direction) and maxHeight (density).
+// Stand-in for Compose UI's ReusableGraphicsLayerScope as DispatchTask case 10 uses it: the layer block writes shape
+// and clip; outline = shape.createOutline(size, layoutDirection, density).
 package unnamed;
 
 public class ReusableGraphicsLayerScope {

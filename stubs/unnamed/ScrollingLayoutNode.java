@@ -1,5 +1,4 @@
-// Stand-in for Compose foundation's ScrollNode (ScrollingLayoutNode): t = scrollState,
-// u = isVertical.
+// Stand-in for Compose foundation's ScrollNode (ScrollingLayoutNode).
 package unnamed;
 
 public final class ScrollingLayoutNode extends ModifierNode {

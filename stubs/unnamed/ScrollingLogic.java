@@ -1,5 +1,5 @@
-// Stand-in for Compose foundation's ScrollingLogic: k = the outer scroll scope; d(scope, offset, source) =
-// performScroll, which here scrolls by the whole offset (adding it to scrolled) and returns it as consumed.
+// Stand-in for Compose foundation's ScrollingLogic: outerStateScope is the outer scroll scope; performScroll(scope,
+// offset, source) here scrolls by the whole offset (adding it to scrolled) and returns it as consumed.
 package unnamed;
 
 public class ScrollingLogic {

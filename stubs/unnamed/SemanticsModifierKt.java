@@ -1,5 +1,5 @@
-// Stand-in for Compose UI's semantics facade: a = Modifier.semantics(mergeDescendants = false,
-// properties). The node runs the block on a UiNode.SemanticsScope and keeps its description/heading.
+// Stand-in for Compose UI's SemanticsModifierKt: semantics(modifier, properties) is Modifier.semantics(mergeDescendants
+// = false, properties). The node runs the block on a UiNode.SemanticsScope and keeps its description/heading.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;

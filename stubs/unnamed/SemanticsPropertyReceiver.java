@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's SemanticsPropertyReceiver: the receiver of a semantics { } block. The composer
-// stand-in's semantics scope (UiNode.SemanticsScope, the receiver ga1.a blocks get) is one.
+// stand-in's semantics scope (UiNode.SemanticsScope, the receiver SemanticsModifierKt.semantics blocks get) is one.
 package unnamed;
 
 public interface SemanticsPropertyReceiver {

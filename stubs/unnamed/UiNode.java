@@ -26,7 +26,7 @@ public final class UiNode {
         String nodeKind();
     }
 
-    /** Receiver of a semantics { } block (ga1.a): the properties it may set. */
+    /** Receiver of a semantics { } block (SemanticsModifierKt.semantics): the properties it may set. */
     public static final class SemanticsScope implements SemanticsPropertyReceiver {
         public String contentDescription;
         public boolean heading;

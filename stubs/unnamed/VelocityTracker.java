@@ -1,5 +1,5 @@
-// Stand-in for Compose UI's VelocityTracker (2-D): g = its position sampler (an em0), h(maximumVelocity) =
-// calculateVelocity, each component clamped to the maximum (Velocity packed: x float bits high, y float bits low).
+// Stand-in for Compose UI's VelocityTracker (2-D): sampler is its PositionSampler; calculateVelocity(maximumVelocity)
+// clamps each component to the maximum (Velocity packed: x float bits high, y float bits low).
 package unnamed;
 
 public class VelocityTracker {

@@ -1,5 +1,5 @@
 // Stand-in for the merged lambda a draggable passes to its drag-event loop (StateCollectingCoroutine variant 4):
-// each DragDelta (ju) is applied to the drag scope as dragBy of its component along the orientation.
+// each DragDelta is applied to the drag scope as dragBy of its component along the orientation.
 package unnamed;
 
 import kotlin.Unit;

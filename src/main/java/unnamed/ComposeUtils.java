@@ -187,7 +187,7 @@ public abstract class ComposeUtils {
 				contentStateValue = new ContentState();
 				placementValue = PlacementDefaults.DEFAULT;
 				styleValue = JsonParser.rememberStyle(composer);
-				interactionValue = InteractionSources.remember(composer);
+				interactionValue = OverscrollKt.rememberOverscrollEffect(composer);
 				maskedDirty = dirty & 0xf1c7ff8f;
 			}
 			composer.endDefaults();

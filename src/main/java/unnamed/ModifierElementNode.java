@@ -8,7 +8,7 @@ public final class ModifierElementNode extends ModifierNodeElement {
   }
 
   /**
-   * Creates a y81 bound to node with u set to true. f applies the same two fields to an existing
+   * Creates a ScrollingLayoutNode bound to node with u set to true. f applies the same two fields to an existing
    * node, so both paths must stay in step.
    */
   @Override

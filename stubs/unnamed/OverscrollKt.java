@@ -1,12 +1,12 @@
-// Stand-in for Compose foundation's rememberOverscrollEffect(): one InteractionSource (OverscrollEffect) per call
+// Stand-in for Compose foundation's rememberOverscrollEffect(): one OverscrollEffect per call
 // site, kept in the composition.
 package unnamed;
 
-public final class InteractionSources {
-    private InteractionSources() {
+public final class OverscrollKt {
+    private OverscrollKt() {
     }
 
-    public static OverscrollEffect remember(Composer composer) {
+    public static OverscrollEffect rememberOverscrollEffect(Composer composer) {
         Object value = composer.rememberedValue();
         if (value == Composer.Empty) {
             value = new OverscrollEffect();
