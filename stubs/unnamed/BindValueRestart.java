@@ -2,6 +2,7 @@
 // arguments.
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -9,11 +10,11 @@ import kotlin.jvm.functions.Function2;
 public final class BindValueRestart implements Function2 {
     public final Boolean value;
     public final Object key;
-    public final LocalService service;
+    public final LifecycleOwner service;
     public final Function1 onChange;
     public final int changed;
 
-    public BindValueRestart(Boolean value, Object key, LocalService service, Function1 onChange, int changed) {
+    public BindValueRestart(Boolean value, Object key, LifecycleOwner service, Function1 onChange, int changed) {
         this.value = value;
         this.key = key;
         this.service = service;

@@ -45,4 +45,20 @@ public final class ComposeHelpers {
     public static ViewParent getParentOf(View view) {
         return view.getParent();
     }
+
+    /** LazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior,
+     *  userScrollEnabled, overscrollEffect, content). */
+    public static void LazyColumn(Modifier modifier, Object state, Object contentPadding, Object verticalArrangement,
+            Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect,
+            Function1 content, Composer composer, int changed) {
+        java.util.List<Object> items = new java.util.ArrayList<>();
+        content.invoke(items);
+        UiNode.open(composer, "LazyColumn", modifier);
+        for (Object item : items) {
+            if (item instanceof Function2) {
+                ((Function2) item).invoke(composer, 0);
+            }
+        }
+        composer.end(true);
+    }
 }

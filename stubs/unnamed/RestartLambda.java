@@ -3,6 +3,7 @@
 // index, key).
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -42,7 +43,7 @@ public final class RestartLambda implements Function2 {
         if (kind == ITEM) {
             ComposeUtils.RenderAnimatedItem((ItemSource) first, second, index, third, (Composer) composer, updated);
         } else {
-            ComposeUtils.ObserveState((LocalService) first, (ServiceState) second, (Function1) third, (Composer) composer, updated);
+            ComposeUtils.ObserveState((LifecycleOwner) first, (ServiceState) second, (Function1) third, (Composer) composer, updated);
         }
         return Unit.INSTANCE;
     }

@@ -6,19 +6,20 @@ package unnamed;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class StateObserverLambda implements Function1 {
-    public final LocalService service;
+    public final LifecycleOwner service;
     public final ServiceState state;
     public final Function1 onChange;
     public final byte kind;
     /** What onChange returned at the last ON_START, until it is run. */
     public Object stopEffect;
 
-    public StateObserverLambda(LocalService service, ServiceState state, Function1 onChange, byte kind) {
+    public StateObserverLambda(LifecycleOwner service, ServiceState state, Function1 onChange, byte kind) {
         this.service = service;
         this.state = state;
         this.onChange = onChange;
@@ -35,7 +36,7 @@ public final class StateObserverLambda implements Function1 {
 
     @Override
     public Object invoke(Object scope) {
-        final Lifecycle lifecycle = service.snapshot();
+        final Lifecycle lifecycle = service.getLifecycle();
         final LifecycleEventObserver observer = (source, event) -> {
             if (event == Lifecycle.Event.ON_START) {
                 stopEffect = onChange.invoke(state);

@@ -3,5 +3,5 @@
 package unnamed;
 
 public final class ThrottledCallbacks {
-    public final wp0 rectChangedMap = new wp0();
+    public final MutableIntObjectMap rectChangedMap = new MutableIntObjectMap();
 }

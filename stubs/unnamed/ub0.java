@@ -15,24 +15,4 @@ public class ub0 {
     /** The action this object stands for; the base does nothing. */
     public void l() {
     }
-
-    /** LazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior,
-     *  userScrollEnabled, overscrollEffect, content). */
-    public static void a(Modifier modifier, Object state, Object contentPadding, Object verticalArrangement,
-            Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect,
-            Function1 content, Composer composer, int changed) {
-        java.util.List<Object> items = new java.util.ArrayList<>();
-        content.invoke(items);
-        UiNode.open(composer, "LazyColumn", modifier);
-        for (Object item : items) {
-            if (item instanceof Function2) {
-                ((Function2) item).invoke(composer, 0);
-            }
-        }
-        composer.end(true);
-    }
-
-    public static okhttp3.HttpUrl z(String url) {
-        return okhttp3.HttpUrl.get(url);
-    }
 }

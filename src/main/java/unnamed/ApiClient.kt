@@ -13,18 +13,19 @@ import java.util.regex.Pattern
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.suspendCancellableCoroutine
-import kotlinx.serialization.json.Json as mc0
-import kotlinx.serialization.json.JsonElement as xc0
-import kotlinx.serialization.json.JsonObject as md0
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.MediaType as ao0
-import okhttp3.OkHttpClient as qt0
-import okhttp3.RequestBody as u41
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
-import okhttp3.Response as e51
+import okhttp3.Response
 
 /**
  * Each constructor stores different types in number, first, second and third. Methods cast those
@@ -44,7 +45,7 @@ class ApiClient {
     @JvmField
     val third: Any?
 
-    constructor(client: qt0, catalogueVersion: Long, token: String?) {
+    constructor(client: OkHttpClient, catalogueVersion: Long, token: String?) {
         first = client
         number = catalogueVersion
         second = token
@@ -63,11 +64,11 @@ class ApiClient {
         third = baseUrl
     }
 
-    constructor(runner: yh1) {
+    constructor(runner: TaskRunner) {
         number = TimeUnit.MINUTES.toNanos(5)
-        first = runner.d()
-        val s = "${qr1.b} ConnectionPool connection closer"
-        second = e31(this, s)
+        first = runner.newQueue()
+        val s = "${OkHttpUtil.okHttpName} ConnectionPool connection closer"
+        second = CleanupTask(this, s)
         third = ConcurrentLinkedQueue<Any>()
     }
 
@@ -109,9 +110,9 @@ class ApiClient {
         requireAuth: Boolean = true,
         expectedCodes: Set<Int>,
     ): ApiResponse = suspendCancellableCoroutine { cancellable ->
-        val requestBody: u41?
+        val requestBody: RequestBody?
         if (body != null) {
-            var contentType: ao0? = ApiSupport.mediaType
+            var contentType: MediaType? = ApiSupport.mediaType
             var charset: Charset = Charsets.UTF_8
             // When the media type names no charset, it is re-parsed with "; charset=utf-8" so the
             // header matches the UTF-8 bytes. If that parse fails, the body is sent with no
@@ -130,25 +131,25 @@ class ApiClient {
             }
             val bytes = body.toByteArray(charset)
             val length = bytes.size
-            or1.a(bytes.size.toLong(), 0L, length.toLong())
+            OkHttpUtil.checkOffsetAndCount(bytes.size.toLong(), 0L, length.toLong())
             requestBody = bytes.toRequestBody(contentType, 0, length)
         } else if (method == "POST") {
             val bytes = ByteArray(0)
-            or1.a(0L, 0L, 0L)
+            OkHttpUtil.checkOffsetAndCount(0L, 0L, 0L)
             requestBody = bytes.toRequestBody(null, 0, 0)
         } else {
             requestBody = null
         }
-        val client = first as qt0
+        val client = first as OkHttpClient
         val builder = buildRequest(path, requireAuth, invite)
-        builder.g(method, requestBody)
+        builder.method(method, requestBody)
         val call = client.newCall(builder.build())
         cancellable.invokeOnCancellation { call.cancel() }
         call.enqueue(RequestCallback(cancellable, expectedCodes, this))
     }
 
-    fun buildRequest(path: String, requireAuth: Boolean, invite: Invite?): o9 {
-        val builder = o9(3.toByte())
+    fun buildRequest(path: String, requireAuth: Boolean, invite: Invite?): Request.Builder {
+        val builder = Request.Builder()
         val urlBuilder = (third as HttpUrl).newBuilder()
         val fullPath = "api/$path"
         // Adds each slash-separated segment of the path
@@ -156,14 +157,14 @@ class ApiClient {
         // This runs at least once and splits on both '/' and '\'. Example: "sync" gives segments
         // "api" and "sync", and a trailing slash adds a final empty segment.
         do {
-            val end = or1.c(start, fullPath.length, fullPath, "/\\")
+            val end = OkHttpUtil.delimiterOffset(start, fullPath.length, fullPath, "/\\")
             urlBuilder.addPathSegments(fullPath.substring(start, minOf(end + 1, fullPath.length)))
             start = end + 1
         } while (start <= fullPath.length)
         builder.url(urlBuilder.build())
-        builder.e("X-App-Version", "0.1.0")
-        builder.e("X-Platform", "android")
-        builder.e("X-Catalogue-Version", number.toString())
+        builder.header("X-App-Version", "0.1.0")
+        builder.header("X-Platform", "android")
+        builder.header("X-Catalogue-Version", number.toString())
         if (requireAuth) {
             // A missing token throws IllegalStateException, not ApiException. A token failing
             // isValidToken is rejected before any request is made.
@@ -171,10 +172,10 @@ class ApiClient {
             if (!ApiSupport.isValidToken(token, 32)) {
                 throw ApiException()
             }
-            builder.e("Authorization", "Bearer $token")
+            builder.header("Authorization", "Bearer $token")
         }
         if (invite != null) {
-            builder.e("X-Invite-Token", invite.token)
+            builder.header("X-Invite-Token", invite.token)
         }
         return builder
     }
@@ -182,13 +183,13 @@ class ApiClient {
     suspend fun createInvite(): CreatedInvite {
         val f = sendRequest("POST", "couple/invite", expectedCodes = setOf(201))
         try {
-            val md = f.json("url", "expiresAt")
-            val url = JsonFields.string(md.getValue("url"))
+            val body = f.json("url", "expiresAt")
+            val url = JsonFields.string(body.getValue("url"))
             // A malformed URL, a missing scheme or any scheme other than https becomes
             // ApiException.
             require(URI.create(url).scheme == "https")
-            ub0.z(url)
-            val expiresAt = JsonFields.string(md.getValue("expiresAt"))
+            url.toHttpUrl()
+            val expiresAt = JsonFields.string(body.getValue("expiresAt"))
             // This only validates that expiresAt is an ISO-8601 instant. The original string is
             // what gets returned.
             Instant.parse(expiresAt)
@@ -208,9 +209,9 @@ class ApiClient {
     }
 
     suspend fun joinInvite(invite: Invite, leaveCurrent: Boolean) {
-        val fields = LinkedHashMap<String, xc0>()
+        val fields = LinkedHashMap<String, JsonElement>()
         fields["leaveCurrent"] = JsonPrimitive(leaveCurrent)
-        val payload = md0(fields).toString()
+        val payload = JsonObject(fields).toString()
         val f = sendRequest("POST", "invites/" + invite.id + "/join", payload, invite, expectedCodes = setOf(200))
         f.json()
     }
@@ -232,8 +233,8 @@ class ApiClient {
     }
 
     @Suppress("NewApi")
-    fun pruneLeakedCalls(connection: d31, now: Long): Int {
-        val references = connection.p
+    fun pruneLeakedCalls(connection: RealConnection, now: Long): Int {
+        val references = connection.calls
         var i = 0
         // i is not advanced after a removal, because the next reference shifts into slot i.
         while (i < references.size) {
@@ -242,9 +243,9 @@ class ApiClient {
                 i++
                 continue
             }
-            val callReference = reference as a31
-            var message = "A connection to " + connection.c.a.h + " was leaked. Did you forget to close a response body?"
-            val stackTrace = callReference.a
+            val callReference = reference as CallReference
+            var message = "A connection to " + connection.route.address.url + " was leaked. Did you forget to close a response body?"
+            val stackTrace = callReference.callStackTrace
             if (Build.VERSION.SDK_INT >= 30) {
                 (stackTrace as CloseGuard).warnIfOpen()
             } else {
@@ -258,7 +259,7 @@ class ApiClient {
                 // Backdating the idle time by number makes the now-empty connection look idle for
                 // the full keep-alive, which is five minutes in the pool constructor. It returns 0
                 // as soon as no live reference is left.
-                connection.q = now - number
+                connection.idleAtNs = now - number
                 return 0
             }
         }
@@ -266,11 +267,11 @@ class ApiClient {
     }
 
     suspend fun authenticateDevice(): Boolean {
-        val fields = LinkedHashMap<String, xc0>()
+        val fields = LinkedHashMap<String, JsonElement>()
         fields["platform"] = JsonPrimitive("android")
         fields["appVersion"] = JsonPrimitive("0.1.0")
         fields["catalogueVersion"] = JsonPrimitive(number)
-        val payload = md0(fields).toString()
+        val payload = JsonObject(fields).toString()
         val f = sendRequest("POST", "auth/device", payload, expectedCodes = setOf(200, 201))
         try {
             val created = JsonFields.boolean(f.json("created").getValue("created"))
@@ -311,8 +312,8 @@ class ApiClient {
     suspend fun awaitChange() {
         val watcher = RevisionWatcher()
         val builder = buildRequest("events", true, null)
-        builder.g("GET", null)
-        val call = (first as qt0).newCall(builder.build())
+        builder.method("GET", null)
+        val call = (first as OkHttpClient).newCall(builder.build())
         call.enqueue(TypedHolder(watcher, this))
         try {
             val outcome = watcher.outcome.await()
@@ -363,14 +364,14 @@ class ApiClient {
         /** parseResponse; a response that breaks the error contract gives the no-argument ApiException. */
         @JvmStatic
         fun failureOf(response: Any): ApiException = try {
-            parseResponse(if (response is HttpResponse) response.raw else response as e51)
+            parseResponse(if (response is HttpResponse) response.raw else response as Response)
         } catch (e: ApiException) {
             e
         }
 
         @JvmStatic
         @Throws(ApiException::class)
-        fun parseResponse(response: e51): ApiFailure {
+        fun parseResponse(response: Response): ApiFailure {
             val statusCode = response.code
             val retryAfterHeader: String? = response.header("Retry-After")
             var currentMatchCount: Long? = null
@@ -385,7 +386,7 @@ class ApiClient {
                 retryAfter = null
             }
             // A body that is not a JSON object leaves error as null instead of throwing.
-            val json = runCatching { mc0.parseToJsonElement(text) as? md0 }.getOrNull()
+            val json = runCatching { Json.parseToJsonElement(text) as? JsonObject }.getOrNull()
             val errorCode = if (json != null) {
                 runCatching { json["error"]?.let { JsonFields.string(it) } }.getOrNull()
             } else {

@@ -5,6 +5,7 @@ import android.text.Spanned;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewParent;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.io.IOException;
 import java.net.URI;
@@ -214,7 +215,7 @@ public abstract class ComposeUtils {
 	 * that force a new snapshot. When defaults apply, service is replaced by the current
 	 * composition-local one.
 	 */
-	public static final void BindValue(Boolean value, Object key, LocalService service, Function1 onChange, Composer composer, int changed) {
+	public static final void BindValue(Boolean value, Object key, LifecycleOwner service, Function1 onChange, Composer composer, int changed) {
 		composer.startRestartGroup(696924721);
 		int dirty;
 		if ((changed & 6) == 0) {
@@ -238,7 +239,7 @@ public abstract class ComposeUtils {
 			if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
 				composer.skipToGroupEnd();
 			} else {
-				service = (LocalService) composer.consume(ServiceLocals.CURRENT);
+				service = (LifecycleOwner) composer.consume(ServiceLocals.CURRENT);
 			}
 			int maskedDirty = dirty & ~0x380;
 			composer.endDefaults();
@@ -248,7 +249,7 @@ public abstract class ComposeUtils {
 			if (invalid || remembered == Composer.Empty) {
 				// A snapshot is taken only on first composition or when value, key or service
 				// changed. service must be non-null here.
-				remembered = new ServiceState(service.snapshot());
+				remembered = new ServiceState(service.getLifecycle());
 				composer.updateRememberedValue(remembered);
 			}
 			// Moves onChange's bits down into ObserveState's third parameter slot. For example,
@@ -257,7 +258,7 @@ public abstract class ComposeUtils {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		LocalService restartService = service;
+		LifecycleOwner restartService = service;
 		RestartScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			scope.updateBlock = new BindValueRestart(value, key, restartService, onChange, changed);
@@ -268,7 +269,7 @@ public abstract class ComposeUtils {
 	 * Remembers a callback bound to service, state and onChange, and registers it keyed by service
 	 * and state.
 	 */
-	public static final void ObserveState(LocalService service, ServiceState state, Function1 onChange, Composer composer, int changed) {
+	public static final void ObserveState(LifecycleOwner service, ServiceState state, Function1 onChange, Composer composer, int changed) {
 		composer.startRestartGroup(228371534);
 		int dirty;
 		if ((changed & 6) == 0) {

@@ -317,7 +317,7 @@ public final class FavoritesPanel implements Function3 {
                         composer1.updateRememberedValue(content);
                     }
 
-                    ub0.a(
+                    ComposeHelpers.LazyColumn(
                             modifier5,
                             null,
                             null,

@@ -39,13 +39,13 @@ public final class RectCacheNode extends ModifierNodeElement {
                 int nodeId = layoutNode.semanticsId;
                 RectManager rectManager = ((AndroidComposeView) LayoutNode.requireOwner(layoutNode)).getRectManager();
                 ThrottledCallbacks callbacks = rectManager.throttledCallbacks;
-                wp0 callbackMap = callbacks.rectChangedMap;
+                MutableIntObjectMap callbackMap = callbacks.rectChangedMap;
                 ThrottledCallbacksEntry entry = new ThrottledCallbacksEntry(callbacks, nodeId, node, callback);
                 // The first entry for an id goes into the map; later ones are appended to the tail
                 // of its chain, a walk linear in chain length.
-                Object existing = callbackMap.b(nodeId);
+                Object existing = callbackMap.get(nodeId);
                 if (existing == null) {
-                    callbackMap.h(nodeId, entry);
+                    callbackMap.set(nodeId, entry);
                     existing = entry;
                 }
                 ThrottledCallbacksEntry last = (ThrottledCallbacksEntry) existing;

@@ -56,7 +56,7 @@ public final class TypedHolder implements ValueFlow, State, FieldWriter, HttpCal
             case 5 -> delegate = new AtomicInteger(0);
             case 9 -> {
                 TimeUnit.MINUTES.getClass();
-                delegate = new ApiClient(ClientConfig.DEFAULT);
+                delegate = new ApiClient(TaskRunner.INSTANCE);
             }
             case 11 -> delegate = StateCells.of(UninitializedState.INSTANCE);
             case 13 -> { // SortedSet implementation

@@ -195,7 +195,7 @@ public final class m7 implements Function3 {
          rows.add(new Entry(match, match.committedAt.toString().substring(0, 10)));
       }
       ItemContentRenderer row = new ItemContentRenderer(rows, ui(current), (Context) c.consume(CompositionLocals.context));
-      ub0.a(EmptyModifier.INSTANCE, null, null, null, null, null, true, null, list -> {
+      ComposeHelpers.LazyColumn(EmptyModifier.INSTANCE, null, null, null, null, null, true, null, list -> {
          for (int i = 0; i < rows.size(); i++) {
             Integer index = i;
             ((List<Object>) list).add((Function2) (composer, changed) -> row.invoke(null, index, composer, 0));

@@ -6,30 +6,30 @@ import java.lang.ref.Reference;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class d31 {
-    public final List<Reference<Object>> p = new ArrayList<>();
-    public final Route c;
-    public long q = Long.MAX_VALUE;
+public final class RealConnection {
+    public final List<Reference<Object>> calls = new ArrayList<>();
+    public final Route route;
+    public long idleAtNs = Long.MAX_VALUE;
 
-    public d31(Route route) {
-        this.c = route;
+    public RealConnection(Route route) {
+        this.route = route;
     }
 
     /** OkHttp's Route: a = address. */
     public static final class Route {
-        public final Address a;
+        public final Address address;
 
         public Route(Address address) {
-            this.a = address;
+            this.address = address;
         }
     }
 
     /** OkHttp's Address: h = url. */
     public static final class Address {
-        public final Object h;
+        public final Object url;
 
         public Address(Object url) {
-            this.h = url;
+            this.url = url;
         }
     }
 }

@@ -1,14 +1,16 @@
 // Stand-in for OkHttp's Http1ExchangeCodec: its source, state and trailers; f = TRAILERS_RESPONSE_BODY_TRUNCATED.
 package unnamed;
 
-public final class o60 {
-    public static final h50 f = new h50(new String[0]);
+import okhttp3.Headers;
+
+public final class Http1ExchangeCodec {
+    public static final Headers TRAILERS_RESPONSE_BODY_TRUNCATED = Headers.EMPTY;
 
     public final ByteSource source;
     public int state;
-    public h50 trailers;
+    public Headers trailers;
 
-    public o60(ByteSource source) {
+    public Http1ExchangeCodec(ByteSource source) {
         this.source = source;
     }
 }

@@ -1,22 +1,25 @@
 // Stand-in for OkHttp's Http1ExchangeCodec.AbstractSource: h = closed, d = read, b = responseBodyComplete.
 package unnamed;
 
-public abstract class i60 {
-    public final o60 codec;
-    public final q70 url;
-    public boolean h;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
 
-    public i60(o60 codec, q70 url) {
+public abstract class AbstractSource {
+    public final Http1ExchangeCodec codec;
+    public final HttpUrl url;
+    public boolean closed;
+
+    public AbstractSource(Http1ExchangeCodec codec, HttpUrl url) {
         this.codec = codec;
         this.url = url;
     }
 
-    public long d(long byteCount, md sink) {
+    public long read(long byteCount, Buffer sink) {
         return codec.source.read(byteCount, sink);
     }
 
     /** The body was read to its end (or abandoned): the codec is done with this response. */
-    public final void b(h50 trailers) {
+    public final void responseBodyComplete(Headers trailers) {
         codec.state = 6;
         codec.trailers = trailers;
     }

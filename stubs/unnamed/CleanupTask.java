@@ -1,11 +1,11 @@
 // Stand-in for OkHttp's RealConnectionPool cleanup task: a named task of the pool (the ApiClient pool constructor).
 package unnamed;
 
-public final class e31 {
+public final class CleanupTask {
     public final ApiClient pool;
     public final String name;
 
-    public e31(ApiClient pool, String name) {
+    public CleanupTask(ApiClient pool, String name) {
         this.pool = pool;
         this.name = name;
     }
