@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
- * Adds a getBackground accessor, returning u2, to the fj0 contract.
+ * Adds a getBackground accessor, returning u2, to the LifecycleOwner contract.
  */
-public interface SpanProvider extends fj0 {
+public interface SpanProvider extends LifecycleOwner {
     u2 getBackground();
 }

@@ -3,6 +3,7 @@ package unnamed
 import android.graphics.Rect
 import android.view.ScrollCaptureSession
 import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 
 import java.io.Serializable
 import java.util.function.Consumer
@@ -195,7 +196,7 @@ class StateCollectingCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
             else -> return StateCollectingCoroutine(
                 this.dataState as Ref.ObjectRef<Any?>?,
                 auxiliary as p31?,
-                first as fj0?,
+                first as LifecycleOwner?,
                 second as LifecycleObserver?,
                 completion,
                 8,
@@ -469,7 +470,7 @@ class StateCollectingCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
 
             else -> {
                 val listener = second as LifecycleObserver
-                val owner = first as fj0
+                val owner = first as LifecycleOwner
                 val session = this.auxiliary as p31
                 val started = this.started
                 if (started) {
@@ -481,7 +482,7 @@ class StateCollectingCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
                     try {
                         ResultUtils.throwOnFailure(result)
                     } catch (e: Throwable) {
-                        owner.f().f(listener)
+                        owner.lifecycle.removeObserver(listener)
                         throw e
                     }
                 } else {
@@ -509,12 +510,12 @@ class StateCollectingCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
                             return suspended
                         }
                     } catch (e: Throwable) {
-                        owner.f().f(listener)
+                        owner.lifecycle.removeObserver(listener)
                         throw e
                     }
                 }
                 // Always detach the listener once the body has finished.
-                owner.f().f(listener)
+                owner.lifecycle.removeObserver(listener)
                 return unit
             }
         }
