@@ -1,4 +1,4 @@
-// Stand-in for OkHttp's Http1ExchangeCodec.AbstractSource: h = closed, d = read, b = responseBodyComplete.
+// Stand-in for OkHttp's Http1ExchangeCodec.AbstractSource: closed, read and responseBodyComplete.
 package unnamed;
 
 import okhttp3.Headers;

@@ -1,4 +1,4 @@
-// Stand-in for OkHttp's RealCall.CallReference: a weak reference to a call, a = the stack trace of where it started.
+// Stand-in for OkHttp's RealCall.CallReference: a weak reference to a call and the stack trace of where it started.
 package unnamed;
 
 import java.lang.ref.WeakReference;

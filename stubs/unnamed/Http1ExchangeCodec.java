@@ -1,4 +1,4 @@
-// Stand-in for OkHttp's Http1ExchangeCodec: its source, state and trailers; f = TRAILERS_RESPONSE_BODY_TRUNCATED.
+// Stand-in for OkHttp's Http1ExchangeCodec: its source, state and trailers.
 package unnamed;
 
 import okhttp3.Headers;

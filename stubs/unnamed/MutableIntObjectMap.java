@@ -1,4 +1,4 @@
-// Stand-in for androidx.collection's MutableIntObjectMap: b(key) = get, h(key, value) = set.
+// Stand-in for androidx.collection's MutableIntObjectMap: get(key) and set(key, value).
 package unnamed;
 
 import java.util.HashMap;

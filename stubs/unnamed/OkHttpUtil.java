@@ -1,4 +1,5 @@
-// Stand-in for OkHttp/Okio's internal util functions: a = checkOffsetAndCount, c = delimiterOffset.
+// Stand-in for OkHttp/Okio's internal util functions and constants: okHttpName, checkOffsetAndCount and
+// delimiterOffset.
 package unnamed;
 
 public final class OkHttpUtil {

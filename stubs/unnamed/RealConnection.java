@@ -1,5 +1,5 @@
-// Stand-in for OkHttp's RealConnection: p = calls (references to the calls on it), c = route
-// (c.a.h is the address URL), q = idleAtNs.
+// Stand-in for OkHttp's RealConnection: calls (references to the calls on it), route (route.address.url is the address
+// URL) and idleAtNs.
 package unnamed;
 
 import java.lang.ref.Reference;

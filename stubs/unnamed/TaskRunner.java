@@ -1,4 +1,4 @@
-// Stand-in for OkHttp's TaskRunner: d = newQueue.
+// Stand-in for OkHttp's TaskRunner: newQueue().
 package unnamed;
 
 public final class TaskRunner {

@@ -13,6 +13,7 @@ import java.util.regex.Pattern
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
@@ -79,10 +80,10 @@ class ApiClient {
         this.third = third
     }
 
-    constructor(elements: eb1, handler: x00) {
+    constructor(elements: SerialDescriptor, handler: (SerialDescriptor, Int) -> Boolean) {
         first = elements
         second = handler
-        val d = elements.d()
+        val d = elements.elementsCount
         if (d <= 64) {
             // Bits beyond the element count are pre-set
             number = if (d != 64) -1L shl d else 0L

@@ -1,15 +1,17 @@
 package unnamed;
 
-public final class CollectionTypeName extends kk0 {
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+public final class CollectionTypeName extends ListLikeDescriptor {
     public final byte kind;
 
-    public CollectionTypeName(eb1 descriptor, byte b) {
+    public CollectionTypeName(SerialDescriptor descriptor, byte b) {
         super(descriptor);
         this.kind = b;
     }
 
     @Override
-    public final String b() {
+    public final String getSerialName() {
         switch (this.kind) {
             case 0:
                 return "kotlin.collections.ArrayList";

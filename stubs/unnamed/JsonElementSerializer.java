@@ -1,22 +1,25 @@
-// Stand-in for kotlinx.serialization.json's JsonElementSerializer: a = the serializer, b = its descriptor.
+// Stand-in for kotlinx.serialization.json's JsonElementSerializer: INSTANCE and its descriptor.
 package unnamed;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.descriptors.PolymorphicKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
 
-public final class ad0 {
-    public static final ad0 a = new ad0();
-    public static final eb1 b = new Descriptor();
+public final class JsonElementSerializer {
+    public static final JsonElementSerializer INSTANCE = new JsonElementSerializer();
+    public static final SerialDescriptor descriptor = new Descriptor();
 
-    private ad0() {
+    private JsonElementSerializer() {
     }
 
     /** The descriptor of JsonElement: a sealed class with one element per JSON element kind. */
-    public static final class Descriptor implements eb1 {
+    public static final class Descriptor implements SerialDescriptor {
         private static final String[] NAMES = {"JsonPrimitive", "JsonNull", "JsonLiteral", "JsonObject", "JsonArray"};
 
         @Override
-        public int a(String name) {
+        public int getElementIndex(String name) {
             for (int i = 0; i < NAMES.length; i++) {
                 if (NAMES[i].equals(name)) {
                     return i;
@@ -26,27 +29,27 @@ public final class ad0 {
         }
 
         @Override
-        public String b() {
+        public String getSerialName() {
             return "kotlinx.serialization.json.JsonElement";
         }
 
         @Override
-        public ec0 c() {
-            return kg1.SEALED;
+        public SerialKind getKind() {
+            return PolymorphicKind.SEALED.INSTANCE;
         }
 
         @Override
-        public int d() {
+        public int getElementsCount() {
             return NAMES.length;
         }
 
         @Override
-        public String e(int index) {
+        public String getElementName(int index) {
             return NAMES[index];
         }
 
         @Override
-        public boolean f() {
+        public boolean isNullable() {
             return false;
         }
 
@@ -56,22 +59,22 @@ public final class ad0 {
         }
 
         @Override
-        public boolean h() {
+        public boolean isInline() {
             return false;
         }
 
         @Override
-        public List i(int index) {
+        public List getElementAnnotations(int index) {
             return CollectionsKt.emptyList();
         }
 
         @Override
-        public eb1 j(int index) {
+        public SerialDescriptor getElementDescriptor(int index) {
             return this;
         }
 
         @Override
-        public boolean k(int index) {
+        public boolean isElementOptional(int index) {
             return false;
         }
     }
