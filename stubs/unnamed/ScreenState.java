@@ -6,7 +6,7 @@ package unnamed;
 public interface ScreenState {
     Object getBlocker();
 
-    ln getProgress();
+    HouseholdSummary getProgress();
 
     Object getSelection();
 }

@@ -16,8 +16,8 @@ public final class f2 {
     }
 
     /** The name record for an id, or null when there is none. */
-    public ff h(Context context, long id) {
+    public NameRecord h(Context context, long id) {
         Card card = CardLookup.INSTANCE.find(context, id);
-        return card == null ? null : new ff(card);
+        return card == null ? null : new NameRecord(card);
     }
 }

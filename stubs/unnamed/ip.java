@@ -6,7 +6,7 @@ public final class ip {
     }
 
     /** The label of a name record for a sex filter (CardMeta.build when the record carries its catalogue entry). */
-    public static Meta D(ff record, NetworkState sex) {
-        return record.card != null ? CardMeta.build(record.card, sex) : new Meta(record.b);
+    public static Meta D(NameRecord record, NetworkState sex) {
+        return record.card != null ? CardMeta.build(record.card, sex) : new Meta(record.name);
     }
 }

@@ -4,14 +4,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class AlphaUpdateFunction implements Function1 {
-  public final byte arg;
-  public final dd1 source;
+  public final byte kind;
+  public final TransitionController controller;
 
-  public AlphaUpdateFunction(dd1 source,byte kind){
+  public AlphaUpdateFunction(TransitionController source,byte kind){
 
 
-	arg=kind;
-	this.source=source;
+	this.kind=kind;
+	this.controller=source;
   }
 
   @Override
@@ -24,10 +24,10 @@ public final class AlphaUpdateFunction implements Function1 {
 	
     // Kind selects the input. 0 and 3 pass source.a and source.b through, and 1 maps a into
     // 0.15..1, so 0 gives 0.15 and 0.5 gives 0.575. 4 and any other kind give 1 minus b.
-    switch(arg){
+    switch(kind){
      case((byte)0):
 	{
-		var animation = this.source.a;
+		var animation = this.controller.sheetGlow;
 
         scope.setAlpha(((Number)animation.getValue()).floatValue());
 
@@ -36,14 +36,14 @@ public final class AlphaUpdateFunction implements Function1 {
 	}  
     case((byte)1) :
 	{
-		scope.setAlpha(0.15F+0.85F*((Number)(this.source.a.getValue())).floatValue());
+		scope.setAlpha(0.15F+0.85F*((Number)(this.controller.sheetGlow.getValue())).floatValue());
         unit=Unit.INSTANCE;
      break;	
 	
 	}
     case((byte)2) :
 	{
-		float factor = ((Number)this.source.c.getValue()).floatValue();
+		float factor = ((Number)this.controller.backdropOffset.getValue()).floatValue();
         	
 		// The low 32 bits of scope.t hold a float bit pattern, and it is scaled by factor.
 		final var extent = Float.intBitsToFloat((int)(scope.size & 0xffffffffL));
@@ -55,7 +55,7 @@ public final class AlphaUpdateFunction implements Function1 {
 	
 	case((byte)3):{
 	
-	var animation = this.source.b;
+	var animation = this.controller.sheetFade;
 	scope.setAlpha(((Number)animation.getValue()).floatValue());	
 	unit=Unit.INSTANCE;
 break;
@@ -65,7 +65,7 @@ break;
 	case((byte)4):
 	{
 		
-		var animation =  this.source.b;
+		var animation =  this.controller.sheetFade;
                 scope.setAlpha(1.0F - ((Number)animation.getValue()).floatValue());
 	unit=Unit.INSTANCE;	 
 	break;
@@ -73,7 +73,7 @@ break;
 	}
       default:{
 	
-	var animation = this.source.b;
+	var animation = this.controller.sheetFade;
         scope.setAlpha(1.0F - ((Number)animation.getValue()).floatValue());
         unit=Unit.INSTANCE;
 	break;	

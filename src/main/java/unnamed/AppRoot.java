@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class AppRoot implements Function2 {
-   public final MutableState state = SnapshotStateKt.mutableStateOf(new d81());
+   public final MutableState state = SnapshotStateKt.mutableStateOf(new ScreenModel());
    private final ContentComposable content;
 
    public AppRoot(Context context, AppViewModel model, boolean isWide) {
       Function1 share = it -> start(context, Intent.createChooser(new Intent(Intent.ACTION_SEND).setType("text/plain")
-            .putExtra(Intent.EXTRA_TEXT, it instanceof uo0 ? ((uo0) it).a : String.valueOf(it)), null));
+            .putExtra(Intent.EXTRA_TEXT, it instanceof SelectionSheetContent ? ((SelectionSheetContent) it).title : String.valueOf(it)), null));
       Function1 open = it -> start(context, new Intent(Intent.ACTION_VIEW, Uri.parse(String.valueOf(it))));
       content = new ContentComposable(state, model, isWide, share, share, open, context);
    }
@@ -25,7 +25,7 @@ public final class AppRoot implements Function2 {
    }
 
    public void update(UiState ui) {
-      state.setValue(d81.from(ui));
+      state.setValue(ScreenModel.from(ui));
    }
 
    @Override

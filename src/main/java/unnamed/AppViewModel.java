@@ -4,9 +4,9 @@ import android.app.Application;
 
 import il.co.wpsite.babynames.BabyNamesApplication;
 
-public final class AppViewModel extends BaseViewModel implements sa{
+public final class AppViewModel extends BaseViewModel implements ScreenCallbacks{
     public final SessionSyncManager controller;
-    public final kotlinx.coroutines.flow.StateFlow prefs;
+    public final kotlinx.coroutines.flow.StateFlow uiState;
     
     public AppViewModel(final Application application) {
     	super();
@@ -15,7 +15,7 @@ public final class AppViewModel extends BaseViewModel implements sa{
         final SessionSyncManager controller = ((BabyNamesApplication)application).controller;
         if (controller != null) {
         	this.controller = controller;
-        	this.prefs = controller.uiStateFlow;
+        	this.uiState = controller.uiStateFlow;
         	return;
         }
     	Equality.throwNpe("controller");
@@ -46,7 +46,7 @@ public final class AppViewModel extends BaseViewModel implements sa{
         controller.signalRefresh();
     }
     
-    public final void selectId(final long id) {
+    public final void removeDecision(final long id) {
     	final SessionSyncManager controller = this.controller;
     	SessionSyncManager.launchFetch(controller, new SelectIdAction(id, (byte)1), 5);
     }

@@ -146,7 +146,7 @@ public final class ComposeUiHelpers {
         }
         if (meta != null) {
             composer.startReplaceGroup(3);
-            UiNode.leaf(composer, "Text", meta.a, null, EmptyModifier.INSTANCE);
+            UiNode.leaf(composer, "Text", meta.label, null, EmptyModifier.INSTANCE);
             composer.end(false);
         } else {
             composer.startReplaceGroup(4);

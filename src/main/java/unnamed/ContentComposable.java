@@ -17,14 +17,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContentComposable implements Function2 {
    public final State state;
-   public final sa callbacks;
+   public final ScreenCallbacks callbacks;
    public final boolean isWide;
    public final Function1 onPrimaryAction;
    public final Function1 onSecondaryAction;
    public final Function1 onTertiaryAction;
    public final Context context;
 
-   public ContentComposable(MutableState state, sa callbacks, boolean isWide, Function1 onPrimaryAction, Function1 onSecondaryAction, Function1 onTertiaryAction, Context context) {
+   public ContentComposable(MutableState state, ScreenCallbacks callbacks, boolean isWide, Function1 onPrimaryAction, Function1 onSecondaryAction, Function1 onTertiaryAction, Context context) {
       this.state = state;
       this.callbacks = callbacks;
       this.isWide = isWide;
@@ -43,11 +43,11 @@ public final class ContentComposable implements Function2 {
          Object cached = composer.rememberedValue();
          Object empty = Composer.Empty;
          if (cached == empty) {
-            cached = new dd1();
+            cached = new TransitionController();
             composer.updateRememberedValue(cached);
          }
 
-         final dd1 controller = (dd1)cached;
+         final TransitionController controller = (TransitionController)cached;
          cached = composer.rememberedValue();
          if (cached == empty) {
             cached = SnapshotStateKt.mutableStateOf(false);
@@ -115,21 +115,21 @@ public final class ContentComposable implements Function2 {
          // Throws NullPointerException if loading ever holds null instead of a Boolean.
          loadingValue.getClass();
          final State state = this.state;
-         Boolean stateFlag = ((d81)state.getValue()).k;
+         Boolean stateFlag = ((ScreenModel)state.getValue()).locked;
          boolean loadingKeysChanged = composer.changed(state);
-         final sa callbacks = this.callbacks;
+         final ScreenCallbacks callbacks = this.callbacks;
          loadingKeysChanged |= composer.changedInstance(callbacks);
          cached = composer.rememberedValue();
          // Rebuilt whenever state or callbacks change, so the stored u7 never captures an outdated
          // pair.
          if (loadingKeysChanged || cached == empty) {
-            cached = new u7(callbacks, loading, state, null);
+            cached = new LoadingTimeoutEffect(callbacks, loading, state, null);
             composer.updateRememberedValue(cached);
          }
 
          hb0.Y(loadingValue, stateFlag, (Function2)cached, composer);
-         ln progress = ((d81)state.getValue()).j;
-         Integer progressValue = progress != null ? Integer.valueOf(progress.a) : null;
+         HouseholdSummary progress = ((ScreenModel)state.getValue()).summary;
+         Integer progressValue = progress != null ? Integer.valueOf(progress.count) : null;
          boolean stateChanged = composer.changed(state);
          cached = composer.rememberedValue();
          if (stateChanged || cached == empty) {
@@ -138,26 +138,26 @@ public final class ContentComposable implements Function2 {
          }
 
          hb0.X((Function2)cached, composer, progressValue);
-         final boolean isDeck = ((d81)state.getValue()).a == fu0.DECK;
-         ze1 stage;
-         switch (((d81)state.getValue()).a.ordinal()) {
+         final boolean isDeck = ((ScreenModel)state.getValue()).phase == Phase.DECK;
+         Stage stage;
+         switch (((ScreenModel)state.getValue()).phase.ordinal()) {
             case 0:
-               stage = ze1.LOADING;
+               stage = Stage.LOADING;
                break;
             case 1:
-               stage = ze1.WELCOME;
+               stage = Stage.WELCOME;
                break;
             case 2:
-               stage = ze1.SEX;
+               stage = Stage.SEX;
                break;
             case 3:
                // When both matchesOpen and historyOpen are set, matches wins over history.
                if ((Boolean)matchesOpen.getValue()) {
-                  stage = ze1.MATCHES;
+                  stage = Stage.MATCHES;
                } else if ((Boolean)historyOpen.getValue()) {
-                  stage = ze1.HISTORY;
+                  stage = Stage.HISTORY;
                } else {
-                  stage = ze1.DECK;
+                  stage = Stage.DECK;
                }
                break;
             default:
@@ -168,7 +168,7 @@ public final class ContentComposable implements Function2 {
          }
 
          // A pending n only counts as an overlay while the deck is showing.
-         boolean hasPendingSheet = isDeck && ((d81)state.getValue()).n != null;
+         boolean hasPendingSheet = isDeck && ((ScreenModel)state.getValue()).pendingInvite != null;
          boolean overlayActive = activeSheet.getValue() != null
                || activeDialog.getValue() != null
                || confirmTarget.getValue() != null
@@ -181,16 +181,16 @@ public final class ContentComposable implements Function2 {
          }
 
          hb0.X((Function2)cached, composer, isDeck);
-         Object[] effectKeys = new Object[]{((d81)state.getValue()).i, stage, overlayActive, selection.getValue()};
+         Object[] effectKeys = new Object[]{((ScreenModel)state.getValue()).notice, stage, overlayActive, selection.getValue()};
          boolean effectKeysChanged = composer.changed(state) | composer.changed(stage.ordinal()) | composer.changed(overlayActive) | composer.changedInstance(callbacks);
          cached = composer.rememberedValue();
          if (effectKeysChanged || cached == empty) {
-            cached = new w7(stage, overlayActive, callbacks, state, selection, null);
+            cached = new MatchNoticeEffect(stage, overlayActive, callbacks, state, selection, null);
             composer.updateRememberedValue(cached);
          }
 
          hb0.Z(effectKeys, (Function2)cached, composer);
-         int cardCount = ((d81)state.getValue()).h.size();
+         int cardCount = ((ScreenModel)state.getValue()).matches.size();
          ArrayList cardLayout = zc1.a;
          // Grows by 0.075 per card from 0.06 and is capped at 0.36. For example, 0 cards gives
          // 0.06, 2 give 0.21, and 4 or more give 0.36.
@@ -203,16 +203,16 @@ public final class ContentComposable implements Function2 {
          ratioChanged |= composer.changed(isWide);
          cached = composer.rememberedValue();
          if (ratioChanged || cached == empty) {
-            cached = new x7(controller, offsetRatio, isWide, selection, null);
+            cached = new BackdropOffsetEffect(controller, offsetRatio, isWide, selection, null);
             composer.updateRememberedValue(cached);
          }
 
          hb0.Y(noSelection, offsetKey, (Function2)cached, composer);
-         fn0 currentSelection = (fn0)selection.getValue();
+         NameSelection currentSelection = (NameSelection)selection.getValue();
          boolean selectionChanged = composer.changedInstance(currentSelection) | composer.changed(isWide);
          cached = composer.rememberedValue();
          if (selectionChanged || cached == empty) {
-            cached = new z7(currentSelection, isWide, controller, null);
+            cached = new SelectionTransitionEffect(currentSelection, isWide, controller, null);
             composer.updateRememberedValue(cached);
          }
 
@@ -230,9 +230,9 @@ public final class ContentComposable implements Function2 {
          hb0.X((Function2)cached, composer, selectionCleared);
          Boolean detailsValue = (Boolean)detailsVisible.getValue();
          detailsValue.getClass();
-         Boolean noPending = ((d81)state.getValue()).n == null;
-         ln pendingProgress = ((d81)state.getValue()).j;
-         Integer pendingProgressValue = pendingProgress != null ? Integer.valueOf(pendingProgress.a) : null;
+         Boolean noPending = ((ScreenModel)state.getValue()).pendingInvite == null;
+         HouseholdSummary pendingProgress = ((ScreenModel)state.getValue()).summary;
+         Integer pendingProgressValue = pendingProgress != null ? Integer.valueOf(pendingProgress.count) : null;
          boolean detailsStateChanged = composer.changed(state);
          cached = composer.rememberedValue();
          if (detailsStateChanged || cached == empty) {
@@ -259,7 +259,7 @@ public final class ContentComposable implements Function2 {
             // Created once with no keys. This is enough because it only captures hintVisible,
             // which is itself stored once and never replaced. The same holds for the other keyless
             // k7, x2 and r7 values below.
-            cached = new a8(hintVisible, null, (byte)0);
+            cached = new HintTimeoutEffect(hintVisible, null, (byte)0);
             composer.updateRememberedValue(cached);
          }
 
@@ -270,7 +270,7 @@ public final class ContentComposable implements Function2 {
          boolean selectionActive = selection.getValue() != null;
          cached = composer.rememberedValue();
          if (cached == empty) {
-            cached = new k7(selection, (byte)14);
+            cached = new StateSetter(selection, (byte)14);
             composer.updateRememberedValue(cached);
          }
 
@@ -278,7 +278,7 @@ public final class ContentComposable implements Function2 {
          boolean matchesBack = selection.getValue() == null && !overlayActive && (Boolean)matchesOpen.getValue();
          cached = composer.rememberedValue();
          if (cached == empty) {
-            cached = new k7(matchesOpen, (byte)1);
+            cached = new StateSetter(matchesOpen, (byte)1);
             composer.updateRememberedValue(cached);
          }
 
@@ -286,7 +286,7 @@ public final class ContentComposable implements Function2 {
          boolean historyBack = selection.getValue() == null && !overlayActive && (Boolean)historyOpen.getValue() && !(Boolean)matchesOpen.getValue();
          cached = composer.rememberedValue();
          if (cached == empty) {
-            cached = new k7(historyOpen, (byte)2);
+            cached = new StateSetter(historyOpen, (byte)2);
             composer.updateRememberedValue(cached);
          }
 
@@ -317,7 +317,7 @@ public final class ContentComposable implements Function2 {
          NodeSetter setModifier = ComposeUiNode.SetModifier;
          Updater.set(setModifier, composer, rootMaterialized);
          BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-         zc1.c(controller, ((d81)state.getValue()).f, ((d81)state.getValue()).h.size(), isWide, null, composer, 6);
+         zc1.c(controller, ((ScreenModel)state.getValue()).likeCount, ((ScreenModel)state.getValue()).matches.size(), isWide, null, composer, 6);
          // The target alpha is 0 while a selection is shown and 1 otherwise, so the content fades
          // behind the selection sheet.
          final State contentAlpha = AnimateAsStateKt.animateFloatAsState(selection.getValue() != null ? 0.0F : 1.0F, AnimationSpecs.tween(isWide ? 800 : 600, 6, null), "contentAlpha", composer, 3072);
@@ -326,7 +326,7 @@ public final class ContentComposable implements Function2 {
          boolean alphaChanged = composer.changed(contentAlpha);
          cached = composer.rememberedValue();
          if (alphaChanged || cached == empty) {
-            cached = new l7(contentAlpha, (byte)0);
+            cached = new ContentAlphaLayer(contentAlpha, (byte)0);
             composer.updateRememberedValue(cached);
          }
 
@@ -350,9 +350,9 @@ public final class ContentComposable implements Function2 {
          Updater.set(setModifier, composer, contentMaterialized);
          // Transitions are driven by stage. The first AnimationSpecs.tween argument is 800 when wide and 500
          // otherwise.
-         CrossfadeKt.Crossfade(stage, null, AnimationSpecs.tween(isWide ? 800 : 500, 6, null), "stage", ComposableLambdas.rememberComposableLambda(-1550427694, new m7(callbacks, controller, state, loading, matchesOpen, activeSheet, historyOpen, confirmTarget), composer), composer, 27648);
+         CrossfadeKt.Crossfade(stage, null, AnimationSpecs.tween(isWide ? 800 : 500, 6, null), "stage", ComposableLambdas.rememberComposableLambda(-1550427694, new StageContent(callbacks, controller, state, loading, matchesOpen, activeSheet, historyOpen, confirmTarget), composer), composer, 27648);
          // The hint is only drawn on the DECK stage, even if hintVisible is set elsewhere.
-         if ((Boolean)hintVisible.getValue() && stage == ze1.DECK) {
+         if ((Boolean)hintVisible.getValue() && stage == Stage.DECK) {
             // Every composer.W(...) is matched by exactly one composer.p(false) on each path,
             // including before the early returns. Keep them paired when adding branches.
             composer.startReplaceGroup(-1206616720);
@@ -368,7 +368,7 @@ public final class ContentComposable implements Function2 {
          }
 
          composer.end(true);
-         fn0 sheetSelection = (fn0)selection.getValue();
+         NameSelection sheetSelection = (NameSelection)selection.getValue();
          if (sheetSelection == null) {
             composer.startReplaceGroup(-1127822601);
             composer.end(false);
@@ -376,10 +376,10 @@ public final class ContentComposable implements Function2 {
             composer.startReplaceGroup(-1127822600);
             // Only a single en0 selection gets a label. It stays null when lookup.h finds nothing
             // for the id, and always for a dn0 set.
-            boolean single = sheetSelection instanceof en0;
-            en0 singleSelection;
+            boolean single = sheetSelection instanceof SingleName;
+            SingleName singleSelection;
             if (single) {
-               singleSelection = (en0)sheetSelection;
+               singleSelection = (SingleName)sheetSelection;
             } else {
                singleSelection = null;
             }
@@ -387,10 +387,10 @@ public final class ContentComposable implements Function2 {
             String label;
             if (singleSelection != null) {
                f2 lookup = f2.y;
-               long itemId = singleSelection.a.a.a;
-               ff found = lookup.h(this.context, itemId);
+               long itemId = singleSelection.item.record.id;
+               NameRecord found = lookup.h(this.context, itemId);
                if (found != null) {
-                  label = ip.D(found, nb1.UNKNOWN).a;
+                  label = ip.D(found, NetworkState.UNKNOWN).label;
                } else {
                   label = null;
                }
@@ -398,16 +398,16 @@ public final class ContentComposable implements Function2 {
                label = null;
             }
 
-            uo0 sheetContent;
+            SelectionSheetContent sheetContent;
             if (single) {
                composer.startReplaceGroup(-1174547811);
                Object[] detailArgs = new Object[1];
-               en0 entry = (en0)sheetSelection;
-               int count = entry.b;
-               gt0 item = entry.a;
-               String title = item.a.b;
+               SingleName entry = (SingleName)sheetSelection;
+               int count = entry.matchCount;
+               SelectedName item = entry.item;
+               String title = item.record.name;
                String subtitle = CommonUtils.getStringResource(2131361954, composer);
-               detailArgs[0] = item.b;
+               detailArgs[0] = item.detail;
                String detail = CommonUtils.getFormattedString(2131361955, detailArgs, composer);
                String countText;
                // Count text is omitted for zero or negative counts, so the sheet shows no count
@@ -422,12 +422,12 @@ public final class ContentComposable implements Function2 {
                   countText = null;
                }
 
-               sheetContent = new uo0(title, subtitle, label, detail, countText);
+               sheetContent = new SelectionSheetContent(title, subtitle, label, detail, countText);
                composer.end(false);
             } else {
                // Any selection type other than en0 or dn0 closes its group and ends the call with
                // null.
-               if (!(sheetSelection instanceof dn0)) {
+               if (!(sheetSelection instanceof NameSet)) {
                   composer.startReplaceGroup(-1174548940);
                   composer.end(false);
                   Check.noWhenBranch();
@@ -436,7 +436,7 @@ public final class ContentComposable implements Function2 {
 
                composer.startReplaceGroup(-1174534744);
                Object[] detailArgs = new Object[1];
-               Set items = ((dn0)sheetSelection).a;
+               Set items = ((NameSet)sheetSelection).items;
                // For a set, the title is its size as text, e.g. a set of 3 items gives "3". The
                // same size also picks the plural form of the detail.
                String countTitle = String.valueOf(items.size());
@@ -444,20 +444,20 @@ public final class ContentComposable implements Function2 {
                int itemCount = items.size();
                detailArgs[0] = items.size();
                String detail = CommonUtils.getPluralString(2131296261, itemCount, detailArgs, composer);
-               sheetContent = new uo0(countTitle, subtitle, null, detail, null);
+               sheetContent = new SelectionSheetContent(countTitle, subtitle, null, detail, null);
                composer.end(false);
             }
 
             cached = composer.rememberedValue();
             if (cached == empty) {
-               cached = new k7(selection, (byte)3);
+               cached = new StateSetter(selection, (byte)3);
                composer.updateRememberedValue(cached);
             }
 
             Function0 dismissSelection = (Function0)cached;
             cached = composer.rememberedValue();
             if (cached == empty) {
-               cached = new x2(selection, matchesOpen, (byte)3);
+               cached = new StatePairSetter(selection, matchesOpen, (byte)3);
                composer.updateRememberedValue(cached);
             }
 
@@ -468,14 +468,14 @@ public final class ContentComposable implements Function2 {
          // Sheets and dialogs are only shown on the deck while nothing is selected.
          if (selection.getValue() == null && isDeck) {
             composer.startReplaceGroup(-1127214721);
-            ac1 sheet = (ac1)activeSheet.getValue();
+            DeckSheet sheet = (DeckSheet)activeSheet.getValue();
             int sheetIndex;
             // A value of -1 means no sheet is open. Values 1 and 2 from the b8 table pick a sheet,
             // and any other value ends the call with null.
             if (sheet == null) {
                sheetIndex = -1;
             } else {
-               sheetIndex = b8.$SwitchMap$unnamed$fu0[sheet.ordinal()];
+               sheetIndex = DeckSheetSwitchMap.$SwitchMap$unnamed$DeckSheet[sheet.ordinal()];
             }
 
             Function1 onSecondaryAction = this.onSecondaryAction;
@@ -489,31 +489,31 @@ public final class ContentComposable implements Function2 {
                   }
 
                   composer.startReplaceGroup(240736241);
-                  d81 current = (d81)state.getValue();
+                  ScreenModel current = (ScreenModel)state.getValue();
                   cached = composer.rememberedValue();
                   if (cached == empty) {
-                     cached = new k7(activeSheet, (byte)5);
+                     cached = new StateSetter(activeSheet, (byte)5);
                      composer.updateRememberedValue(cached);
                   }
 
                   Function0 closeSheet = (Function0)cached;
                   cached = composer.rememberedValue();
                   if (cached == empty) {
-                     cached = new k7(historyOpen, (byte)6);
+                     cached = new StateSetter(historyOpen, (byte)6);
                      composer.updateRememberedValue(cached);
                   }
 
                   Function0 openHistory = (Function0)cached;
                   cached = composer.rememberedValue();
                   if (cached == empty) {
-                     cached = new r7(activeDialog, (byte)0);
+                     cached = new OpenDialogAction(activeDialog, (byte)0);
                      composer.updateRememberedValue(cached);
                   }
 
                   Function1 showDialog = (Function1)cached;
                   cached = composer.rememberedValue();
                   if (cached == empty) {
-                     cached = new k7(activeSheet, (byte)15);
+                     cached = new StateSetter(activeSheet, (byte)15);
                      composer.updateRememberedValue(cached);
                   }
 
@@ -521,10 +521,10 @@ public final class ContentComposable implements Function2 {
                   composer.end(false);
                } else {
                   composer.startReplaceGroup(240732872);
-                  d81 current = (d81)state.getValue();
+                  ScreenModel current = (ScreenModel)state.getValue();
                   cached = composer.rememberedValue();
                   if (cached == empty) {
-                     cached = new k7(activeSheet, (byte)4);
+                     cached = new StateSetter(activeSheet, (byte)4);
                      composer.updateRememberedValue(cached);
                   }
 
@@ -537,10 +537,10 @@ public final class ContentComposable implements Function2 {
                // The pending n sheet only appears when no other sheet is open.
                if (hasPendingSheet) {
                   composer.startReplaceGroup(240742752);
-                  d81 current = (d81)state.getValue();
+                  ScreenModel current = (ScreenModel)state.getValue();
                   cached = composer.rememberedValue();
                   if (cached == empty) {
-                     cached = new k7(detailsVisible, (byte)16);
+                     cached = new StateSetter(detailsVisible, (byte)16);
                      composer.updateRememberedValue(cached);
                   }
 
@@ -555,7 +555,7 @@ public final class ContentComposable implements Function2 {
                composer.end(false);
             }
 
-            l50 target = (l50)confirmTarget.getValue();
+            ConfirmTarget target = (ConfirmTarget)confirmTarget.getValue();
             if (target == null) {
                composer.startReplaceGroup(-1126795261);
                composer.end(false);
@@ -570,14 +570,14 @@ public final class ContentComposable implements Function2 {
                boolean targetChanged = composer.changedInstance(callbacks) | composer.changedInstance(target);
                cached = composer.rememberedValue();
                if (targetChanged || cached == empty) {
-                  cached = new s7(callbacks, target, confirmTarget, (byte)0);
+                  cached = new ConfirmRemoveDecision(callbacks, target, confirmTarget, (byte)0);
                   composer.updateRememberedValue(cached);
                }
 
                Function0 onConfirm = (Function0)cached;
                cached = composer.rememberedValue();
                if (cached == empty) {
-                  cached = new k7(confirmTarget, (byte)17);
+                  cached = new StateSetter(confirmTarget, (byte)17);
                   composer.updateRememberedValue(cached);
                }
 
@@ -585,7 +585,7 @@ public final class ContentComposable implements Function2 {
                composer.end(false);
             }
 
-            jl dialog = (jl)activeDialog.getValue();
+            MenuDialog dialog = (MenuDialog)activeDialog.getValue();
             if (dialog == null) {
                composer.startReplaceGroup(-1126278181);
                composer.end(false);
@@ -623,14 +623,14 @@ public final class ContentComposable implements Function2 {
                boolean dialogChanged = composer.changed(dialog.ordinal()) | composer.changedInstance(callbacks);
                cached = composer.rememberedValue();
                if (dialogChanged || cached == empty) {
-                  cached = new t7(dialog, callbacks, loading, activeDialog, activeSheet);
+                  cached = new ConfirmMenuDialog(dialog, callbacks, loading, activeDialog, activeSheet);
                   composer.updateRememberedValue(cached);
                }
 
                Function0 onConfirm = (Function0)cached;
                cached = composer.rememberedValue();
                if (cached == empty) {
-                  cached = new k7(activeDialog, (byte)0);
+                  cached = new StateSetter(activeDialog, (byte)0);
                   composer.updateRememberedValue(cached);
                }
 

@@ -133,7 +133,7 @@ public final class DispatchTask implements Function0{
             	final AppViewModel appViewModel = (AppViewModel)this.first;
             	final LikeEntry likeEntry = (LikeEntry)this.second;
             	final MutableState mutableState = (MutableState)this.third;
-            	appViewModel.selectId(likeEntry.id);
+            	appViewModel.removeDecision(likeEntry.id);
             	mutableState.setValue(null);
             	return Unit.INSTANCE;
             case 5:

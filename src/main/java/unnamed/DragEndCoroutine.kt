@@ -9,10 +9,10 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class DragEndCoroutine(
     @JvmField val offsetX: MutableFloatState,
     @JvmField val offsetY: MutableFloatState,
-    @JvmField val sizeProvider: sa,
+    @JvmField val sizeProvider: ScreenCallbacks,
     @JvmField val isReversed: Density,
     @JvmField val launchScope: CoroutineScope,
-    @JvmField val tracker: d30,
+    @JvmField val tracker: SwipeCommitter,
     @JvmField val jobState: MutableState,
     @JvmField val dragState: MutableState,
     @JvmField val anchorState: MutableState,
@@ -101,7 +101,7 @@ class DragEndCoroutine(
                 Float.fromBits((downPosition and 0xffffffffL).toInt()) >
                     (pointerScope!!.node.size and 0xffffffffL).toInt() / 2.0f,
             )
-            sizeProvider.g(true)
+            sizeProvider.setNoticesPaused(true)
             val pointerId = down.id
             val handler = DragTrackingHandler(down, this.offsetX, startX, this.offsetY, startY, velocityTracker)
             this.scope = null
@@ -115,7 +115,7 @@ class DragEndCoroutine(
             }
         }
         val released = dragResult as Boolean
-        sizeProvider.g(false)
+        sizeProvider.setNoticesPaused(false)
         val velocityX: Float
         if (released) {
             // Velocity is read only when the drag reports true. Otherwise it is 0.
@@ -158,7 +158,7 @@ class DragEndCoroutine(
             val exitY = offsetY.getFloatValue() * 0.35f
             val anchor = anchorState.getValue() as Offset
             anchor.packedValue
-            tracker.b(liked, offset, exitY, rotation, anchor)
+            tracker.commit(liked, offset, exitY, rotation, anchor)
         }
         return Unit
     }

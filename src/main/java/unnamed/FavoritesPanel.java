@@ -143,7 +143,7 @@ public final class FavoritesPanel implements Function3 {
             // The semantics lambda is created once and kept in the slot; Composer.Empty marks an empty slot.
             Object semantics = composer1.rememberedValue();
             if (semantics == Composer.Empty) {
-                semantics = new r00((byte) 4);
+                semantics = new HeadingSemantics((byte) 4);
                 composer1.updateRememberedValue(semantics);
             }
 
@@ -220,7 +220,7 @@ public final class FavoritesPanel implements Function3 {
                         boolean invalid = composer1.changed(tab.ordinal());
                         Object onClick = composer1.rememberedValue();
                         if (invalid || onClick == Composer.Empty) {
-                            onClick = new x2(tab, this.selectedTab, (byte) 16);
+                            onClick = new StatePairSetter(tab, this.selectedTab, (byte) 16);
                             composer1.updateRememberedValue(onClick);
                         }
 
@@ -313,7 +313,7 @@ public final class FavoritesPanel implements Function3 {
                             | composer1.changed(this.onItemClick);
                     Object content = composer1.rememberedValue();
                     if (invalid || content == Composer.Empty) {
-                        content = new qp(list, this.navigator, this.onItemClick, this.context, (byte) 2);
+                        content = new FavoritesListContent(list, this.navigator, this.onItemClick, this.context, (byte) 2);
                         composer1.updateRememberedValue(content);
                     }
 

@@ -30,7 +30,7 @@ public final class PairLambda implements Function1 {
          return Unit.INSTANCE;
       }
       if (arg instanceof Number) {
-         ((AppViewModel) this.first).selectId(((Number) arg).longValue());
+         ((AppViewModel) this.first).removeDecision(((Number) arg).longValue());
       }
       ((MutableState) this.second).setValue(null);
       return Unit.INSTANCE;

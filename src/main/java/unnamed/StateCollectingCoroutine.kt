@@ -264,7 +264,7 @@ class StateCollectingCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
                     val progress = (data.getValue() as ScreenState).progress
                     // A null progress counts as 1 and returns. Only progress.a of at least 2
                     // waits.
-                    if ((progress?.a ?: 1) < 2) {
+                    if ((progress?.count ?: 1) < 2) {
                         return unit
                     }
                     this.started = true
@@ -274,7 +274,7 @@ class StateCollectingCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
                     }
                 }
                 // auxiliary is set to true only when second holds null and there is no selection.
-                if ((second as MutableState).getValue() as fn0? == null && (data.getValue() as ScreenState).selection == null) {
+                if ((second as MutableState).getValue() as NameSelection? == null && (data.getValue() as ScreenState).selection == null) {
                     (this.auxiliary as MutableState).setValue(true)
                 }
                 loading.setValue(false)

@@ -210,7 +210,7 @@ public final class TypeConverter implements Function1 {
                 SemanticsPropertiesKt.b((SemanticsPropertyReceiver) obj, false);
                 return Unit.INSTANCE;
             case 3:
-                return ((gt0) obj).a.a;
+                return ((SelectedName) obj).record.id;
             case 2:
                 SemanticsPropertiesKt.heading((SemanticsPropertyReceiver) obj);
                 return Unit.INSTANCE;

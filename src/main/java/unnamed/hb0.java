@@ -64,12 +64,12 @@ public final class hb0 {
      * Invite sheet: the household's share link (asked of the server when there is none), a button that
      * shares it (onShare) and one that opens it elsewhere (onOpen), each given the link, and close.
      */
-    public static void V(d81 state, sa callbacks, Function1 onShare, Function1 onOpen, Function0 close, Composer composer, int changed) {
+    public static void V(ScreenModel state, ScreenCallbacks callbacks, Function1 onShare, Function1 onOpen, Function0 close, Composer composer, int changed) {
         composer.startReplaceGroup(-1401830040);
         BackHandlerKt.BackHandler(true, close, composer, 0, 0);
         ComposeUiHelpers.openColumn(composer, "Sheet", EmptyModifier.INSTANCE);
         ib0.e("Invite your partner", ModifierElement.plus(EmptyModifier.INSTANCE, "heading"), null, null, null, composer, 0, 14);
-        String link = state.m;
+        String link = state.shareUrl;
         SessionSyncManager c = ((AppViewModel) callbacks).controller;
         X((scope, cont) -> link == null ? c.createInvite() : Unit.INSTANCE, composer, link == null);
         if (link != null) {
@@ -93,7 +93,7 @@ public final class hb0 {
      * (toInvite), the settings sections (ContentLambda, section 4 while its panel flag is set, 5 while
      * its own is), and close.
      */
-    public static void i0(d81 state, sa callbacks, Function0 close, Function0 openHistory, Function1 showDialog, Function0 toInvite, Composer composer, int changed) {
+    public static void i0(ScreenModel state, ScreenCallbacks callbacks, Function0 close, Function0 openHistory, Function1 showDialog, Function0 toInvite, Composer composer, int changed) {
         composer.startReplaceGroup(-1182331117);
         BackHandlerKt.BackHandler(true, close, composer, 0, 0);
         ComposeUiHelpers.openColumn(composer, "Sheet", EmptyModifier.INSTANCE);
@@ -104,9 +104,9 @@ public final class hb0 {
         ComposeUiHelpers.button(composer, "Invite partner", toInvite);
         // The confirm labels of the four dialogs (the same ids as ContentComposable's table).
         int[] labels = {2131361814, 2131361817, 2131361820, 2131361811};
-        boolean leaving = state.n instanceof ConnectionInfo && ((ConnectionInfo) state.n).details != null;
-        for (jl dialog : jl.values()) {
-            if (dialog != jl.LEAVE || leaving) {
+        boolean leaving = state.pendingInvite instanceof ConnectionInfo && ((ConnectionInfo) state.pendingInvite).details != null;
+        for (MenuDialog dialog : MenuDialog.values()) {
+            if (dialog != MenuDialog.LEAVE || leaving) {
                 ComposeUiHelpers.button(composer, CommonUtils.getStringResource(labels[dialog.ordinal()], composer), () -> showDialog.invoke(dialog));
             }
         }
@@ -137,7 +137,7 @@ public final class hb0 {
      * joining means leaving the couple; the menu's leave dialog confirms that), join, and not now
      * (drops the invite, then onDismiss).
      */
-    public static void W(int changed, sa callbacks, Function0 onDismiss, Function1 onOpen, Composer composer, d81 state) {
+    public static void W(int changed, ScreenCallbacks callbacks, Function0 onDismiss, Function1 onOpen, Composer composer, ScreenModel state) {
         composer.startReplaceGroup(1093547236);
         SessionSyncManager c = ((AppViewModel) callbacks).controller;
         Function0 dismiss = () -> {
@@ -146,7 +146,7 @@ public final class hb0 {
         };
         BackHandlerKt.BackHandler(true, dismiss, composer, 0, 0);
         ComposeUiHelpers.openColumn(composer, "Sheet", EmptyModifier.INSTANCE);
-        ConnectionInfo pending = (ConnectionInfo) state.n;
+        ConnectionInfo pending = (ConnectionInfo) state.pendingInvite;
         ib0.e("Invitation waiting", ModifierElement.plus(EmptyModifier.INSTANCE, "heading"), null, null, null, composer, 0, 14);
         ib0.e(pending.status.name(), null, null, null, null, composer, 0, 14);
         if (pending.details != null) {

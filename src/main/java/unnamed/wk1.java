@@ -17,23 +17,23 @@ public final class wk1 {
      * Selection sheet: title, subtitle, optional label, detail and optional count; a primary button
      * (onPrimary gets the sheet's content), a "See matches" button and a close button (onDismiss).
      */
-    public static void e(uo0 content, boolean isWide, Function1 onPrimary, Function0 onDismiss, Function0 onShowMatches, Modifier modifier, Composer composer, int changed) {
+    public static void e(SelectionSheetContent content, boolean isWide, Function1 onPrimary, Function0 onDismiss, Function0 onShowMatches, Modifier modifier, Composer composer, int changed) {
         composer.startReplaceGroup(-1560213301);
         ComposeUiHelpers.openColumn(composer, isWide ? "SidePanel" : "BottomSheet", modifier == null ? EmptyModifier.INSTANCE : modifier);
-        ib0.e(content.a, ModifierElement.plus(EmptyModifier.INSTANCE, "heading"), null, null, null, composer, 0, 14);
-        ib0.e(content.b, null, null, null, null, composer, 0, 15);
-        if (content.c != null) {
+        ib0.e(content.title, ModifierElement.plus(EmptyModifier.INSTANCE, "heading"), null, null, null, composer, 0, 14);
+        ib0.e(content.subtitle, null, null, null, null, composer, 0, 15);
+        if (content.label != null) {
             composer.startReplaceGroup(1);
-            ib0.e(content.c, null, null, null, null, composer, 0, 15);
+            ib0.e(content.label, null, null, null, null, composer, 0, 15);
             composer.end(false);
         } else {
             composer.startReplaceGroup(2);
             composer.end(false);
         }
-        ib0.e(content.d, null, null, null, null, composer, 0, 15);
-        if (content.e != null) {
+        ib0.e(content.detail, null, null, null, null, composer, 0, 15);
+        if (content.countText != null) {
             composer.startReplaceGroup(3);
-            ib0.e(content.e, null, null, null, null, composer, 0, 15);
+            ib0.e(content.countText, null, null, null, null, composer, 0, 15);
             composer.end(false);
         } else {
             composer.startReplaceGroup(4);

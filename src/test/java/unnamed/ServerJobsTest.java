@@ -199,7 +199,7 @@ public class ServerJobsTest {
         synced(() -> state().likes.get(front) == LikeStatus.PASS);
         SessionSyncManager.launchFetch(c, new SelectIdAction(front, (byte) 0), 7);
         synced(() -> state().likes.get(front) == LikeStatus.LIKE);
-        vm.selectId(front);
+        vm.removeDecision(front);
         synced(() -> state().likes.get(front) == null);
     }
 

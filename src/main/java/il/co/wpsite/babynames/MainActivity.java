@@ -27,7 +27,7 @@ public class MainActivity extends Activity {
         host = new ComposeHost(this, root);
         host.compose();
         model.refresh();
-        kotlinx.coroutines.flow.StateFlow<?> prefs = model.prefs;
+        kotlinx.coroutines.flow.StateFlow<?> prefs = model.uiState;
         collecting = (Job) Coroutines.launch(model.controller.scope, null,
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> prefs.collect((ui, c) -> {
                     root.update((UiState) ui);

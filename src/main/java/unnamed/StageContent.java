@@ -19,9 +19,9 @@ import kotlin.jvm.functions.Function3;
  * favorites panel over the decided names, a row opening the confirm dialog that removes the decision.
  * Art is a plain placeholder whose draw code (TypeConverter, GlowSpectrumRenderer) records into a CanvasScope.
  */
-public final class m7 implements Function3 {
-   public final sa callbacks;
-   public final dd1 controller;
+public final class StageContent implements Function3 {
+   public final ScreenCallbacks callbacks;
+   public final TransitionController controller;
    public final State state;
    public final MutableState loading;
    public final MutableState matchesOpen;
@@ -29,7 +29,7 @@ public final class m7 implements Function3 {
    public final MutableState historyOpen;
    public final MutableState confirmTarget;
 
-   public m7(sa callbacks, dd1 controller, State state, MutableState loading, MutableState matchesOpen, MutableState activeSheet, MutableState historyOpen, MutableState confirmTarget) {
+   public StageContent(ScreenCallbacks callbacks, TransitionController controller, State state, MutableState loading, MutableState matchesOpen, MutableState activeSheet, MutableState historyOpen, MutableState confirmTarget) {
       this.callbacks = callbacks;
       this.controller = controller;
       this.state = state;
@@ -42,9 +42,9 @@ public final class m7 implements Function3 {
 
    @Override
    public final Object invoke(Object stageArg, Object composerArg, Object changedArg) {
-      ze1 stage = (ze1) stageArg;
+      Stage stage = (Stage) stageArg;
       Composer c = (Composer) composerArg;
-      d81 current = (d81) this.state.getValue();
+      ScreenModel current = (ScreenModel) this.state.getValue();
       UiNode.open(c, "Stage", ModifierElement.plus(hb0.q, "stage", stage.name()));
       switch (stage) {
          case LOADING:
@@ -101,7 +101,7 @@ public final class m7 implements Function3 {
       TimelineConfig timeline = new TimelineConfig(0, 700, 900, 1100, false);
       art(c, "Art", "welcome", GraphicsLayerModifierKt.graphicsLayer(EmptyModifier.INSTANCE, new GlowSpectrumRenderer(timeline, time, density, (byte) 0)), new TypeConverter((byte) 12),
             new TypeConverter((byte) 13), new TypeConverter((byte) 11), new GlowSpectrumRenderer(time, density, timeline));
-      sa callbacks = this.callbacks;
+      ScreenCallbacks callbacks = this.callbacks;
       button(c, GraphicsLayerModifierKt.graphicsLayer(EmptyModifier.INSTANCE, new GlowSpectrumRenderer(timeline, time, density, (byte) 2)), "Start", () -> {
          callbacks.reset();
          return Unit.INSTANCE;
@@ -122,7 +122,7 @@ public final class m7 implements Function3 {
    }
 
    private void sex(Composer c) {
-      sa callbacks = this.callbacks;
+      ScreenCallbacks callbacks = this.callbacks;
       for (NetworkState sex : NetworkState.values()) {
          button(c, sex.value, () -> {
             callbacks.updateSex(sex);
@@ -131,8 +131,8 @@ public final class m7 implements Function3 {
       }
    }
 
-   private void deck(Composer c, d81 current) {
-      ff front = current.c;
+   private void deck(Composer c, ScreenModel current) {
+      NameRecord front = current.currentName;
       if (front == null) {
          // The deck is empty (or finished): no card to swipe.
          c.startReplaceGroup(41);
@@ -152,19 +152,19 @@ public final class m7 implements Function3 {
          Object[] drag = (Object[]) cached;
          MutableFloatState offsetX = (MutableFloatState) drag[0];
          MutableFloatState offsetY = (MutableFloatState) drag[1];
-         boolean cardChanged = c.changed(front.a) | c.changedInstance(this.callbacks);
+         boolean cardChanged = c.changed(front.id) | c.changedInstance(this.callbacks);
          cached = c.rememberedValue();
          if (cardChanged || cached == Composer.Empty) {
             // A new front card gets its own pointer node, tracker and gesture.
             AwaitPointerEventScope.Node node = new AwaitPointerEventScope.Node();
-            d30 tracker = new d30(this.callbacks, front.a, offsetX, offsetY);
+            SwipeCommitter tracker = new SwipeCommitter(this.callbacks, front.id, offsetX, offsetY);
             node.awaitEachGesture(new DragEndCoroutine(offsetX, offsetY, this.callbacks, (Density) drag[5], CoroutineScope.of(c.applyCoroutineContext), tracker,
                   (MutableState) drag[2], (MutableState) drag[3], (MutableState) drag[4], null));
             cached = node;
             c.updateRememberedValue(cached);
          }
          AwaitPointerEventScope.Node node = (AwaitPointerEventScope.Node) cached;
-         UiNode.open(c, "Card", node.modifier(GraphicsLayerModifierKt.graphicsLayer(EmptyModifier.INSTANCE, new AlphaUpdateFunction(this.controller, (byte) 4)))).text = front.b;
+         UiNode.open(c, "Card", node.modifier(GraphicsLayerModifierKt.graphicsLayer(EmptyModifier.INSTANCE, new AlphaUpdateFunction(this.controller, (byte) 4)))).text = front.name;
          State strength = (State) drag[6];
          if (((Number) strength.getValue()).floatValue() > 0.0F) {
             UiNode.leaf(c, "Indicator", null, offsetX.getFloatValue() > 0.0F ? "like" : "pass", GraphicsLayerModifierKt.graphicsLayer(EmptyModifier.INSTANCE, scope -> {
@@ -184,13 +184,13 @@ public final class m7 implements Function3 {
          c.startReplaceGroup(44);
          c.end(false);
       }
-      button(c, "Matches", new k7(this.matchesOpen, (byte) 18));
-      button(c, "Menu", new k7(this.activeSheet, (byte) 19));
+      button(c, "Matches", new StateSetter(this.matchesOpen, (byte) 18));
+      button(c, "Menu", new StateSetter(this.activeSheet, (byte) 19));
    }
 
-   private void matches(Composer c, d81 current) {
+   private void matches(Composer c, ScreenModel current) {
       List<Entry> rows = new java.util.ArrayList<>();
-      for (Object item : current.h) {
+      for (Object item : current.matches) {
          PendingItem match = (PendingItem) item;
          rows.add(new Entry(match, match.committedAt.toString().substring(0, 10)));
       }
@@ -202,10 +202,10 @@ public final class m7 implements Function3 {
          }
          return Unit.INSTANCE;
       }, c, 0);
-      button(c, "Back", new k7(this.matchesOpen, (byte) 1));
+      button(c, "Back", new StateSetter(this.matchesOpen, (byte) 1));
    }
 
-   private void history(Composer c, d81 current) {
+   private void history(Composer c, ScreenModel current) {
       MutableState confirmTarget = this.confirmTarget;
       Context context = (Context) c.consume(CompositionLocals.context);
       Object cached = c.rememberedValue();
@@ -215,15 +215,15 @@ public final class m7 implements Function3 {
       }
       Function1 onItemClick = it -> {
          Card card = CardLookup.INSTANCE.find(context, ((LikeEntry) it).id);
-         confirmTarget.setValue(new l50(((LikeEntry) it).id, card != null ? card.name : null));
+         confirmTarget.setValue(new ConfirmTarget(((LikeEntry) it).id, card != null ? card.name : null));
          return Unit.INSTANCE;
       };
-      new FavoritesPanel(ui(current), context, (AppViewModel) this.callbacks, onItemClick, new k7(this.matchesOpen, (byte) 18), (MutableState) cached)
+      new FavoritesPanel(ui(current), context, (AppViewModel) this.callbacks, onItemClick, new StateSetter(this.matchesOpen, (byte) 18), (MutableState) cached)
             .invoke(new BoxWithConstraintsScope(context.getResources().getConfiguration().screenWidthDp, context.getResources().getConfiguration().screenHeightDp), c, 0);
-      button(c, "Back", new k7(this.historyOpen, (byte) 2));
+      button(c, "Back", new StateSetter(this.historyOpen, (byte) 2));
    }
 
-   private static UiState ui(d81 current) {
+   private static UiState ui(ScreenModel current) {
       return current.source != null ? current.source : new UiState();
    }
 

@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function2;
  * the backdrop offset (controller.c, its AnimationHolder value) moves to the ratio the match count
  * gives, through PulseAnimation.
  */
-public final class x7 extends SuspendLambda implements Function2 {
-   public final dd1 controller;
+public final class BackdropOffsetEffect extends SuspendLambda implements Function2 {
+   public final TransitionController controller;
    public final float offsetRatio;
    public final boolean isWide;
    public final MutableState selection;
    public boolean started;
 
-   public x7(dd1 controller, float offsetRatio, boolean isWide, MutableState selection, Continuation completion) {
+   public BackdropOffsetEffect(TransitionController controller, float offsetRatio, boolean isWide, MutableState selection, Continuation completion) {
       super(2, completion);
       this.controller = controller;
       this.offsetRatio = offsetRatio;
@@ -25,12 +25,12 @@ public final class x7 extends SuspendLambda implements Function2 {
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((x7) this.create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
+      return ((BackdropOffsetEffect) this.create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Continuation create(Continuation completion, Object value) {
-      return new x7(this.controller, this.offsetRatio, this.isWide, this.selection, completion);
+      return new BackdropOffsetEffect(this.controller, this.offsetRatio, this.isWide, this.selection, completion);
    }
 
    @Override

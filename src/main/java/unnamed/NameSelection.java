@@ -1,7 +1,7 @@
 package unnamed;
 
 /** What the selection sheet shows: one name ({@link en0}) or a set of names ({@link dn0}). */
-public abstract class fn0 {
-   fn0() {
+public abstract class NameSelection {
+   NameSelection() {
    }
 }

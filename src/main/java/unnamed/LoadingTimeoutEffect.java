@@ -9,15 +9,15 @@ import kotlin.jvm.functions.Function2;
  * {@link #TIMEOUT_MS} and then clears it, so a dialog action that changes nothing on screen does not
  * leave the screen loading; a change of the locked flag starts the wait again.
  */
-public final class u7 extends SuspendLambda implements Function2 {
+public final class LoadingTimeoutEffect extends SuspendLambda implements Function2 {
    public static final long TIMEOUT_MS = 10_000L;
 
-   public final sa callbacks;
+   public final ScreenCallbacks callbacks;
    public final MutableState loading;
    public final State state;
    public boolean started;
 
-   public u7(sa callbacks, MutableState loading, State state, Continuation completion) {
+   public LoadingTimeoutEffect(ScreenCallbacks callbacks, MutableState loading, State state, Continuation completion) {
       super(2, completion);
       this.callbacks = callbacks;
       this.loading = loading;
@@ -26,12 +26,12 @@ public final class u7 extends SuspendLambda implements Function2 {
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((u7) this.create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
+      return ((LoadingTimeoutEffect) this.create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Continuation create(Continuation completion, Object value) {
-      return new u7(this.callbacks, this.loading, this.state, completion);
+      return new LoadingTimeoutEffect(this.callbacks, this.loading, this.state, completion);
    }
 
    @Override

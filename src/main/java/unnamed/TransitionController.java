@@ -6,19 +6,19 @@ package unnamed;
  * shows (z7); {@code c} is the backdrop's vertical offset as a share of the height (x7). Its
  * {@link AnimationHolder#animatable} is {@code c}.
  */
-public final class dd1 extends AnimationHolder {
-   public final Animatable a;
-   public final Animatable b;
-   public final Animatable c;
+public final class TransitionController extends AnimationHolder {
+   public final Animatable sheetGlow;
+   public final Animatable sheetFade;
+   public final Animatable backdropOffset;
 
-   public dd1() {
+   public TransitionController() {
       this(new Animatable(0.0F), new Animatable(0.0F), new Animatable(0.0F));
    }
 
-   private dd1(Animatable a, Animatable b, Animatable c) {
+   private TransitionController(Animatable a, Animatable b, Animatable c) {
       super(c);
-      this.a = a;
-      this.b = b;
-      this.c = c;
+      this.sheetGlow = a;
+      this.sheetFade = b;
+      this.backdropOffset = c;
    }
 }

@@ -4,14 +4,14 @@ package unnamed;
  * The screen's callbacks: the obfuscated name of {@link AppViewModel}, which implements it. The
  * screens call the view model's operations through it.
  */
-public interface sa {
+public interface ScreenCallbacks {
    void updateSex(NetworkState sex);
 
    void reset();
 
    void refresh();
 
-   void selectId(long id);
+   void removeDecision(long id);
 
    void setFavoritesOnly(boolean paused);
 
@@ -22,17 +22,17 @@ public interface sa {
     * Pauses (true) or resumes (false) the match notice while the user is busy, e.g. during a card
     * drag (DragEndCoroutine) or while a sheet is up.
     */
-   default void g(boolean paused) {
+   default void setNoticesPaused(boolean paused) {
       setFavoritesOnly(paused);
    }
 
    /** Runs the action a confirm dialog of the menu sheet stands for (LEAVE: join the pending invite, leaving the couple). */
-   default void a(jl dialog) {
+   default void runDialogAction(MenuDialog dialog) {
       SessionSyncManager c = ((AppViewModel) this).controller;
       switch (dialog) {
          case CLEAR_PASSES:
          case CLEAR_ALL:
-            SessionSyncManager.launchFetch(c, new ResetAction((byte) (dialog == jl.CLEAR_ALL ? 11 : 10)), 7);
+            SessionSyncManager.launchFetch(c, new ResetAction((byte) (dialog == MenuDialog.CLEAR_ALL ? 11 : 10)), 7);
             break;
          case LEAVE:
             c.joinInvite(true);

@@ -14,14 +14,14 @@ import kotlin.jvm.functions.Function2;
  * the entry to onItemClick. The block's receiver is the lazy-list scope (ub0.a's item list), to which
  * it adds one item composable per entry.
  */
-public final class qp implements Function1 {
+public final class FavoritesListContent implements Function1 {
    public final List entries;
    public final AppViewModel navigator;
    public final Function1 onItemClick;
    public final Context context;
    public final byte kind;
 
-   public qp(List entries, AppViewModel navigator, Function1 onItemClick, Context context, byte kind) {
+   public FavoritesListContent(List entries, AppViewModel navigator, Function1 onItemClick, Context context, byte kind) {
       this.entries = entries;
       this.navigator = navigator;
       this.onItemClick = onItemClick;

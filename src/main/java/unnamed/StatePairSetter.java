@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function0;
  * Merged two-capture callbacks. Kind 3 (selection, matchesOpen): closes the selection sheet and opens
  * the matches list. Kind 16 (tab, selectedTab): selects that tab.
  */
-public final class x2 implements Function0 {
+public final class StatePairSetter implements Function0 {
    public final Object first;
    public final Object second;
    public final byte kind;
 
-   public x2(Object first, Object second, byte kind) {
+   public StatePairSetter(Object first, Object second, byte kind) {
       this.first = first;
       this.second = second;
       this.kind = kind;

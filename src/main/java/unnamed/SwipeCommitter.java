@@ -5,8 +5,8 @@ package unnamed;
  * how the card left (offset, exit height, rotation) for the fly-out, and puts the offsets back so
  * the next name starts in the middle.
  */
-public final class d30 {
-   public final sa callbacks;
+public final class SwipeCommitter {
+   public final ScreenCallbacks callbacks;
    public final long cardId;
    public final MutableFloatState offsetX;
    public final MutableFloatState offsetY;
@@ -15,14 +15,14 @@ public final class d30 {
    public float exitY;
    public float exitRotation;
 
-   public d30(sa callbacks, long cardId, MutableFloatState offsetX, MutableFloatState offsetY) {
+   public SwipeCommitter(ScreenCallbacks callbacks, long cardId, MutableFloatState offsetX, MutableFloatState offsetY) {
       this.callbacks = callbacks;
       this.cardId = cardId;
       this.offsetX = offsetX;
       this.offsetY = offsetY;
    }
 
-   public final void b(boolean liked, float offset, float exitY, float rotation, Offset anchor) {
+   public final void commit(boolean liked, float offset, float exitY, float rotation, Offset anchor) {
       this.lastLiked = liked;
       this.exitX = offset;
       this.exitY = exitY;

@@ -4,11 +4,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Graphics-layer block (kind 0): the content's alpha follows the animated contentAlpha state. */
-public final class l7 implements Function1 {
+public final class ContentAlphaLayer implements Function1 {
    public final State contentAlpha;
    public final byte kind;
 
-   public l7(State contentAlpha, byte kind) {
+   public ContentAlphaLayer(State contentAlpha, byte kind) {
       this.contentAlpha = contentAlpha;
       this.kind = kind;
    }

@@ -5,14 +5,14 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
 /** Effect keyed on the hint flag (kind 0): a shown deck hint hides itself after {@link #SHOW_MS}. */
-public final class a8 extends SuspendLambda implements Function2 {
+public final class HintTimeoutEffect extends SuspendLambda implements Function2 {
    public static final long SHOW_MS = 4000L;
 
    public final MutableState hintVisible;
    public final byte kind;
    public boolean started;
 
-   public a8(MutableState hintVisible, Continuation completion, byte kind) {
+   public HintTimeoutEffect(MutableState hintVisible, Continuation completion, byte kind) {
       super(2, completion);
       this.hintVisible = hintVisible;
       this.kind = kind;
@@ -20,12 +20,12 @@ public final class a8 extends SuspendLambda implements Function2 {
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((a8) this.create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
+      return ((HintTimeoutEffect) this.create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Continuation create(Continuation completion, Object value) {
-      return new a8(this.hintVisible, completion, this.kind);
+      return new HintTimeoutEffect(this.hintVisible, completion, this.kind);
    }
 
    @Override

@@ -6,20 +6,20 @@ import java.util.Objects;
  * A name record as the screens read it: {@code a} the catalogue id, {@code b} the name, and the
  * catalogue entry ({@link Card}) it was made from when there is one.
  */
-public class ff {
-   public final long a;
-   public final String b;
+public class NameRecord {
+   public final long id;
+   public final String name;
    public final Card card;
 
-   public ff(long id, String name) {
-      this.a = id;
-      this.b = name;
+   public NameRecord(long id, String name) {
+      this.id = id;
+      this.name = name;
       this.card = null;
    }
 
-   public ff(Card card) {
-      this.a = card.id;
-      this.b = card.name;
+   public NameRecord(Card card) {
+      this.id = card.id;
+      this.name = card.name;
       this.card = card;
    }
 
@@ -31,17 +31,17 @@ public class ff {
       if (other == null || other.getClass() != getClass()) {
          return false;
       }
-      ff o = (ff) other;
-      return a == o.a && Objects.equals(b, o.b);
+      NameRecord o = (NameRecord) other;
+      return id == o.id && Objects.equals(name, o.name);
    }
 
    @Override
    public int hashCode() {
-      return Long.hashCode(a) * 31 + Objects.hashCode(b);
+      return Long.hashCode(id) * 31 + Objects.hashCode(name);
    }
 
    @Override
    public String toString() {
-      return "ff(a=" + a + ", b=" + b + ")";
+      return "ff(a=" + id + ", b=" + name + ")";
    }
 }

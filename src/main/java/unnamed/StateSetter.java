@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function0;
  * menu sheet, 20 the invite sheet; 16 arms the deck hint timer; 17 drops the confirm target; 0 closes
  * the open dialog.
  */
-public final class k7 implements Function0 {
+public final class StateSetter implements Function0 {
    public final MutableState state;
    public final byte kind;
 
-   public k7(MutableState state, byte kind) {
+   public StateSetter(MutableState state, byte kind) {
       this.state = state;
       this.kind = kind;
    }
@@ -34,10 +34,10 @@ public final class k7 implements Function0 {
             break;
          case 15:
          case 20:
-            state.setValue(ac1.INVITE);
+            state.setValue(DeckSheet.INVITE);
             break;
          case 19:
-            state.setValue(ac1.MENU);
+            state.setValue(DeckSheet.MENU);
             break;
          default:
             // 0, 3, 4, 5, 14, 17: the selection, sheet, confirm target or dialog is closed.

@@ -4,10 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Merged semantics block. Kind 4 marks the favorites title as a heading. */
-public final class r00 implements Function1 {
+public final class HeadingSemantics implements Function1 {
    public final byte kind;
 
-   public r00(byte kind) {
+   public HeadingSemantics(byte kind) {
       this.kind = kind;
    }
 

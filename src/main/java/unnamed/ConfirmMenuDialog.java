@@ -7,14 +7,14 @@ import kotlin.jvm.functions.Function0;
  * Confirm button of a menu dialog: shows the loading state, closes the dialog and the sheet under it,
  * and runs the dialog's action through the callbacks.
  */
-public final class t7 implements Function0 {
-   public final jl dialog;
-   public final sa callbacks;
+public final class ConfirmMenuDialog implements Function0 {
+   public final MenuDialog dialog;
+   public final ScreenCallbacks callbacks;
    public final MutableState loading;
    public final MutableState activeDialog;
    public final MutableState activeSheet;
 
-   public t7(jl dialog, sa callbacks, MutableState loading, MutableState activeDialog, MutableState activeSheet) {
+   public ConfirmMenuDialog(MenuDialog dialog, ScreenCallbacks callbacks, MutableState loading, MutableState activeDialog, MutableState activeSheet) {
       this.dialog = dialog;
       this.callbacks = callbacks;
       this.loading = loading;
@@ -27,7 +27,7 @@ public final class t7 implements Function0 {
       this.loading.setValue(true);
       this.activeDialog.setValue(null);
       this.activeSheet.setValue(null);
-      this.callbacks.a(this.dialog);
+      this.callbacks.runDialogAction(this.dialog);
       return Unit.INSTANCE;
    }
 }

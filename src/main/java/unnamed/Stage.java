@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The stage the root screen crossfades between (ContentComposable maps the phase and the open lists onto it). */
-public enum ze1 {
+public enum Stage {
    LOADING,
    WELCOME,
    SEX,

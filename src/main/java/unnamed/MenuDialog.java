@@ -5,7 +5,7 @@ package unnamed;
  * message and confirm text (ContentComposable's Triple table); t7 runs the confirmed one through
  * {@link sa#a(jl)}.
  */
-public enum jl {
+public enum MenuDialog {
    CLEAR_PASSES,
    CLEAR_ALL,
    LEAVE,

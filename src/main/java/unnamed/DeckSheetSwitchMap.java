@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Synthetic switch map over ac1 ordinals (named for fu0 by the compiler). 1 = sheet hb0.V, 2 = sheet hb0.i0. */
+public final class DeckSheetSwitchMap {
+   public static final int[] $SwitchMap$unnamed$DeckSheet;
+
+   static {
+      int[] map = new int[DeckSheet.values().length];
+      map[DeckSheet.INVITE.ordinal()] = 1;
+      map[DeckSheet.MENU.ordinal()] = 2;
+      $SwitchMap$unnamed$DeckSheet = map;
+   }
+
+   private DeckSheetSwitchMap() {
+   }
+}
