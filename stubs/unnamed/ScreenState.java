@@ -1,6 +1,6 @@
 // Stand-in for the app's screen state as StateCollectingCoroutine variant 1 reads it (the deck hint timer): the
 // blocking invite (blocker), the household summary (progress, a = members) and the match notice (selection). The
-// app's d81 (and so UiState) implements it.
+// app's ScreenModel (and so UiState) implements it.
 package unnamed;
 
 public interface ScreenState {

@@ -143,9 +143,9 @@ abstract class CommonUtils {
                     metadata.position = i7
                     // The table's first int is subtracted from its start to find its vtable, whose
                     // first short is the vtable size.
-                    val SpacedAligned = i7 - buffer1.getInt(i7)
-                    metadata.vtableStart = SpacedAligned
-                    metadata.vtableSize = (metadata.buffer as ByteBuffer).getShort(SpacedAligned).toInt()
+                    val i8 = i7 - buffer1.getInt(i7)
+                    metadata.vtableStart = i8
+                    metadata.vtableSize = (metadata.buffer as ByteBuffer).getShort(i8).toInt()
                     return metadata
                 }
             }
@@ -395,14 +395,14 @@ abstract class CommonUtils {
                         val i6 = content[i5]
                         val size1 = list.size
                         var i7 = 0
-                        var SpacedAligned = 0
+                        var i8 = 0
                         while (true) {
-                            if (SpacedAligned >= size1) {
+                            if (i8 >= size1) {
                                 i7 = -1
                                 break
                             }
-                            val o = list.get(SpacedAligned)
-                            SpacedAligned++
+                            val o = list.get(i8)
+                            i8++
                             if (o.getIndex() == i6) {
                                 break
                             }

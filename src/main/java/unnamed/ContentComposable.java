@@ -120,7 +120,7 @@ public final class ContentComposable implements Function2 {
          final ScreenCallbacks callbacks = this.callbacks;
          loadingKeysChanged |= composer.changedInstance(callbacks);
          cached = composer.rememberedValue();
-         // Rebuilt whenever state or callbacks change, so the stored u7 never captures an outdated
+         // Rebuilt whenever state or callbacks change, so the stored LoadingTimeoutEffect never captures an outdated
          // pair.
          if (loadingKeysChanged || cached == empty) {
             cached = new LoadingTimeoutEffect(callbacks, loading, state, null);
@@ -258,7 +258,7 @@ public final class ContentComposable implements Function2 {
          if (cached == empty) {
             // Created once with no keys. This is enough because it only captures hintVisible,
             // which is itself stored once and never replaced. The same holds for the other keyless
-            // k7, x2 and r7 values below.
+            // StateSetter, StatePairSetter and OpenDialogAction values below.
             cached = new HintTimeoutEffect(hintVisible, null, (byte)0);
             composer.updateRememberedValue(cached);
          }
@@ -374,8 +374,8 @@ public final class ContentComposable implements Function2 {
             composer.end(false);
          } else {
             composer.startReplaceGroup(-1127822600);
-            // Only a single en0 selection gets a label. It stays null when lookup.h finds nothing
-            // for the id, and always for a dn0 set.
+            // Only a single SingleName selection gets a label. It stays null when lookup.h finds nothing
+            // for the id, and always for a NameSet set.
             boolean single = sheetSelection instanceof SingleName;
             SingleName singleSelection;
             if (single) {
@@ -425,7 +425,7 @@ public final class ContentComposable implements Function2 {
                sheetContent = new SelectionSheetContent(title, subtitle, label, detail, countText);
                composer.end(false);
             } else {
-               // Any selection type other than en0 or dn0 closes its group and ends the call with
+               // Any selection type other than SingleName or NameSet closes its group and ends the call with
                // null.
                if (!(sheetSelection instanceof NameSet)) {
                   composer.startReplaceGroup(-1174548940);
@@ -470,7 +470,7 @@ public final class ContentComposable implements Function2 {
             composer.startReplaceGroup(-1127214721);
             DeckSheet sheet = (DeckSheet)activeSheet.getValue();
             int sheetIndex;
-            // A value of -1 means no sheet is open. Values 1 and 2 from the b8 table pick a sheet,
+            // A value of -1 means no sheet is open. Values 1 and 2 from the DeckSheetSwitchMap table pick a sheet,
             // and any other value ends the call with null.
             if (sheet == null) {
                sheetIndex = -1;

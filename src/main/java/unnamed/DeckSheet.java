@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The sheet open over the deck. b8 maps INVITE to sheet 1 (hb0.V, which gets the host's share/link
+ * The sheet open over the deck. DeckSheetSwitchMap maps INVITE to sheet 1 (hb0.V, which gets the host's share/link
  * actions) and MENU to sheet 2 (hb0.i0, which opens the history and the confirm dialogs).
  */
 public enum DeckSheet {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Synthetic switch map over ac1 ordinals (named for fu0 by the compiler). 1 = sheet hb0.V, 2 = sheet hb0.i0. */
+/** Synthetic switch map over DeckSheet ordinals: 1 = sheet hb0.V, 2 = sheet hb0.i0. */
 public final class DeckSheetSwitchMap {
    public static final int[] $SwitchMap$unnamed$DeckSheet;
 

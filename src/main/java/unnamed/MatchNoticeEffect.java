@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Effect keyed on the match notice, the stage, the overlay flag and the selection: a notice that comes
- * while the deck is free becomes the selection (en0 for one new match, with the match count; dn0 for
+ * while the deck is free becomes the selection (SingleName for one new match, with the match count; NameSet for
  * several) and is marked seen (ResetAction 12). Notices are paused unless the deck is free.
  */
 public final class MatchNoticeEffect extends SuspendLambda implements Function2 {

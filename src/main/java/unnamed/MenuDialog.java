@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The four confirm dialogs that the menu sheet (hb0.i0) can open. Each ordinal has its own title,
- * message and confirm text (ContentComposable's Triple table); t7 runs the confirmed one through
- * {@link sa#a(jl)}.
+ * message and confirm text (ContentComposable's Triple table); ConfirmMenuDialog runs the confirmed one through
+ * {@link ScreenCallbacks#runDialogAction(MenuDialog)}.
  */
 public enum MenuDialog {
    CLEAR_PASSES,

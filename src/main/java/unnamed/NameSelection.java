@@ -1,6 +1,6 @@
 package unnamed;
 
-/** What the selection sheet shows: one name ({@link en0}) or a set of names ({@link dn0}). */
+/** What the selection sheet shows: one name ({@link SingleName}) or a set of names ({@link NameSet}). */
 public abstract class NameSelection {
    NameSelection() {
    }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The root screen's transition controller: three Float animatables read by graphics layers
  * (AlphaUpdateFunction) and the backdrop. {@code a} and {@code b} go 0..1 as the selection sheet
- * shows (z7); {@code c} is the backdrop's vertical offset as a share of the height (x7). Its
+ * shows (SelectionTransitionEffect); {@code c} is the backdrop's vertical offset as a share of the height (BackdropOffsetEffect). Its
  * {@link AnimationHolder#animatable} is {@code c}.
  */
 public final class TransitionController extends AnimationHolder {

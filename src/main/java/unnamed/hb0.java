@@ -89,7 +89,7 @@ public final class hb0 {
 
     /**
      * Menu sheet: open the history (and close the sheet), one entry per confirm dialog (showDialog with
-     * its jl; LEAVE only while a pending invite asks to leave the couple), switch to the invite sheet
+     * its MenuDialog; LEAVE only while a pending invite asks to leave the couple), switch to the invite sheet
      * (toInvite), the settings sections (ContentLambda, section 4 while its panel flag is set, 5 while
      * its own is), and close.
      */
