@@ -2,6 +2,7 @@ package unnamed;
 
 import java.security.SecureRandom;
 import java.util.Base64;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class Base64Check {
     public static final okhttp3.MediaType jsonMediaType;
@@ -28,7 +29,7 @@ public abstract class Base64Check {
             Object result;
             try {
                 byte[] decodedBytes = Base64.getUrlDecoder().decode(str);
-                result = decodedBytes.length == byteLength && ib0.k(urlEncoder.encodeToString(decodedBytes), str);
+                result = decodedBytes.length == byteLength && Intrinsics.areEqual(urlEncoder.encodeToString(decodedBytes), str);
             } catch (Throwable e) {
                 // Illegal characters make decode throw; the failure is wrapped and then read as
                 // false.

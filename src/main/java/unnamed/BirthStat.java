@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BirthStat {
   public final int year;
   public final String population;
@@ -47,14 +49,14 @@ public final class BirthStat {
 	    BirthStat that = (BirthStat)other;
       if (this.year != that.year) {
         return false;
-      } else if (!ib0.k(this.population,that.population)) {
+      } else if (!Intrinsics.areEqual(this.population,that.population)) {
         return false;
-      } else if (!ib0.k(this.sex,that.sex)) {
+      } else if (!Intrinsics.areEqual(this.sex,that.sex)) {
         return false;
       } else if (this.count != that.count) {
         return false;
       } else {
-        return ib0.k(this.rank,that.rank);
+        return Intrinsics.areEqual(this.rank,that.rank);
       }
     }
   }

@@ -26,4 +26,9 @@ public final class CardMeta {
         }
         return new Meta(label.toString());
     }
+
+    /** The label of a name record for a sex filter (CardMeta.build when the record carries its catalogue entry). */
+    public static Meta forRecord(NameRecord record, NetworkState sex) {
+        return record.card != null ? CardMeta.build(record.card, sex) : new Meta(record.name);
+    }
 }

@@ -71,7 +71,7 @@ public final class ComposeUiHelpers {
     public static void ControllerSection(UiState state, AppViewModel controller, Composer composer, int changed) {
         composer.startReplaceGroup(-812406350);
         openColumn(composer, "Section", EmptyModifier.INSTANCE);
-        ib0.e("Sex", ModifierElement.plus(EmptyModifier.INSTANCE, "heading"), null, null, null, composer, 0, 14);
+        Widgets.text("Sex", ModifierElement.plus(EmptyModifier.INSTANCE, "heading"), null, null, null, composer, 0, 14);
         NetworkState current = state.mode;
         for (NetworkState sex : NetworkState.values()) {
             UiNode.open(composer, "Button", ModifierElement.plus(EmptyModifier.INSTANCE, "clickable", (Function0) () -> {
@@ -171,5 +171,45 @@ public final class ComposeUiHelpers {
         synchronized (LAYOUT_NODES) {
             return LAYOUT_NODES.computeIfAbsent(node, n -> new LayoutNode());
         }
+    }
+
+    /**
+     * Selection sheet: title, subtitle, optional label, detail and optional count; a primary button
+     * (onPrimary gets the sheet's content), a "See matches" button and a close button (onDismiss).
+     */
+    public static void SelectionSheet(SelectionSheetContent content, boolean isWide, Function1 onPrimary, Function0 onDismiss, Function0 onShowMatches, Modifier modifier, Composer composer, int changed) {
+        composer.startReplaceGroup(-1560213301);
+        ComposeUiHelpers.openColumn(composer, isWide ? "SidePanel" : "BottomSheet", modifier == null ? EmptyModifier.INSTANCE : modifier);
+        Widgets.text(content.title, ModifierElement.plus(EmptyModifier.INSTANCE, "heading"), null, null, null, composer, 0, 14);
+        Widgets.text(content.subtitle, null, null, null, null, composer, 0, 15);
+        if (content.label != null) {
+            composer.startReplaceGroup(1);
+            Widgets.text(content.label, null, null, null, null, composer, 0, 15);
+            composer.end(false);
+        } else {
+            composer.startReplaceGroup(2);
+            composer.end(false);
+        }
+        Widgets.text(content.detail, null, null, null, null, composer, 0, 15);
+        if (content.countText != null) {
+            composer.startReplaceGroup(3);
+            Widgets.text(content.countText, null, null, null, null, composer, 0, 15);
+            composer.end(false);
+        } else {
+            composer.startReplaceGroup(4);
+            composer.end(false);
+        }
+        ComposeUiHelpers.button(composer, "Share", () -> onPrimary.invoke(content));
+        ComposeUiHelpers.button(composer, "See matches", onShowMatches);
+        ComposeUiHelpers.button(composer, "Close", onDismiss);
+        composer.end(true);
+        composer.end(false);
+    }
+
+    /** The app's backdrop behind every stage, drawn from the transition controller (layers: alpha 0.15..1 with
+     *  sheetGlow, offset backdropOffset of the height). */
+    public static void Backdrop(TransitionController controller, int likeCount, int cardCount, boolean isWide, Modifier modifier, Composer composer, int changed) {
+        Modifier glow = GraphicsLayerModifierKt.graphicsLayer(SizeKt.FillWholeMaxSize.then(modifier == null ? EmptyModifier.INSTANCE : modifier), new AlphaUpdateFunction(controller, (byte) 1));
+        UiNode.leaf(composer, "Backdrop", null, null, GraphicsLayerModifierKt.graphicsLayer(glow, new AlphaUpdateFunction(controller, (byte) 2))).data = controller;
     }
 }

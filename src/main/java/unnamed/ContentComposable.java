@@ -127,7 +127,7 @@ public final class ContentComposable implements Function2 {
             composer.updateRememberedValue(cached);
          }
 
-         hb0.Y(loadingValue, stateFlag, (Function2)cached, composer);
+         EffectsKt.LaunchedEffect(loadingValue, stateFlag, (Function2)cached, composer);
          HouseholdSummary progress = ((ScreenModel)state.getValue()).summary;
          Integer progressValue = progress != null ? Integer.valueOf(progress.count) : null;
          boolean stateChanged = composer.changed(state);
@@ -137,7 +137,7 @@ public final class ContentComposable implements Function2 {
             composer.updateRememberedValue(cached);
          }
 
-         hb0.X((Function2)cached, composer, progressValue);
+         EffectsKt.LaunchedEffect((Function2)cached, composer, progressValue);
          final boolean isDeck = ((ScreenModel)state.getValue()).phase == Phase.DECK;
          Stage stage;
          switch (((ScreenModel)state.getValue()).phase.ordinal()) {
@@ -180,7 +180,7 @@ public final class ContentComposable implements Function2 {
             composer.updateRememberedValue(cached);
          }
 
-         hb0.X((Function2)cached, composer, isDeck);
+         EffectsKt.LaunchedEffect((Function2)cached, composer, isDeck);
          Object[] effectKeys = new Object[]{((ScreenModel)state.getValue()).notice, stage, overlayActive, selection.getValue()};
          boolean effectKeysChanged = composer.changed(state) | composer.changed(stage.ordinal()) | composer.changed(overlayActive) | composer.changedInstance(callbacks);
          cached = composer.rememberedValue();
@@ -189,7 +189,7 @@ public final class ContentComposable implements Function2 {
             composer.updateRememberedValue(cached);
          }
 
-         hb0.Z(effectKeys, (Function2)cached, composer);
+         EffectsKt.LaunchedEffect(effectKeys, (Function2)cached, composer);
          int cardCount = ((ScreenModel)state.getValue()).matches.size();
          ArrayList cardLayout = zc1.a;
          // Grows by 0.075 per card from 0.06 and is capped at 0.36. For example, 0 cards gives
@@ -207,7 +207,7 @@ public final class ContentComposable implements Function2 {
             composer.updateRememberedValue(cached);
          }
 
-         hb0.Y(noSelection, offsetKey, (Function2)cached, composer);
+         EffectsKt.LaunchedEffect(noSelection, offsetKey, (Function2)cached, composer);
          NameSelection currentSelection = (NameSelection)selection.getValue();
          boolean selectionChanged = composer.changedInstance(currentSelection) | composer.changed(isWide);
          cached = composer.rememberedValue();
@@ -216,7 +216,7 @@ public final class ContentComposable implements Function2 {
             composer.updateRememberedValue(cached);
          }
 
-         hb0.X((Function2)cached, composer, currentSelection);
+         EffectsKt.LaunchedEffect((Function2)cached, composer, currentSelection);
          Boolean selectionCleared = currentSelection == null;
          boolean primaryChanged = composer.changedInstance(currentSelection);
          final Function1 onPrimaryAction = this.onPrimaryAction;
@@ -227,7 +227,7 @@ public final class ContentComposable implements Function2 {
             composer.updateRememberedValue(cached);
          }
 
-         hb0.X((Function2)cached, composer, selectionCleared);
+         EffectsKt.LaunchedEffect((Function2)cached, composer, selectionCleared);
          Boolean detailsValue = (Boolean)detailsVisible.getValue();
          detailsValue.getClass();
          Boolean noPending = ((ScreenModel)state.getValue()).pendingInvite == null;
@@ -263,7 +263,7 @@ public final class ContentComposable implements Function2 {
             composer.updateRememberedValue(cached);
          }
 
-         hb0.X((Function2)cached, composer, hintValue);
+         EffectsKt.LaunchedEffect((Function2)cached, composer, hintValue);
          // At most one of the three BackHandler calls is enabled. Selection comes first, then matches
          // when nothing is selected and no overlay is up, then history only while matches is
          // closed.
@@ -293,7 +293,7 @@ public final class ContentComposable implements Function2 {
          BackHandlerKt.BackHandler(historyBack, (Function0)cached, composer, 48, 0);
          // Outer block. It is opened here, filled with policy, locals, composite key and modifier
          // in this order, and closed by the composer.p(true) at the end of the body.
-         FillElement rootModifier = hb0.q;
+         FillElement rootModifier = SizeKt.FillWholeMaxSize;
          Alignment topStart = Alignment.TopStart;
          BoxMeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart);
          int compositeKey = Long.hashCode(composer.compoundKeyHash);
@@ -317,7 +317,7 @@ public final class ContentComposable implements Function2 {
          NodeSetter setModifier = ComposeUiNode.SetModifier;
          Updater.set(setModifier, composer, rootMaterialized);
          BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-         zc1.c(controller, ((ScreenModel)state.getValue()).likeCount, ((ScreenModel)state.getValue()).matches.size(), isWide, null, composer, 6);
+         ComposeUiHelpers.Backdrop(controller, ((ScreenModel)state.getValue()).likeCount, ((ScreenModel)state.getValue()).matches.size(), isWide, null, composer, 6);
          // The target alpha is 0 while a selection is shown and 1 otherwise, so the content fades
          // behind the selection sheet.
          final State contentAlpha = AnimateAsStateKt.animateFloatAsState(selection.getValue() != null ? 0.0F : 1.0F, AnimationSpecs.tween(isWide ? 800 : 600, 6, null), "contentAlpha", composer, 3072);
@@ -360,7 +360,7 @@ public final class ContentComposable implements Function2 {
             Alignment topCenter = Alignment.TopCenter;
             Modifier hintModifier = PaddingKt.padding(boxScope.align(EmptyModifier.INSTANCE, topCenter), 16.0F, 64.0F, 16.0F, 0.0F, 8);
             long hintColor = Palette.hint;
-            ib0.e(hint, hintModifier, null, null, new Color(hintColor), composer, 0, 12);
+            Widgets.text(hint, hintModifier, null, null, new Color(hintColor), composer, 0, 12);
             composer.end(false);
          } else {
             composer.startReplaceGroup(-1206360133);
@@ -386,11 +386,11 @@ public final class ContentComposable implements Function2 {
 
             String label;
             if (singleSelection != null) {
-               f2 lookup = f2.y;
+               NameRecordLookup lookup = NameRecordLookup.INSTANCE;
                long itemId = singleSelection.item.record.id;
-               NameRecord found = lookup.h(this.context, itemId);
+               NameRecord found = lookup.findRecord(this.context, itemId);
                if (found != null) {
-                  label = ip.D(found, NetworkState.UNKNOWN).label;
+                  label = CardMeta.forRecord(found, NetworkState.UNKNOWN).label;
                } else {
                   label = null;
                }
@@ -461,7 +461,7 @@ public final class ContentComposable implements Function2 {
                composer.updateRememberedValue(cached);
             }
 
-            wk1.e(sheetContent, isWide, onPrimaryAction, dismissSelection, (Function0)cached, null, composer, 27648);
+            ComposeUiHelpers.SelectionSheet(sheetContent, isWide, onPrimaryAction, dismissSelection, (Function0)cached, null, composer, 27648);
             composer.end(false);
          }
 
@@ -517,7 +517,7 @@ public final class ContentComposable implements Function2 {
                      composer.updateRememberedValue(cached);
                   }
 
-                  hb0.i0(current, callbacks, closeSheet, openHistory, showDialog, (Function0)cached, composer, 224712);
+                  DeckSheets.MenuSheet(current, callbacks, closeSheet, openHistory, showDialog, (Function0)cached, composer, 224712);
                   composer.end(false);
                } else {
                   composer.startReplaceGroup(240732872);
@@ -529,7 +529,7 @@ public final class ContentComposable implements Function2 {
                   }
 
                   Function0 closeSheet = (Function0)cached;
-                  hb0.V(current, callbacks, onSecondaryAction, this.onTertiaryAction, closeSheet, composer, 24648);
+                  DeckSheets.InviteSheet(current, callbacks, onSecondaryAction, this.onTertiaryAction, closeSheet, composer, 24648);
                   composer.end(false);
                }
             } else {
@@ -544,7 +544,7 @@ public final class ContentComposable implements Function2 {
                      composer.updateRememberedValue(cached);
                   }
 
-                  hb0.W(3144, callbacks, (Function0)cached, onSecondaryAction, composer, current);
+                  DeckSheets.PendingInviteSheet(3144, callbacks, (Function0)cached, onSecondaryAction, composer, current);
                } else {
                   composer.startReplaceGroup(-1126860267);
                }
@@ -581,7 +581,7 @@ public final class ContentComposable implements Function2 {
                   composer.updateRememberedValue(cached);
                }
 
-               ib0.b(title, message, confirmText, cancelText, onConfirm, (Function0)cached, composer, 196608);
+               Widgets.confirmDialog(title, message, confirmText, cancelText, onConfirm, (Function0)cached, composer, 196608);
                composer.end(false);
             }
 
@@ -634,7 +634,7 @@ public final class ContentComposable implements Function2 {
                   composer.updateRememberedValue(cached);
                }
 
-               ib0.b(title, message, confirmText, cancelText, onConfirm, (Function0)cached, composer, 196608);
+               Widgets.confirmDialog(title, message, confirmText, cancelText, onConfirm, (Function0)cached, composer, 196608);
                composer.end(false);
             }
 

@@ -39,7 +39,7 @@ public final class FavoritesPanel implements Function3 {
 
     @Override
     public final Object invoke(Object box, Object composer, Object int0) {
-        FillElement baseModifier = hb0.o;
+        FillElement baseModifier = SizeKt.FillWholeMaxWidth;
         BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) box;
         Composer composer1 = (Composer) composer;
         int param = (Integer) int0;
@@ -57,10 +57,10 @@ public final class FavoritesPanel implements Function3 {
             boolean isExpanded = Dp.compareTo(boxScope.getMaxWidth(), 720.0F) >= 0;
             float f = isExpanded ? 32F : 16F;
             Modifier modifier = boxScope.align(
-                    hb0.c1(
+                    SizeKt.widthIn(
                             PaddingKt.padding(
                                     PaddingKt.padding(
-                                            hb0.q,
+                                            SizeKt.FillWholeMaxSize,
                                             f,
                                             2
                                     ),
@@ -98,7 +98,7 @@ public final class FavoritesPanel implements Function3 {
             }
 
             // Header row, closed by the p(true) after the icon.
-            Modifier headerModifier = hb0.D0(baseModifier, 52.0F, 0.0F, 2);
+            Modifier headerModifier = SizeKt.heightIn(baseModifier, 52.0F, 0.0F, 2);
             {
                 rowPolicy = RowKt.rowMeasurePolicy(
                         Arrangement.Start,
@@ -156,7 +156,7 @@ public final class FavoritesPanel implements Function3 {
                     0, composer1, 0, 52
             );
 
-            nb0.b(composer1, hb0.C0(EmptyModifier.INSTANCE, 16.0F));
+            Grow.spacer(composer1, SizeKt.height(EmptyModifier.INSTANCE, 16.0F));
 
             {
                 // Tab row with 8 spacing, closed by the p(true) that follows the chip group.
@@ -238,7 +238,7 @@ public final class FavoritesPanel implements Function3 {
             // Ends the chip-loop group, then the tab row.
             composer1.end(false);
             composer1.end(true);
-            nb0.b(composer1, hb0.C0(EmptyModifier.INSTANCE, 16.0F));
+            Grow.spacer(composer1, SizeKt.height(EmptyModifier.INSTANCE, 16.0F));
             Iterable entries = this.state.entries;
             // Filters using the tab that is selected during this pass.
             Tab tab = (Tab) this.selectedTab.getValue();

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.StructureKind;
 import kotlinx.serialization.json.JsonConfiguration;
@@ -42,7 +43,7 @@ public final class JsonPath {
 
 	if(element instanceof SerialDescriptor){
         	final SerialDescriptor desc = (SerialDescriptor) element;
-        	if (ib0.k(desc.getKind(), StructureKind.LIST.INSTANCE)) {
+        	if (Intrinsics.areEqual(desc.getKind(), StructureKind.LIST.INSTANCE)) {
         		if(this.indices[i]!=-1){
         		    path.append("[");
         		    path.append(this.indices[i]);
@@ -53,9 +54,9 @@ public final class JsonPath {
         	    path.append(desc.getElementName(this.indices[i]));
         	}
 	}
-	else if (element == f2.Z) {
+	else if (element == JsonPath.DebugInfoDisabled) {
 		path.append("[<debug info disabled>]");	        
-	}else if(element == f2.a0){}
+	}else if(element == JsonPath.Tombstone){}
 	else{
 	    path.append("['");
             path.append(element);
@@ -83,4 +84,7 @@ public final class JsonPath {
 	return getPath();
   }
 
+  /** Path markers: an entry printed as "[<debug info disabled>]" and a tombstone that prints nothing. */
+  public static final Object DebugInfoDisabled = new Object();
+  public static final Object Tombstone = new Object();
 }

@@ -43,7 +43,7 @@ public final class MatchNoticeEffect extends SuspendLambda implements Function2 
          SessionSyncManager c = ((AppViewModel) this.callbacks).controller;
          java.util.LinkedHashSet<SelectedName> items = new java.util.LinkedHashSet<>();
          for (PendingItem match : ((Notice) current.notice).matches) {
-            NameRecord found = f2.y.h(c.getApp(), match.cardId);
+            NameRecord found = NameRecordLookup.INSTANCE.findRecord(c.getApp(), match.cardId);
             items.add(new SelectedName(found != null ? found : new NameRecord(match.cardId, String.valueOf(match.cardId)),
                   match.committedAt.toString().substring(0, 10)));
          }

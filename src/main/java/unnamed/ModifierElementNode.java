@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ModifierElementNode extends ModifierNodeElement {
   public final ScrollState node;
 
@@ -29,7 +31,7 @@ public final class ModifierElementNode extends ModifierNodeElement {
   @Override
   public final boolean equals(Object o) {
     if (o instanceof ModifierElementNode) {
-      return ib0.k(node, ((ModifierElementNode) o).node);
+      return Intrinsics.areEqual(node, ((ModifierElementNode) o).node);
     }
     return false;
   }

@@ -23,7 +23,14 @@ public final class ShaderBrushSpan extends CharacterStyle implements UpdateAppea
 
   @Override
   public final void updateDrawState(TextPaint tp) {
-    wk1.a0(tp,this.alpha);
+    ShaderBrushSpan.setAlpha(tp,this.alpha);
     tp.setShader((Shader) this.shaderState.getValue());
   }
+
+    /** TextPaint alpha from a float alpha (NaN leaves it). */
+    public static void setAlpha(TextPaint paint, float alpha) {
+        if (!Float.isNaN(alpha)) {
+            paint.setAlpha(Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f));
+        }
+    }
 }

@@ -45,7 +45,7 @@ public final class StageContent implements Function3 {
       Stage stage = (Stage) stageArg;
       Composer c = (Composer) composerArg;
       ScreenModel current = (ScreenModel) this.state.getValue();
-      UiNode.open(c, "Stage", ModifierElement.plus(hb0.q, "stage", stage.name()));
+      UiNode.open(c, "Stage", ModifierElement.plus(SizeKt.FillWholeMaxSize, "stage", stage.name()));
       switch (stage) {
          case LOADING:
             c.startReplaceGroup(1);
@@ -94,7 +94,7 @@ public final class StageContent implements Function3 {
          cached = new Object[]{clock, (Function2) (scope, cont) -> Animatable.animateTo(clock, 4250.0F, AnimationSpecs.tween(4250, 6, null), (Continuation) cont)};
          c.updateRememberedValue(cached);
       }
-      hb0.X((Function2) ((Object[]) cached)[1], c, Unit.INSTANCE);
+      EffectsKt.LaunchedEffect((Function2) ((Object[]) cached)[1], c, Unit.INSTANCE);
       Animatable time = (Animatable) ((Object[]) cached)[0];
       Density density = new Density(metrics(c).density);
       // Header first, then the items 200 ms apart (chosen: the order is the renderer's, the starts are not known).

@@ -224,9 +224,9 @@ class StateCollectingCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    // When ib0.k(target, current value) holds, the body returns at once, skipping
+                    // When target equals the current target value, the body returns at once, skipping
                     // both the animation and the listener.
-                    if (ib0.k(target, animatable.targetValueState.getValue())) {
+                    if (target == animatable.targetValueState.getValue()) {
                         return unit
                     }
                     val specState: State = first as MutableState

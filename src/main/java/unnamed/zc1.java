@@ -13,8 +13,4 @@ public final class zc1 {
     private zc1() {
     }
 
-    public static void c(TransitionController controller, int likeCount, int cardCount, boolean isWide, Modifier modifier, Composer composer, int changed) {
-        Modifier glow = GraphicsLayerModifierKt.graphicsLayer(hb0.q.then(modifier == null ? EmptyModifier.INSTANCE : modifier), new AlphaUpdateFunction(controller, (byte) 1));
-        UiNode.leaf(composer, "Backdrop", null, null, GraphicsLayerModifierKt.graphicsLayer(glow, new AlphaUpdateFunction(controller, (byte) 2))).data = controller;
-    }
 }

@@ -10,71 +10,26 @@ import kotlin.jvm.functions.Function2;
  * heightIn(min), C0 height), LaunchedEffect with one, two or many keys (X, Y, Z), and three app
  * sheets over the deck: V the invite sheet, i0 the menu sheet, W the pending-invite sheet.
  */
-public final class hb0 {
-    public static final FillElement q = new FillElement("fillMaxSize", 1.0F);
-    public static final FillElement o = new FillElement("fillMaxWidth", 1.0F);
+public final class DeckSheets {
 
-    private hb0() {
-    }
-
-    /** widthIn(max = max) */
-    public static Modifier c1(Modifier modifier, float max) {
-        return ModifierElement.plus(modifier, "widthIn", Float.NaN, max);
-    }
-
-    /** heightIn(min, max); mask bit 1 leaves max unspecified. */
-    public static Modifier D0(Modifier modifier, float min, float max, int mask) {
-        return ModifierElement.plus(modifier, "heightIn", min, (mask & 2) != 0 ? Float.NaN : max);
-    }
-
-    /** height(height) */
-    public static Modifier C0(Modifier modifier, float height) {
-        return ModifierElement.plus(modifier, "height", height);
-    }
-
-    /** LaunchedEffect(key1, block) */
-    public static void X(Function2 block, Composer composer, Object key1) {
-        launched(composer, block, key1);
-    }
-
-    /** LaunchedEffect(key1, key2, block) */
-    public static void Y(Object key1, Object key2, Function2 block, Composer composer) {
-        launched(composer, block, key1, key2);
-    }
-
-    /** LaunchedEffect(*keys, block) */
-    public static void Z(Object[] keys, Function2 block, Composer composer) {
-        launched(composer, block, keys);
-    }
-
-    /** remember(keys) { LaunchedEffectImpl(applyCoroutineContext, block) }: a new effect (the old
-     *  one cancelled) whenever a key changes. */
-    private static void launched(Composer composer, Function2 block, Object... keys) {
-        boolean invalid = false;
-        for (Object key : keys) {
-            invalid |= composer.changed(key);
-        }
-        Object cached = composer.rememberedValue();
-        if (invalid || cached == Composer.Empty) {
-            composer.updateRememberedValue(new LaunchedEffectImpl(composer.applyCoroutineContext, block));
-        }
+    private DeckSheets() {
     }
 
     /**
      * Invite sheet: the household's share link (asked of the server when there is none), a button that
      * shares it (onShare) and one that opens it elsewhere (onOpen), each given the link, and close.
      */
-    public static void V(ScreenModel state, ScreenCallbacks callbacks, Function1 onShare, Function1 onOpen, Function0 close, Composer composer, int changed) {
+    public static void InviteSheet(ScreenModel state, ScreenCallbacks callbacks, Function1 onShare, Function1 onOpen, Function0 close, Composer composer, int changed) {
         composer.startReplaceGroup(-1401830040);
         BackHandlerKt.BackHandler(true, close, composer, 0, 0);
         ComposeUiHelpers.openColumn(composer, "Sheet", EmptyModifier.INSTANCE);
-        ib0.e("Invite your partner", ModifierElement.plus(EmptyModifier.INSTANCE, "heading"), null, null, null, composer, 0, 14);
+        Widgets.text("Invite your partner", ModifierElement.plus(EmptyModifier.INSTANCE, "heading"), null, null, null, composer, 0, 14);
         String link = state.shareUrl;
         SessionSyncManager c = ((AppViewModel) callbacks).controller;
-        X((scope, cont) -> link == null ? c.createInvite() : Unit.INSTANCE, composer, link == null);
+        EffectsKt.LaunchedEffect((scope, cont) -> link == null ? c.createInvite() : Unit.INSTANCE, composer, link == null);
         if (link != null) {
             composer.startReplaceGroup(1);
-            ib0.e(link, null, null, null, null, composer, 0, 14);
+            Widgets.text(link, null, null, null, null, composer, 0, 14);
             ComposeUiHelpers.button(composer, "Share link", () -> onShare.invoke(link));
             ComposeUiHelpers.button(composer, "Open link", () -> onOpen.invoke(link));
             composer.end(false);
@@ -93,7 +48,7 @@ public final class hb0 {
      * (toInvite), the settings sections (ContentLambda, section 4 while its panel flag is set, 5 while
      * its own is), and close.
      */
-    public static void i0(ScreenModel state, ScreenCallbacks callbacks, Function0 close, Function0 openHistory, Function1 showDialog, Function0 toInvite, Composer composer, int changed) {
+    public static void MenuSheet(ScreenModel state, ScreenCallbacks callbacks, Function0 close, Function0 openHistory, Function1 showDialog, Function0 toInvite, Composer composer, int changed) {
         composer.startReplaceGroup(-1182331117);
         BackHandlerKt.BackHandler(true, close, composer, 0, 0);
         ComposeUiHelpers.openColumn(composer, "Sheet", EmptyModifier.INSTANCE);
@@ -137,7 +92,7 @@ public final class hb0 {
      * joining means leaving the couple; the menu's leave dialog confirms that), join, and not now
      * (drops the invite, then onDismiss).
      */
-    public static void W(int changed, ScreenCallbacks callbacks, Function0 onDismiss, Function1 onOpen, Composer composer, ScreenModel state) {
+    public static void PendingInviteSheet(int changed, ScreenCallbacks callbacks, Function0 onDismiss, Function1 onOpen, Composer composer, ScreenModel state) {
         composer.startReplaceGroup(1093547236);
         SessionSyncManager c = ((AppViewModel) callbacks).controller;
         Function0 dismiss = () -> {
@@ -147,11 +102,11 @@ public final class hb0 {
         BackHandlerKt.BackHandler(true, dismiss, composer, 0, 0);
         ComposeUiHelpers.openColumn(composer, "Sheet", EmptyModifier.INSTANCE);
         ConnectionInfo pending = (ConnectionInfo) state.pendingInvite;
-        ib0.e("Invitation waiting", ModifierElement.plus(EmptyModifier.INSTANCE, "heading"), null, null, null, composer, 0, 14);
-        ib0.e(pending.status.name(), null, null, null, null, composer, 0, 14);
+        Widgets.text("Invitation waiting", ModifierElement.plus(EmptyModifier.INSTANCE, "heading"), null, null, null, composer, 0, 14);
+        Widgets.text(pending.status.name(), null, null, null, null, composer, 0, 14);
         if (pending.details != null) {
             composer.startReplaceGroup(1);
-            ib0.e(String.valueOf(pending.details), null, null, null, null, composer, 0, 14);
+            Widgets.text(String.valueOf(pending.details), null, null, null, null, composer, 0, 14);
             composer.end(false);
         } else {
             composer.startReplaceGroup(2);

@@ -4,19 +4,16 @@ package unnamed;
 
 import android.content.Context;
 
-public final class f2 {
+public final class NameRecordLookup {
     /** The name lookup */
-    public static final f2 y = new f2();
+    public static final NameRecordLookup INSTANCE = new NameRecordLookup();
 
-    /** JsonPath markers: a polymorphic-debug entry and an empty one. */
-    public static final Object Z = new Object();
-    public static final Object a0 = new Object();
 
-    private f2() {
+    private NameRecordLookup() {
     }
 
     /** The name record for an id, or null when there is none. */
-    public NameRecord h(Context context, long id) {
+    public NameRecord findRecord(Context context, long id) {
         Card card = CardLookup.INSTANCE.find(context, id);
         return card == null ? null : new NameRecord(card);
     }
