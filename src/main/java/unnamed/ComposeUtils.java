@@ -16,6 +16,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
 
@@ -688,8 +689,8 @@ public abstract class ComposeUtils {
 				}
 				String rawPath = uri.getRawPath();
 				String inviteId;
-				if (!Equality.areEqual(uri.getScheme(), "babynames-dev") || !Equality.areEqual(uri.getRawAuthority(), "i")) {
-					if (Equality.areEqual(uri.getScheme(), "https") && uri.getHost() != null && rawPath.startsWith("/i/")) {
+				if (!Intrinsics.areEqual(uri.getScheme(), "babynames-dev") || !Intrinsics.areEqual(uri.getRawAuthority(), "i")) {
+					if (Intrinsics.areEqual(uri.getScheme(), "https") && uri.getHost() != null && rawPath.startsWith("/i/")) {
 						inviteId = Strings.removePrefix(rawPath, "/i/");
 					} else {
 						throw new IllegalStateException("Invalid invite link");

@@ -10,6 +10,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single action class whose behaviour is picked by state. The first, second and third fields are
@@ -250,10 +251,10 @@ public final class DispatchTask implements Function0{
             	final Holder holder = (Holder)this.third;
             	final ReusableGraphicsLayerScope sharedState = LayoutState.SHARED_STATE;
             	action.invoke(sharedState);
-            	final boolean measurerEqual = Equality.equal((Object)layoutState.lastMeasure, (Object)sharedState.shape);
+            	final boolean measurerEqual = Intrinsics.areEqual((Object)layoutState.lastMeasure, (Object)sharedState.shape);
             	final boolean flagChanged = layoutState.lastFlag != sharedState.clip;
             	sharedState.outline = sharedState.shape.createOutline(sharedState.size, sharedState.layoutDirection, sharedState.density);
-            	final boolean boundsEqual = Equality.equal(layoutState.lastBounds, sharedState.outline.getBounds());
+            	final boolean boundsEqual = Intrinsics.areEqual(layoutState.lastBounds, sharedState.outline.getBounds());
             	// needsUpdate follows only the bounds comparison, not the measurer or version.
             	holder.needsUpdate = !boundsEqual;
             	if (!measurerEqual || flagChanged || !boundsEqual) {

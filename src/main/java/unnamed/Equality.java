@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * R8-merged holder: kotlin Intrinsics (areEqual, equal, throwNpe), kotlin.io closeFinally, a shared
+ * R8-merged holder: kotlin Intrinsics (throwNpe), kotlin.io closeFinally, a shared
  * arc-length table of the graphics code (LENGTH_TABLE), and three app UI pieces: text (the app's
  * styled text), pathIcon (a clickable vector-path icon with a content description) and pressable
  * (press feedback, enabled state and accessibility label on a modifier).
@@ -13,14 +13,6 @@ public final class Equality {
     public static final float[] LENGTH_TABLE = new float[91];
 
     private Equality() {
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
-    }
-
-    public static boolean equal(Object first, Object second) {
-        return areEqual(first, second);
     }
 
     /** Intrinsics.throwNpe-like: a required value was null. */

@@ -161,7 +161,7 @@ public final class FavoritesPanel implements Function3 {
             {
                 // Tab row with 8 spacing, closed by the p(true) that follows the chip group.
                 rowPolicy = RowKt.rowMeasurePolicy(
-                        new SpacedAligned(8.0F, new x((byte) 1)),
+                        new SpacedAligned(8.0F, new SpacedByAlignment((byte) 1)),
                         VerticalAlignment.Top,
                         composer1,
                         6
@@ -261,7 +261,7 @@ public final class FavoritesPanel implements Function3 {
                                 0.0F, 24.0F, 0.0F, 0.0F,
                                 13
                         );
-                        SpacedAligned alignment = new SpacedAligned(8.0F, new x((byte) 1));
+                        SpacedAligned alignment = new SpacedAligned(8.0F, new SpacedByAlignment((byte) 1));
                         columnPolicy = ColumnKt.columnMeasurePolicy(alignment, Alignment.Start, composer1, 6);
                         groupPosition = Long.hashCode(composer1.compoundKeyHash);
                         locals = composer1.getCurrentCompositionLocalMap();
@@ -303,7 +303,7 @@ public final class FavoritesPanel implements Function3 {
                 } else {
                     composer1.startReplaceGroup(1992235178);
                     Modifier modifier5 = new LayoutWeightElement(1.0F, true).then(baseModifier);
-                    SpacedAligned alignment = new SpacedAligned(8.0F, new x((byte) 1));
+                    SpacedAligned alignment = new SpacedAligned(8.0F, new SpacedByAlignment((byte) 1));
                     // Non-short-circuit | makes all four checks run on every pass. The item
                     // content is rebuilt when the list, context, navigator or click handler
                     // changes.

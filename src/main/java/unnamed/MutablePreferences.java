@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Backed by a LinkedHashMap, so entries keep insertion order; the frozen flag lives in
@@ -98,7 +99,7 @@ public final class MutablePreferences {
 					// Byte arrays compare by content; an array never equals a non-array.
 					boolean same = theirs instanceof byte[]
 						? mine instanceof byte[] && Arrays.equals((byte[])theirs, (byte[])mine)
-						: Equality.areEqual(theirs, mine);
+						: Intrinsics.areEqual(theirs, mine);
 					if (!same) {
 						return false;
 					}

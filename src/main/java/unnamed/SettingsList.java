@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsList {
     public final List settings;
@@ -15,14 +16,14 @@ public final class SettingsList {
             String key = setting.key();
             int count = 0;
             for (SettingEntry other : settings) {
-                if (Equality.areEqual(other.key(), key)) {
+                if (Intrinsics.areEqual(other.key(), key)) {
                     count++;
                 }
             }
             if (count != 1) {
                 ArrayList errorList = new ArrayList();
                 for (SettingEntry other : settings) {
-                    if (Equality.areEqual(other.key(), key)) {
+                    if (Intrinsics.areEqual(other.key(), key)) {
                         errorList.add(other);
                     }
                 }

@@ -373,7 +373,7 @@ class StateCollectingCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
                     val upstream = this.auxiliary as StateCollectingCoroutine
                     val target = first as DraggableNode
                     val orientation = second as Orientation
-                    val block = d(scope, target, orientation)
+                    val block = DragDeltaHandler(scope, target, orientation)
                     this.started = true
                     if (upstream.invoke(block, this) === suspended) {
                         return suspended

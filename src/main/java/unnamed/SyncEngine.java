@@ -14,6 +14,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Merges sync responses into the session state. At most one request is in flight at a time, and
@@ -271,7 +272,7 @@ public final class SyncEngine {
             if (version.kind == 2) {
                 if (!inFlightSync.recovering) {
                     Version previous = state.version;
-                    versionChanged = previous != null && !Equality.areEqual(previous.value, version.value);
+                    versionChanged = previous != null && !Intrinsics.areEqual(previous.value, version.value);
                 } else {
                     versionChanged = true;
                 }

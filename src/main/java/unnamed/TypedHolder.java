@@ -30,6 +30,7 @@ import kotlin.collections.SetsKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The type of `delegate` depends on `kind`. Each method casts `delegate` to the type it needs, so
@@ -413,7 +414,7 @@ public final class TypedHolder implements ValueFlow, State, FieldWriter, HttpCal
         do {
             current = cell.getValue();
             next = (DataState) current;
-            if (!(next instanceof ReadFailedState) && !Equality.areEqual(next, UninitializedState.INSTANCE)) {
+            if (!(next instanceof ReadFailedState) && !Intrinsics.areEqual(next, UninitializedState.INSTANCE)) {
                 if (!(next instanceof LoadedState)) {
                     if (!(next instanceof ClosedState)) {
                         if (next instanceof PendingState) {
@@ -457,7 +458,7 @@ public final class TypedHolder implements ValueFlow, State, FieldWriter, HttpCal
                 }
                 String contentType = response.headers.get("Content-Type");
                 // Parameters after ';' are ignored. A missing Content-Type fails as malformed.
-                if (!Equality.areEqual(contentType != null ? Strings.substringBefore(contentType, ';') : null, "text/event-stream")) {
+                if (!Intrinsics.areEqual(contentType != null ? Strings.substringBefore(contentType, ';') : null, "text/event-stream")) {
                     throw new MalformedStreamException();
                 }
 

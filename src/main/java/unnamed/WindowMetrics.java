@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Rect;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WindowMetrics {
 	public final IntBounds bounds;
@@ -31,7 +32,7 @@ public final class WindowMetrics {
 		}
 
 		WindowMetrics metrics = (WindowMetrics)other;
-		if (!Equality.areEqual(this.bounds, metrics.bounds)) {
+		if (!Intrinsics.areEqual(this.bounds, metrics.bounds)) {
 			return false;
 		}
 		return this.density == metrics.density;

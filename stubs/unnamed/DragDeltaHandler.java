@@ -5,12 +5,12 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class d implements Function1 {
+public final class DragDeltaHandler implements Function1 {
     public final DragScope scope;
     public final DraggableNode node;
     public final Orientation orientation;
 
-    public d(DragScope scope, DraggableNode node, Orientation orientation) {
+    public DragDeltaHandler(DragScope scope, DraggableNode node, Orientation orientation) {
         this.scope = scope;
         this.node = node;
         this.orientation = orientation;

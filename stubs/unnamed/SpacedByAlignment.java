@@ -1,13 +1,13 @@
-// Stand-in for a merged lambda class picked by kind: kind 1 is the alignment lambda of
-// Arrangement.spacedBy(space, Alignment.Start/Top), (size, layoutDirection) -> offset 0.
+// Stand-in for the alignment lambda of Arrangement.spacedBy(space, Alignment.Start/Top): (size, layoutDirection) ->
+// offset 0 (the merged lambda class's only kind used, 1).
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class x implements Function2 {
+public final class SpacedByAlignment implements Function2 {
     public final byte kind;
 
-    public x(byte kind) {
+    public SpacedByAlignment(byte kind) {
         this.kind = kind;
     }
 
