@@ -342,13 +342,13 @@ class ApiClient {
         return mapped
     }
 
-    fun resolveCardMap(map: Map<Long, Reaction>): Map<Long, Reaction> = buildMap {
+    fun resolveCardMap(map: Map<Long, LikeStatus>): Map<Long, LikeStatus> = buildMap {
         // Several raw ids can resolve to one id. A later reaction replaces an earlier one for that
         // id.
         for ((rawId, reaction) in map) {
             val id = requireCardIndex(rawId)
             // An existing like is never overwritten
-            if (get(id) != Reaction.LIKE) {
+            if (get(id) != LikeStatus.LIKE) {
                 put(id, reaction)
             }
         }
@@ -372,7 +372,7 @@ class ApiClient {
 
         @JvmStatic
         @Throws(ApiException::class)
-        fun parseResponse(response: Response): ApiFailure {
+        fun parseResponse(response: Response): ApiException {
             val statusCode = response.code
             val retryAfterHeader: String? = response.header("Retry-After")
             var currentMatchCount: Long? = null
@@ -414,7 +414,7 @@ class ApiClient {
             if ((error == ApiError.DATABASE_BUSY || error == ApiError.EVENTS_CAPACITY || error == ApiError.RATE_LIMITED) && retryAfter == null) {
                 throw ApiException()
             }
-            return ApiFailure(statusCode, error, retryAfter, currentMatchCount)
+            return ApiException(statusCode, error, retryAfter, currentMatchCount)
         }
     }
 }

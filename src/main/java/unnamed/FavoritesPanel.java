@@ -183,7 +183,7 @@ public final class FavoritesPanel implements Function3 {
             // Keyed group around the chip loop, ended by the p(false) after the loop.
             composer1.startReplaceGroup(-1244914544);
 
-            y tabIterator = new y(Tab.entries, (byte) 0);
+            Iterator tabIterator = Tab.entries.iterator();
             while (tabIterator.hasNext()) {
                 Tab tab = (Tab) tabIterator.next();
 

@@ -8,7 +8,7 @@ class ReconnectCoroutine(
         // Captured so the identity checks below can tell whether the current couple changed during
         // the join.
         val couple = checkNotNull(store.currentCouple)
-        require(store.uiState.value.connection?.status == ConnectionStatus.OPEN)
+        require(store.uiState.value.connection?.status == InviteStatus.OPEN)
 
         if (keepAlive) {
             require(store.uiState.value.connection?.details != null)
@@ -35,16 +35,16 @@ class ReconnectCoroutine(
         val data = store.uiState.value.data
         try {
             store.createClient(state, false).join(couple, keepAlive)
-        } catch (e: CoupleException) {
+        } catch (e: ApiException) {
             // Only a leave of this same couple is absorbed; it keeps the connection OPEN with the
             // exception's details.
-            if (e.reason != CoupleExitReason.LEAVE_CURRENT_COUPLE || store.currentCouple !== couple) {
+            if (e.reason != ApiError.LEAVE_CURRENT_COUPLE || store.currentCouple !== couple) {
                 throw e
             }
             val uiState = store.uiState
             uiState.setState(
                 null,
-                uiState.value.copy(connection = ConnectionInfo(ConnectionStatus.OPEN, e.details))
+                uiState.value.copy(connection = ConnectionInfo(InviteStatus.OPEN, e.details))
             )
             return
         }

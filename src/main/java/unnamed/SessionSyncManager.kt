@@ -163,11 +163,11 @@ class SessionSyncManager(val app: BabyNamesApplication) : DefaultLifecycleObserv
         when (error.code) {
             // No refresh signal is sent here; runSyncLoop backs off and retries DEVICE_UNKNOWN
             // itself.
-            ApiErrorCode.DEVICE_UNKNOWN -> {
+            ApiError.DEVICE_UNKNOWN -> {
                 recreateSession(state)
                 return
             }
-            ApiErrorCode.CHECKIN_REQUIRED -> {
+            ApiError.CHECKIN_REQUIRED -> {
                 // The old check-in is void. Stop the long poll and clear the flags so the next
                 // pass checks in again.
                 retryJob?.cancel()
@@ -185,7 +185,7 @@ class SessionSyncManager(val app: BabyNamesApplication) : DefaultLifecycleObserv
         sync: Boolean = true,
         resume: Boolean = false,
         pause: Boolean = false,
-        action: (LocalStore) -> Unit,
+        action: (SyncEngine) -> Unit,
     ): Job = scope.launch {
         val state = gameState ?: return@launch
         // paused is set before the update. It is cleared only if the update succeeds; on failure
@@ -201,9 +201,9 @@ class SessionSyncManager(val app: BabyNamesApplication) : DefaultLifecycleObserv
         if (sync) signalRefresh()
     }
 
-    suspend fun buildSession(pairing: Pairing, client: Catalogue): GameState {
+    suspend fun buildSession(pairing: Account, client: Catalogue): GameState {
         val profile = Profile.load(app, pairing.id)
-        return GameState(pairing, profile, client, LocalStore(client, pairing.id, profile))
+        return GameState(pairing, profile, client, SyncEngine(client, pairing.id, profile))
     }
 
     fun signalRefresh() {
@@ -240,7 +240,7 @@ class SessionSyncManager(val app: BabyNamesApplication) : DefaultLifecycleObserv
             currentName = names.firstOrNull(),
             nextNames = names.drop(1).toList(),
             finished = board.finished,
-            likeCount = board.reactions.values.count { it == Reaction.LIKE },
+            likeCount = board.reactions.values.count { it == LikeStatus.LIKE },
             history = board.history,
             matches = board.matches.toMutableList(),
             notice = notice,
@@ -267,7 +267,7 @@ class SessionSyncManager(val app: BabyNamesApplication) : DefaultLifecycleObserv
         uiState.value = uiState.value.copy(error = toSyncError(e, kind))
     }
 
-    suspend fun updateStore(state: GameState, action: (LocalStore) -> Any?) {
+    suspend fun updateStore(state: GameState, action: (SyncEngine) -> Any?) {
         requestLock.withLock {
             // Throws IllegalStateException if the session was replaced since the caller read it.
             check(state === gameState)
@@ -326,13 +326,13 @@ class SessionSyncManager(val app: BabyNamesApplication) : DefaultLifecycleObserv
             } catch (e: Exception) {
                 // toSyncError rethrows cancellation, so the loop exits here instead of retrying.
                 val error = toSyncError(e, ErrorKind.ACTION)
-                if (state === gameState || (e as? ApiException)?.code == ApiErrorCode.DEVICE_UNKNOWN) {
+                if (state === gameState || (e as? ApiException)?.code == ApiError.DEVICE_UNKNOWN) {
                     uiState.value = uiState.value.copy(actionError = error)
                     val apiError = e as? ApiException
                     // Transient failures are retried with backoff
                     if (e is NetworkException || e is IOException && e !is FatalIoException ||
                         apiError?.retryAfter != null ||
-                        listOf(ApiErrorCode.DEVICE_UNKNOWN, ApiErrorCode.INTERNAL_ERROR).contains(apiError?.code)
+                        listOf(ApiError.DEVICE_UNKNOWN, ApiError.INTERNAL_ERROR).contains(apiError?.code)
                     ) {
                         retryAt = computeBackoffTime(attempt, apiError)
                         attempt++
@@ -353,7 +353,7 @@ class SessionSyncManager(val app: BabyNamesApplication) : DefaultLifecycleObserv
             requestLock.withLock {
                 val results = runInStore(state) { it.applyResponse(batch, response) }
                 // localStatus, when set, overrides the server status.
-                val rejected = results.filter { (it.localStatus ?: it.status) == SubmissionStatus.REJECTED }
+                val rejected = results.filter { (it.localStatus ?: it.status) == ItemStatus.REJECTED }
                 if (rejected.isNotEmpty()) {
                     uiState.value = uiState.value.copy(rejected = rejected)
                 }
@@ -508,7 +508,7 @@ class SessionSyncManager(val app: BabyNamesApplication) : DefaultLifecycleObserv
         private const val BASE_URL = "https://names.example"
 
         @JvmStatic
-        suspend fun <T> runInStore(state: GameState, block: (LocalStore) -> T): T =
+        suspend fun <T> runInStore(state: GameState, block: (SyncEngine) -> T): T =
             withContext(Dispatchers.IO) { block(state.store) }
 
         @JvmStatic

@@ -1,4 +1,0 @@
-package unnamed
-
-/** ApiErrorCode is the same thing as ApiError. */
-typealias ApiErrorCode = ApiError

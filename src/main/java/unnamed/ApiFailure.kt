@@ -1,4 +1,0 @@
-package unnamed
-
-/** ApiFailure is the same thing as ApiException. */
-typealias ApiFailure = ApiException

@@ -1,4 +1,0 @@
-package unnamed
-
-/** ConnectionStatus is the same thing as InviteStatus. */
-typealias ConnectionStatus = InviteStatus

@@ -1,4 +1,0 @@
-package unnamed
-
-/** CoupleException is the same thing as ApiException. */
-typealias CoupleException = ApiException

@@ -1,4 +1,0 @@
-package unnamed
-
-/** CoupleExitReason is the same thing as ApiError. */
-typealias CoupleExitReason = ApiError

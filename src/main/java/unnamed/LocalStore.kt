@@ -1,4 +1,0 @@
-package unnamed
-
-/** LocalStore is the same thing as SyncEngine. */
-typealias LocalStore = SyncEngine

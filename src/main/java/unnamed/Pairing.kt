@@ -1,4 +1,0 @@
-package unnamed
-
-/** Pairing is the same thing as Account. */
-typealias Pairing = Account

@@ -1,4 +1,0 @@
-package unnamed
-
-/** Reaction is the same thing as LikeStatus. */
-typealias Reaction = LikeStatus

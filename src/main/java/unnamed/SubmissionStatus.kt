@@ -1,4 +1,0 @@
-package unnamed
-
-/** SubmissionStatus is the same thing as ItemStatus. */
-typealias SubmissionStatus = ItemStatus
