@@ -158,13 +158,13 @@ public final class ComposeUiHelpers {
 
     // ------------------------------------------------------------------ Compose internals
 
-    /** CompletableDeferred() */
-    public static CompletableDeferredImpl I() {
+    /** CompletableDeferred(): a new deferred. */
+    public static CompletableDeferredImpl CompletableDeferred() {
         return new CompletableDeferredImpl();
     }
 
     /** requireLayoutNode(): the layout node an attached Modifier.Node belongs to. */
-    public static LayoutNode N0(ModifierNode node) {
+    public static LayoutNode requireLayoutNode(ModifierNode node) {
         if (!node.isAttached) {
             throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
         }

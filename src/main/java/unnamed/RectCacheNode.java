@@ -29,13 +29,13 @@ public final class RectCacheNode extends ModifierNodeElement {
         // The cache is built only once. Registration runs only on that first call, and only if
         // cachedNode is set and its s is true.
         if (root == null) {
-            root = ComposeUiHelpers.I();
+            root = ComposeUiHelpers.CompletableDeferred();
             this.rectCache = root;
             AwaitFirstLayoutModifierNode node = this.cachedNode;
             if (node != null && node.isAttached) {
                 RectCacheNode element = node.element;
                 PairLambda callback = new PairLambda(node, element, (byte) 2);
-                LayoutNode layoutNode = ComposeUiHelpers.N0(node);
+                LayoutNode layoutNode = ComposeUiHelpers.requireLayoutNode(node);
                 int nodeId = layoutNode.semanticsId;
                 RectManager rectManager = ((AndroidComposeView) LayoutNode.requireOwner(layoutNode)).getRectManager();
                 ThrottledCallbacks callbacks = rectManager.throttledCallbacks;
@@ -60,7 +60,7 @@ public final class RectCacheNode extends ModifierNodeElement {
                     }
                     last.next = entry;
                 }
-                LayoutNode parentNode = ComposeUiHelpers.N0(node.node);
+                LayoutNode parentNode = ComposeUiHelpers.requireLayoutNode(node.node);
                 if (parentNode.l != -4) {
                     RectList rects = rectManager.rects;
                     int index = rectManager.indexOf(parentNode);
