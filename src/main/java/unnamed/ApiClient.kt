@@ -205,7 +205,7 @@ class ApiClient {
     }
 
     suspend fun sync(syncRequest: SyncRequest): String {
-        val body = SyncFormat.json.b(SyncRequest.serializer(), syncRequest)
+        val body = SyncFormat.json.encodeToString(SyncRequest.serializer(), syncRequest)
         return sendRequest("POST", "sync", body, expectedCodes = setOf(200)).body
     }
 

@@ -9,12 +9,12 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class DragEndCoroutine(
     @JvmField val offsetX: MutableFloatState,
     @JvmField val offsetY: MutableFloatState,
-    @JvmField val sizeProvider: ScreenCallbacks,
-    @JvmField val isReversed: Density,
+    @JvmField val callbacks: ScreenCallbacks,
+    @JvmField val density: Density,
     @JvmField val launchScope: CoroutineScope,
     @JvmField val tracker: SwipeCommitter,
     @JvmField val jobState: MutableState,
-    @JvmField val dragState: MutableState,
+    @JvmField val startedInLowerHalf: MutableState,
     @JvmField val anchorState: MutableState,
     completion: Continuation?,
 ) : RestrictedSuspendLambda(2, completion), (Any?, Any?) -> Any? {
@@ -33,17 +33,17 @@ class DragEndCoroutine(
     }
 
     override fun create(completion: Continuation, value: Any?): Continuation {
-        val dragState = this.dragState
+        val startedInLowerHalf = this.startedInLowerHalf
         val anchorState = this.anchorState
         val copy = DragEndCoroutine(
             offsetX,
             offsetY,
-            sizeProvider,
-            isReversed,
+            callbacks,
+            density,
             launchScope,
             tracker,
             jobState,
-            dragState,
+            startedInLowerHalf,
             anchorState,
             completion,
         )
@@ -55,8 +55,8 @@ class DragEndCoroutine(
     override fun invokeSuspend(result: Any?): Any? {
         val pointerScope = this.scope as AwaitPointerEventScope?
         val stage = this.stage
-        val sizeProvider = this.sizeProvider
-        val dragState = this.dragState
+        val callbacks = this.callbacks
+        val startedInLowerHalf = this.startedInLowerHalf
         val jobState = this.jobState
         val offsetY = this.offsetY
         val offsetX = this.offsetX
@@ -97,11 +97,11 @@ class DragEndCoroutine(
             val startX = offsetX.getFloatValue()
             val startY = offsetY.getFloatValue()
             // Records whether the drag started in the lower half of the area.
-            dragState.setValue(
+            startedInLowerHalf.setValue(
                 Float.fromBits((downPosition and 0xffffffffL).toInt()) >
                     (pointerScope!!.node.size and 0xffffffffL).toInt() / 2.0f,
             )
-            sizeProvider.setNoticesPaused(true)
+            callbacks.setNoticesPaused(true)
             val pointerId = down.id
             val handler = DragTrackingHandler(down, this.offsetX, startX, this.offsetY, startY, velocityTracker)
             this.scope = null
@@ -115,7 +115,7 @@ class DragEndCoroutine(
             }
         }
         val released = dragResult as Boolean
-        sizeProvider.setNoticesPaused(false)
+        callbacks.setNoticesPaused(false)
         val velocityX: Float
         if (released) {
             // Velocity is read only when the drag reports true. Otherwise it is 0.
@@ -126,7 +126,7 @@ class DragEndCoroutine(
         val offset = offsetX.getFloatValue()
         val like = SwipeDecision.LIKE
         val settle = SwipeDecision.SETTLE
-        val density = this.isReversed
+        val density = this.density
         val decision: SwipeDecision
         if (released) {
             // Both values are scaled by density.b(). For example, offset 330 with b() = 3 gives
@@ -152,7 +152,7 @@ class DragEndCoroutine(
             // rotation is distance × 0.05, negated when the drag began in the lower half. For
             // example, distance 200 gives 10 or -10.
             val rotation = offset / density.getDensity() * 0.05f *
-                (if (dragState.getValue() as Boolean) -1.0f else 1.0f)
+                (if (startedInLowerHalf.getValue() as Boolean) -1.0f else 1.0f)
             val liked = decision == like
             // The exit Y is 35% of the current offsetY.
             val exitY = offsetY.getFloatValue() * 0.35f
