@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's Spacer(modifier) under a readable name (same as nb0.b).
+// Stand-in for Compose foundation's Spacer(modifier) under a readable name.
 package unnamed;
 
 public final class Grow {

@@ -4,7 +4,7 @@ package unnamed;
 
 public abstract class ScrollTracker {
     public int anchorIndex;
-    /** The items loaded so far (IndexedItem), in index order (added by area ui2a for CommonUtils.collectItems). */
+    /** The items loaded so far (IndexedItem), in index order (for CommonUtils.collectItems). */
     public final java.util.ArrayList<Object> items = new java.util.ArrayList<>();
 
     public void scrollBy(int delta) {

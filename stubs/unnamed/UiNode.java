@@ -10,7 +10,7 @@
 //   Updater.set(ComposeUiNode.SetModifier, c, modifier);        // clickable, semantics ... are read here
 //   ... children ...
 //   c.end(true);                                                // close the node
-// Leaves in one call: UiNode.leaf(c, "Text", text, null, modifier) (or ib0.e / Equality.text ...),
+// Leaves in one call: UiNode.leaf(c, "Text", text, null, modifier) (or Widgets.text / Equality.text ...),
 // and a box container: UiNode.open(c, "Column", modifier) ... c.end(true).
 package unnamed;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Synthetic switch map over DeckSheet ordinals: 1 = sheet hb0.V, 2 = sheet hb0.i0. */
+/** Synthetic switch map over DeckSheet ordinals: 1 = DeckSheets.InviteSheet, 2 = DeckSheets.MenuSheet. */
 public final class DeckSheetSwitchMap {
    public static final int[] $SwitchMap$unnamed$DeckSheet;
 

@@ -52,7 +52,7 @@ public final class FavoritesPanel implements Function3 {
         // When the bits show nothing changed and skipping is allowed, the whole body is skipped
         // through composer1.Q() and nothing is emitted.
         if (composer1.shouldExecute(param & 1, (param & 19) != 18)) {
-            // A box width of 720 or more gives a 32 inset and 720 passed to hb0.c1; below that, a
+            // A box width of 720 or more gives a 32 inset and 720 passed to SizeKt.widthIn; below that, a
             // 16 inset and 560.
             boolean isExpanded = Dp.compareTo(boxScope.getMaxWidth(), 720.0F) >= 0;
             float f = isExpanded ? 32F : 16F;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The four confirm dialogs that the menu sheet (hb0.i0) can open. Each ordinal has its own title,
+ * The four confirm dialogs that the menu sheet (DeckSheets.MenuSheet) can open. Each ordinal has its own title,
  * message and confirm text (ContentComposable's Triple table); ConfirmMenuDialog runs the confirmed one through
  * {@link ScreenCallbacks#runDialogAction(MenuDialog)}.
  */

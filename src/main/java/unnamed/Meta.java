@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The label of a name for a sex filter (CardMeta.build / ip.D): {@code a} is the text shown. */
+/** The label of a name for a sex filter (CardMeta.build / CardMeta.forRecord): label is the text shown. */
 public final class Meta {
    public final String label;
 

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The screen's callbacks: the obfuscated name of {@link AppViewModel}, which implements it. The
- * screens call the view model's operations through it.
+ * The screen's callbacks, which {@link AppViewModel} implements. The screens call the view model's
+ * operations through it.
  */
 public interface ScreenCallbacks {
    void updateSex(NetworkState sex);

@@ -4,12 +4,10 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * The screen state under its obfuscated field names: the app's {@link UiState} as the root screen
- * reads it, in UiState's field order. {@link #from(UiState)} builds it from a UiState and keeps that
- * UiState in {@link #source}, so the screens and the view model share one model:
- * a phase, b mode (sex filter), c currentName (front card), d nextNames, e finished, f likeCount,
- * g history (likes/passes), h matches, i notice, j summary (household size), k locked,
- * l defaultMode, m shareUrl, n pendingInvite.
+ * The screen state: the app's {@link UiState} as the root screen reads it, in UiState's field order
+ * (mode is the sex filter, currentName the front card, history the likes and passes).
+ * {@link #from(UiState)} builds it from a UiState and keeps that UiState in {@link #source}, so the
+ * screens and the view model share one model.
  */
 public class ScreenModel implements ScreenState {
    public final Phase phase;
