@@ -247,7 +247,7 @@ public class Composer {
         return Composer.Empty;
     }
 
-    /** updateRememberedValue(value): stores into the slot K() just read. */
+    /** updateRememberedValue(value): stores into the slot rememberedValue() just read. */
     public void updateRememberedValue(Object value) {
         Frame f = frames.peek();
         ArrayList<Object> slots = f.group.slots;

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's empty Modifier companion (readable name; EmptyModifier.a is the same object).
+// Stand-in for Compose UI's empty Modifier (the Modifier companion).
 package unnamed;
 
 import java.util.List;

@@ -2,7 +2,6 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 public final class GraphicsLayerModifierKt {
 

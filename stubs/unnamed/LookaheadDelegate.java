@@ -6,7 +6,7 @@ public abstract class LookaheadDelegate extends LookaheadCapablePlaceable {
     public final MutableObjectIntMap cachedAlignmentLinesMap = new MutableObjectIntMap();
     /** measurementConstraints (packed Constraints). */
     public long constraints;
-    /** The last measure result (z0). */
+    /** The last measure result (setMeasureResult). */
     public Object measureResult;
 
     public LookaheadDelegate(InnerNodeCoordinator coordinator) {

@@ -1,5 +1,5 @@
-// Stand-in for Compose runtime's MutableVector of modifier nodes (the same concept as MutableVector, which it extends:
-// f = content, h = size).
+// Stand-in for Compose runtime's MutableVector of modifier nodes (a MutableVector: content and size), with typed add
+// and removeAt.
 package unnamed;
 
 public class NodeVector extends MutableVector {

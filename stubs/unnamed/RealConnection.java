@@ -15,7 +15,7 @@ public final class RealConnection {
         this.route = route;
     }
 
-    /** OkHttp's Route: a = address. */
+    /** OkHttp's Route. */
     public static final class Route {
         public final Address address;
 
@@ -24,7 +24,7 @@ public final class RealConnection {
         }
     }
 
-    /** OkHttp's Address: h = url. */
+    /** OkHttp's Address. */
     public static final class Address {
         public final Object url;
 

@@ -6,7 +6,7 @@ public final class RectManager {
     public final RectList rects = new RectList();
     public final ThrottledCallbacks throttledCallbacks = new ThrottledCallbacks();
     public boolean isDirty;
-    /** Set by j(); whoever dispatches the callbacks clears it. */
+    /** Set by scheduleDebounceCallback(); whoever dispatches the callbacks clears it. */
     public boolean dispatchScheduled;
 
     /** Index in c.c of the first long of the node's item, matched by its semantics id; -1 if absent. */

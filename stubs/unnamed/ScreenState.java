@@ -1,5 +1,5 @@
 // Stand-in for the app's screen state as StateCollectingCoroutine variant 1 reads it (the deck hint timer): the
-// blocking invite (blocker), the household summary (progress, a = members) and the match notice (selection). The
+// blocking invite (blocker), the household summary (progress) and the match notice (selection). The
 // app's ScreenModel (and so UiState) implements it.
 package unnamed;
 

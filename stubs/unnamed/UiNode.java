@@ -124,7 +124,7 @@ public final class UiNode {
         }
     }
 
-    /** Starts a node of this kind in the composition; close it with c.p(true). */
+    /** Starts a node of this kind in the composition; close it with c.end(true). */
     public static UiNode open(Composer c, String kind, Modifier modifier) {
         c.startReusableNode();
         if (c.inserting) {

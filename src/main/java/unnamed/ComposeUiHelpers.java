@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * modifier helpers, the settings sections drawn by ContentLambda, the name row of the favorites
  * list (ShowCardMeta), a two-key DisposableEffect (rememberKeyedCallback), the building blocks the
  * app's sheets use (openColumn, button), and two Compose internals used by RectCacheNode:
- * I() = CompletableDeferred() and N0(node) = requireLayoutNode().
+ * CompletableDeferred() and requireLayoutNode(node).
  */
 public final class ComposeUiHelpers {
     /** The toolbar row's constant modifier: it fills the width. */
@@ -23,7 +23,7 @@ public final class ComposeUiHelpers {
 
     // ------------------------------------------------------------------ building blocks
 
-    /** Opens a Column-like node of the given kind; close it with composer.p(true). */
+    /** Opens a Column-like node of the given kind; close it with composer.end(true). */
     public static UiNode openColumn(Composer composer, String kind, Modifier modifier) {
         return UiNode.open(composer, kind, modifier);
     }

@@ -292,7 +292,7 @@ public final class ContentComposable implements Function2 {
 
          BackHandlerKt.BackHandler(historyBack, (Function0)cached, composer, 48, 0);
          // Outer block. It is opened here, filled with policy, locals, composite key and modifier
-         // in this order, and closed by the composer.p(true) at the end of the body.
+         // in this order, and closed by the composer.end(true) at the end of the body.
          FillElement rootModifier = SizeKt.FillWholeMaxSize;
          Alignment topStart = Alignment.TopStart;
          BoxMeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart);
@@ -332,7 +332,7 @@ public final class ContentComposable implements Function2 {
 
          Modifier contentModifier = GraphicsLayerModifierKt.graphicsLayer(paddedModifier, (Function1)cached);
          // Inner block with the same setup sequence as the outer one. It is closed by the
-         // composer.p(true) right after the hint.
+         // composer.end(true) right after the hint.
          BoxMeasurePolicy contentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart);
          int contentKey = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
@@ -353,7 +353,7 @@ public final class ContentComposable implements Function2 {
          CrossfadeKt.Crossfade(stage, null, AnimationSpecs.tween(isWide ? 800 : 500, 6, null), "stage", ComposableLambdas.rememberComposableLambda(-1550427694, new StageContent(callbacks, controller, state, loading, matchesOpen, activeSheet, historyOpen, confirmTarget), composer), composer, 27648);
          // The hint is only drawn on the DECK stage, even if hintVisible is set elsewhere.
          if ((Boolean)hintVisible.getValue() && stage == Stage.DECK) {
-            // Every composer.W(...) is matched by exactly one composer.p(false) on each path,
+            // Every composer.startReplaceGroup(...) is matched by exactly one composer.end(false) on each path,
             // including before the early returns. Keep them paired when adding branches.
             composer.startReplaceGroup(-1206616720);
             String hint = CommonUtils.getStringResource(2131361878, composer);
@@ -649,7 +649,7 @@ public final class ContentComposable implements Function2 {
          composer.skipToGroupEnd();
       }
 
-      // Every path that completes the body, or skips it through composer.Q(), returns Unit. Only
+      // Every path that completes the body, or skips it through composer.skipToGroupEnd(), returns Unit. Only
       // the unhandled-case branches return null.
       return Unit.INSTANCE;
    }

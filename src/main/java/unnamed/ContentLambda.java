@@ -45,7 +45,7 @@ implements Function3 {
         if (composer.shouldExecute(n & 1, (n & 0x13) != 18)) {
             switch (section.ordinal()) {
                 case 0: {
-                    // Each branch opens its own keyed group with W and closes it with p(false);
+                    // Each branch opens its own keyed group with startReplaceGroup and closes it with end(false);
                     // the two calls must stay paired in every branch.
                     composer.startReplaceGroup(392640333);
                     ComposeUiHelpers.ControllerSection((UiState) this.uiState.getValue(), this.controller, composer, 72);

@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 /**
  * R8-merged holder: size modifiers (q fillMaxSize, o fillMaxWidth, c1 widthIn(max), D0

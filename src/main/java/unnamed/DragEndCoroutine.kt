@@ -86,7 +86,7 @@ class DragEndCoroutine(
                 return null
             }
             val down = awaited as PointerChange
-            // Any job stored by an earlier settle is passed c(null) before this drag starts.
+            // Any job stored by an earlier settle is cancelled before this drag starts.
             val runningJob = jobState.getValue() as StandaloneCoroutine?
             runningJob?.cancel(null)
             // The tracker's first sample is the down event's time and position.
@@ -129,7 +129,7 @@ class DragEndCoroutine(
         val density = this.density
         val decision: SwipeDecision
         if (released) {
-            // Both values are scaled by density.b(). For example, offset 330 with b() = 3 gives
+            // Both values are scaled by the density. For example, offset 330 with density 3 gives
             // distance 110, which is not above 110, so the result depends on speed.
             val distance = offset / density.getDensity()
             val speed = velocityX / density.getDensity() / 1000.0f

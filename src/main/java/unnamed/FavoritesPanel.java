@@ -50,7 +50,7 @@ public final class FavoritesPanel implements Function3 {
         }
 
         // When the bits show nothing changed and skipping is allowed, the whole body is skipped
-        // through composer1.Q() and nothing is emitted.
+        // through composer1.skipToGroupEnd() and nothing is emitted.
         if (composer1.shouldExecute(param & 1, (param & 19) != 18)) {
             // A box width of 720 or more gives a 32 inset and 720 passed to SizeKt.widthIn; below that, a
             // 16 inset and 560.
@@ -97,7 +97,7 @@ public final class FavoritesPanel implements Function3 {
                 Updater.set(ComposeUiNode.SetModifier, composer1, consumed);
             }
 
-            // Header row, closed by the p(true) after the icon.
+            // Header row, closed by the end(true) after the icon.
             Modifier headerModifier = SizeKt.heightIn(baseModifier, 52.0F, 0.0F, 2);
             {
                 rowPolicy = RowKt.rowMeasurePolicy(
@@ -159,7 +159,7 @@ public final class FavoritesPanel implements Function3 {
             Grow.spacer(composer1, SizeKt.height(EmptyModifier.INSTANCE, 16.0F));
 
             {
-                // Tab row with 8 spacing, closed by the p(true) that follows the chip group.
+                // Tab row with 8 spacing, closed by the end(true) that follows the chip group.
                 rowPolicy = RowKt.rowMeasurePolicy(
                         new SpacedAligned(8.0F, new SpacedByAlignment((byte) 1)),
                         VerticalAlignment.Top,
@@ -180,7 +180,7 @@ public final class FavoritesPanel implements Function3 {
                 NodeUpdates.updateKeyHash(groupPosition, composer1, ComposeUiNode.SetCompositeKeyHash, composer1);
                 Updater.set(ComposeUiNode.SetModifier, composer1, consumed);
             }
-            // Keyed group around the chip loop, ended by the p(false) after the loop.
+            // Keyed group around the chip loop, ended by the end(false) after the loop.
             composer1.startReplaceGroup(-1244914544);
 
             Iterator tabIterator = Tab.entries.iterator();

@@ -23,7 +23,7 @@ public final class LookaheadMeasureNode extends LookaheadDelegate {
             alignmentLines.usedByModifierLayout = true;
         }
         LookaheadCapablePlaceable lookahead = measureDelegate.getInnerCoordinator().lookaheadDelegate;
-        // t is forced to true only around z() and then restored; a null previous value restores
+        // isPlacingForAlignment is forced to true only around layoutChildren() and then restored; a null previous value restores
         // false.
         Boolean previous;
         if (lookahead != null) {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The stage content that ContentComposable crossfades: f(stage, composer, changed). Each stage
+ * The stage content that ContentComposable crossfades: invoke(stage, composer, changed). Each stage
  * shows what the state hands it and calls what the callbacks offer:
  * LOADING a progress mark; WELCOME the intro art and a start button (on to the sex choice);
  * SEX one button per sex filter; DECK the front name as a card that a swipe likes or passes

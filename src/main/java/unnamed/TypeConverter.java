@@ -147,8 +147,8 @@ public final class TypeConverter implements Function1 {
                 float scaleX = ovalWidth / ovalHeight;
                 DrawContext context = scope.getDrawContext();
                 long previousSize = context.getSize();
-                // The restore calls sit in finally so they run even when drawing throws; i() and
-                // g() must stay paired.
+                // The restore calls sit in finally so they run even when drawing throws; save() and
+                // restore() must stay paired.
                 context.getCanvas().save();
                 try {
                     // Stretch a circular gradient horizontally into an oval
