@@ -1,7 +1,7 @@
-// The real kotlinx.coroutines CancellableContinuationImpl (subclassed) around a real Kotlin delegate (see getOrCreateCancellableContinuation for
-// one around this code's frames), adapted to this code: resumeWith takes a ResultFailure, resumeValue(value,
-// onCancellation) is resume(value) with no cancellation handler, and invokeOnCancellation(segment, index) takes this
-// code's segments.
+// The real kotlinx.coroutines CancellableContinuationImpl (subclassed) around a real Kotlin delegate (see
+// getOrCreateCancellableContinuation for one around this code's frames), adapted to this code: resumeWith takes a
+// ResultFailure, resumeValue(value, onCancellation) is resume(value) with no cancellation handler, and
+// invokeOnCancellation(segment, index) takes this code's segments.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;

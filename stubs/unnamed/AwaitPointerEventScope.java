@@ -98,8 +98,8 @@ public class AwaitPointerEventScope {
             }
         }
 
-        /** awaitEachGesture(body): runs the gesture body (a suspend lambda with a AwaitPointerEventScope receiver) again each time it
-         *  finishes, for as long as the node lives. */
+        /** awaitEachGesture(body): runs the gesture body (a suspend lambda with an AwaitPointerEventScope receiver)
+         *  again each time it finishes, for as long as the node lives. */
         public void awaitEachGesture(Function2 body) {
             gesture = body;
             startGesture();

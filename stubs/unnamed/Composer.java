@@ -1,10 +1,10 @@
 // Stand-in for Compose runtime's Composer, the runtime instance every ComposeHost makes. Remembered values live in
 // slots of keyed groups (startReplaceGroup/end(false), startReusableNode/end(true), startRestartGroup ...), matched
 // by key and occurrence inside their parent group, so a branch keeps its own slots. rememberedValue() returns the
-// next slot of the current group (Composer.Empty when none was stored); updateRememberedValue stores into it. A group not
-// reached on a pass is dropped and its RememberObservers (effects) are forgotten. Nodes: startReusableNode,
-// createNode/useNode, the Updater.set setters and end(true) build a UiNode tree. shouldExecute always runs the body: this
-// stand-in recomposes from the root and rebuilds the node tree on every pass, so nothing may be skipped;
+// next slot of the current group (Composer.Empty when none was stored); updateRememberedValue stores into it. A group
+// not reached on a pass is dropped and its RememberObservers (effects) are forgotten. Nodes: startReusableNode,
+// createNode/useNode, the Updater.set setters and end(true) build a UiNode tree. shouldExecute always runs the body:
+// this stand-in recomposes from the root and rebuilds the node tree on every pass, so nothing may be skipped;
 // skipToGroupEnd then only keeps a group's slots as they are.
 package unnamed;
 

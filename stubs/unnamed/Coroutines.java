@@ -1,11 +1,11 @@
 // Stand-in for kotlinx.coroutines' BuildersKt (launch, withContext) under the invented name Coroutines, plus the
 // adapters between this code's continuations and real Kotlin ones.
 // launch(scope, context, block, mask): on this code's scopes the block starts at once on the caller's thread
-// as block.invoke(job, job) and a job (StandaloneCoroutine) is returned; it runs until it suspends and is resumed by whatever it waits
-// for (e.g. Delays' clock). On a real kotlinx CoroutineScope (e.g. SessionSyncManager.scope) it is handed to the
-// real kotlinx launch; a block of this code is then called as invoke(realScope, completion) with a completion that
-// resumes the real coroutine. withContext(context, block, cont) runs the block at once with cont as its completion and
-// returns its result (or COROUTINE_SUSPENDED); there are no dispatchers, so the context is not switched.
+// as block.invoke(job, job) and a job (StandaloneCoroutine) is returned; it runs until it suspends and is resumed by
+// whatever it waits for (e.g. Delays' clock). On a real kotlinx CoroutineScope (e.g. SessionSyncManager.scope) it is
+// handed to the real kotlinx launch; a block of this code is then called as invoke(realScope, completion) with a
+// completion that resumes the real coroutine. withContext(context, block, cont) runs the block at once with cont as its
+// completion and returns its result (or COROUTINE_SUSPENDED); there are no dispatchers, so the context is not switched.
 // toKotlin / fromKotlin / *Result translate continuations and failures (ResultFailure) between this code and real
 // Kotlin coroutines.
 package unnamed;

@@ -1,5 +1,5 @@
-// Stand-in for kotlinx.coroutines' Dispatchers holder: dispatcher is the one a block is moved to with withContext. There are no threads or dispatchers here, so it is the empty context (the
-// block runs on the caller's thread).
+// Stand-in for kotlinx.coroutines' Dispatchers holder: dispatcher is the one a block is moved to with withContext.
+// There are no threads or dispatchers here, so it is the empty context (the block runs on the caller's thread).
 package unnamed;
 
 public final class Dispatchers {

@@ -8,7 +8,8 @@ public final class TapGestureDetector {
     }
 
     /** awaitFirstDown(requireUnconsumed = true, pass): the next change that puts a pointer down. Queued changes
-     *  that are not downs are skipped; with none left it suspends until the host feeds a down (see AwaitPointerEventScope). */
+     *  that are not downs are skipped; with none left it suspends until the host feeds a down (see
+     *  AwaitPointerEventScope). */
     public static Object awaitFirstDown(AwaitPointerEventScope scope, PointerEventPass pass, Continuation continuation) {
         AwaitPointerEventScope.Node node = scope.node;
         while (!node.queue.isEmpty()) {

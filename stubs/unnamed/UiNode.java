@@ -5,7 +5,8 @@
 // How to emit a node from composable code (the sequence compiled Compose code uses):
 //   c.startReusableNode(); if (c.inserting) c.createNode(); else c.useNode();  // create or reuse the node
 //   Updater.set(ComposeUiNode.SetMeasurePolicy, c, policy);   // BoxKt.maybeCachedBoxMeasurePolicy(...) Box,
-//                                                              // ColumnKt.columnMeasurePolicy Column, RowKt.rowMeasurePolicy Row
+//                                                              // ColumnKt.columnMeasurePolicy Column,
+//                                                              // RowKt.rowMeasurePolicy Row
 //   Updater.set(ComposeUiNode.SetResolvedCompositionLocals, c, c.getCurrentCompositionLocalMap());
 //   Updater.set(ComposeUiNode.SetModifier, c, modifier);        // clickable, semantics ... are read here
 //   ... children ...

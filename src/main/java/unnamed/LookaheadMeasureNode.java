@@ -23,8 +23,8 @@ public final class LookaheadMeasureNode extends LookaheadDelegate {
             alignmentLines.usedByModifierLayout = true;
         }
         LookaheadCapablePlaceable lookahead = measureDelegate.getInnerCoordinator().lookaheadDelegate;
-        // isPlacingForAlignment is forced to true only around layoutChildren() and then restored; a null previous value restores
-        // false.
+        // isPlacingForAlignment is forced to true only around layoutChildren() and then restored; a null previous value
+        // restores false.
         Boolean previous;
         if (lookahead != null) {
             previous = lookahead.isPlacingForAlignment;

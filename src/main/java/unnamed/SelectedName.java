@@ -2,7 +2,10 @@ package unnamed;
 
 import java.util.Objects;
 
-/** One selected name: {@code a} the name record, {@code b} the value shown in its detail line. Its lazy key is {@code a.a}. */
+/**
+ * One selected name: {@code a} the name record, {@code b} the value shown in its detail line. Its lazy key is
+ * {@code a.a}.
+ */
 public final class SelectedName {
    public final NameRecord record;
    public final Object detail;

@@ -328,8 +328,8 @@ class StateCollectingCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
                     ResultUtils.throwOnFailure(result)
                     collector = this.dataState as (Any?) -> Any?
                 }
-                // The loop ends only when holder.element is an DragStopped or DragCancelled. A DragDelta is passed to the collector
-                // on each pass.
+                // The loop ends only when holder.element is a DragStopped or DragCancelled. A DragDelta is passed to
+                // the collector on each pass.
                 while (true) {
                     val current = holder.element
                     if (current is DragStopped || current is DragCancelled) {

@@ -34,7 +34,8 @@ public final class UnknownLengthSource extends AbstractSource {
     public final void close() {
         if (closed) return;
 
-        // responseBodyComplete runs at most once: with Headers.EMPTY at end of input, or with Http1ExchangeCodec.TRAILERS_RESPONSE_BODY_TRUNCATED when closed before that.
+        // responseBodyComplete runs at most once: with Headers.EMPTY at end of input, or with
+        // Http1ExchangeCodec.TRAILERS_RESPONSE_BODY_TRUNCATED when closed before that.
         if (!inputExhausted) {
             responseBodyComplete(Http1ExchangeCodec.TRAILERS_RESPONSE_BODY_TRUNCATED);
         }
