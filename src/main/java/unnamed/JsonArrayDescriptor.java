@@ -6,6 +6,7 @@ import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.json.JsonElementSerializer;
 
 public final class JsonArrayDescriptor implements SerialDescriptor {
 
@@ -20,7 +21,7 @@ public final class JsonArrayDescriptor implements SerialDescriptor {
 
   public JsonArrayDescriptor() {
     final JsonElementSerializer serializer = JsonElementSerializer.INSTANCE;
-    this.delegate = new CollectionTypeName(Objects.requireNonNull(JsonElementSerializer.descriptor), (byte) 0);
+    this.delegate = new CollectionTypeName(Objects.requireNonNull(JsonElementSerializer.INSTANCE.getDescriptor()), (byte) 0);
   }
 
   @Override
