@@ -4,15 +4,16 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.IntRef;
 
 public final class NestedItemTask implements Function1 {
     public final Object owner;
-    public final IntHolder counter;
+    public final IntRef counter;
     public final List items;
     public final int line;
     public final ListLayoutInfo info;
 
-    public NestedItemTask(Object owner, IntHolder counter, List items, int line, ListLayoutInfo info) {
+    public NestedItemTask(Object owner, IntRef counter, List items, int line, ListLayoutInfo info) {
         this.owner = owner;
         this.counter = counter;
         this.items = items;
@@ -22,7 +23,7 @@ public final class NestedItemTask implements Function1 {
 
     @Override
     public Object invoke(Object arg) {
-        counter.value++;
+        counter.element++;
         return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,10 @@
 // stored is the one every caller gets.
 package unnamed;
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
-public class PublicationLazy implements LazyValue {
+public class PublicationLazy implements Lazy {
     public volatile Function0 initializer;
     public volatile Object value;
 

@@ -6,10 +6,11 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public class StreamPipe {
-    public static Object pump(StreamPipe owner, BufferRef input, CoroutineContext context, SuspendMachine machine,
-            BufferRef output, long delayMillis, Continuation continuation) {
+    public static Object pump(StreamPipe owner, ObjectRef input, CoroutineContext context, SuspendMachine machine,
+            ObjectRef output, long delayMillis, Continuation continuation) {
         ContinuationState frame;
         if (continuation instanceof ContinuationState
                 && (((ContinuationState) continuation).label & Integer.MIN_VALUE) != 0) {

@@ -5,6 +5,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public class SuspendMachine {
     public Object value = Unit.INSTANCE;
@@ -20,7 +21,7 @@ public class SuspendMachine {
         }
         if (frame.state == 0) {
             ResultUtils.throwOnFailure(frame.value);
-            frame.result = new ResultHolder2();
+            frame.result = new ObjectRef();
             frame.state = 1;
             if (Delays.delay(delayMillis, frame) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return IntrinsicsKt.getCOROUTINE_SUSPENDED();

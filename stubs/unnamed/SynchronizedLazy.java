@@ -1,9 +1,10 @@
 // Stand-in for kotlin's SynchronizedLazyImpl: initializer runs once, under a lock.
 package unnamed;
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
-public class SynchronizedLazy implements LazyValue {
+public class SynchronizedLazy implements Lazy {
     private Function0 initializer;
     private volatile Object value = Uninitialized.instance;
 

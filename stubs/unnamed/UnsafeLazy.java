@@ -1,9 +1,10 @@
 // Stand-in for kotlin's UnsafeLazyImpl: initializer runs on first use, with no thread safety.
 package unnamed;
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
-public class UnsafeLazy implements LazyValue {
+public class UnsafeLazy implements Lazy {
     public Function0 initializer;
     public Object value;
 

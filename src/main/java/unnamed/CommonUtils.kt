@@ -876,7 +876,7 @@ abstract class CommonUtils {
         }
 
         @JvmStatic
-        fun createPresenter(mode: LazyMode, initializer: () -> Any?): LazyValue? {
+        fun lazy(mode: LazyThreadSafetyMode, initializer: () -> Any?): Lazy<Any?>? {
             val m = Uninitialized.instance
             val i: Int = mode.ordinal
             // Ordinals 0, 1 and 2 choose the lazy variant. The two built by hand start with value

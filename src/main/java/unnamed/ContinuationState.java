@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
+
 public final class ContinuationState extends ContinuationImpl {
 	public StreamPipe owner;
-	public BufferRef inputBuffer;
+	public ObjectRef inputBuffer;
 	public CoroutineContext context;
 	public SuspendMachine scope;
-	public BufferRef outputBuffer;
+	public ObjectRef outputBuffer;
 
 	public Object result;
 	public int label;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
+
 /**
  * Suspension frame for SuspendMachine.resume, keeping the result and label between suspensions.
  */
 public final class ContinuationWrapper extends ContinuationImpl {
     public final SuspendMachine owner;
-    public ResultHolder2 result;
+    public ObjectRef result;
     public Object value;
     public int state;
 

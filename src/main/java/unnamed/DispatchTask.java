@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * A single action class whose behaviour is picked by state. The first, second and third fields are
@@ -248,7 +249,7 @@ public final class DispatchTask implements Function0{
             case 10:
             	final Function1 action = (Function1)this.first;
             	final LayoutState layoutState = (LayoutState)this.second;
-            	final Holder holder = (Holder)this.third;
+            	final BooleanRef holder = (BooleanRef)this.third;
             	final ReusableGraphicsLayerScope sharedState = LayoutState.SHARED_STATE;
             	action.invoke(sharedState);
             	final boolean measurerEqual = Intrinsics.areEqual((Object)layoutState.lastMeasure, (Object)sharedState.shape);
@@ -256,7 +257,7 @@ public final class DispatchTask implements Function0{
             	sharedState.outline = sharedState.shape.createOutline(sharedState.size, sharedState.layoutDirection, sharedState.density);
             	final boolean boundsEqual = Intrinsics.areEqual(layoutState.lastBounds, sharedState.outline.getBounds());
             	// needsUpdate follows only the bounds comparison, not the measurer or version.
-            	holder.needsUpdate = !boundsEqual;
+            	holder.element = !boundsEqual;
             	if (!measurerEqual || flagChanged || !boundsEqual) {
             		layoutState.lastMeasure = sharedState.shape;
             		layoutState.lastFlag = sharedState.clip;

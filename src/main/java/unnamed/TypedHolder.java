@@ -24,6 +24,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.locks.ReadWriteLock;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.SetsKt;
@@ -31,6 +32,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * The type of `delegate` depends on `kind`. Each method casts `delegate` to the type it needs, so
@@ -175,7 +177,7 @@ public final class TypedHolder implements ValueFlow, State, FieldWriter, HttpCal
         this.kind = 21;
         delegate = view;
         TypedTask task = new TypedTask(this, (byte) 10);
-        CommonUtils.createPresenter(LazyMode.NONE, task);
+        CommonUtils.lazy(LazyThreadSafetyMode.NONE, task);
     }
 
     public State awaitLoaded() {
@@ -296,8 +298,8 @@ public final class TypedHolder implements ValueFlow, State, FieldWriter, HttpCal
             if (info != null) {
                 // One counter starting at 1 is shared by every task scheduled in this call. Cached
                 // layout info is preferred over the state value.
-                IntHolder counter = new IntHolder();
-                counter.value = 1;
+                IntRef counter = new IntRef();
+                counter.element = 1;
                 List items = (List) info.lineItems.itemsAt(i);
                 int size = items.size();
                 for (int i2 = 0; i2 < size; i2++) {
