@@ -161,8 +161,8 @@ abstract class CommonUtils {
         fun removeTwoArgsAt(i: Int, os: Array<Any?>): Array<Any?> {
             val n1 = os.size - 2
             val copyOf = arrayOfNulls<Any?>(n1)
-            ArrayOps.copyIntoDefault(os, copyOf, 0, i, 6)
-            ArrayOps.copyInto(os, copyOf, i, i + 2, os.size)
+            os.copyInto(copyOf, 0, 0, i)
+            os.copyInto(copyOf, i, i + 2, os.size)
             return copyOf
         }
 
@@ -173,8 +173,8 @@ abstract class CommonUtils {
         fun removeArgAt(i: Int, os: Array<Any?>): Array<Any?> {
             val n = os.size - 1
             val copyOf = arrayOfNulls<Any?>(n)
-            ArrayOps.copyIntoDefault(os, copyOf, 0, i, 6)
-            ArrayOps.copyInto(os, copyOf, i, i + 1, os.size)
+            os.copyInto(copyOf, 0, 0, i)
+            os.copyInto(copyOf, i, i + 1, os.size)
             return copyOf
         }
 
@@ -659,8 +659,8 @@ abstract class CommonUtils {
             val obj = element as? JsonObject
             if (obj != null) {
                 val f = obj
-                val missing = SetUtils.minus(ArrayOps.toSet(ss), f.keys)
-                val unknown = SetUtils.minus(SetUtils.minus(f.keys, ArrayOps.toSet(ss)), set)
+                val missing = ss.toSet() - f.keys
+                val unknown = f.keys - ss.toSet() - set
                 if (!missing.isEmpty() || !unknown.isEmpty()) {
                     throw IllegalArgumentException(
                         ("Missing JSON fields: " + missing + ". Unknown fields: " + unknown).toString()
@@ -784,8 +784,8 @@ abstract class CommonUtils {
             o2: Any?
         ): Array<Any?> {
             val copyOf = arrayOfNulls<Any?>(os.size + 2)
-            ArrayOps.copyIntoDefault(os, copyOf, 0, i, 6)
-            ArrayOps.copyInto(os, copyOf, i + 2, i, os.size)
+            os.copyInto(copyOf, 0, 0, i)
+            os.copyInto(copyOf, i + 2, i, os.size)
             copyOf[i] = o
             copyOf[i + 1] = o2
             return copyOf

@@ -12,11 +12,14 @@ import java.net.URI;
 import java.time.DateTimeException;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.ArraysKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
 
@@ -314,7 +317,7 @@ public abstract class ComposeUtils {
 			while (it.hasNext()) {
 				Serializer serializer = (Serializer) it.next();
 				if (descriptorName.equals(serializer.getDescriptor().getSerialName())) {
-					Check.failArgument(Indents.trimIndent("\n                The name of serial descriptor should uniquely identify associated serializer.\n                For serial name " + descriptorName + " there already exists " + Reflection.classOf(serializer.getClass()).getSimpleName() + ".\n                Please refer to SerialDescriptor documentation for additional information.\n            "));
+					Check.failArgument(StringsKt.trimIndent("\n                The name of serial descriptor should uniquely identify associated serializer.\n                For serial name " + descriptorName + " there already exists " + Reflection.getOrCreateKotlinClass(serializer.getClass()).getSimpleName() + ".\n                Please refer to SerialDescriptor documentation for additional information.\n            "));
 					return null;
 				}
 			}
@@ -408,7 +411,7 @@ public abstract class ComposeUtils {
 			if (!kind.equals(ListKind.CLASS)) {
 				DescriptorBuilder builder = new DescriptorBuilder(serialName);
 				builderAction.invoke(builder);
-				return new SerialDescriptorImpl(serialName, kind, builder.elementNames.size(), ArrayExt.toList(typeParameters), builder);
+				return new SerialDescriptorImpl(serialName, kind, builder.elementNames.size(), ArraysKt.toList(typeParameters), builder);
 			}
 			Check.failArgument("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
 			return null;
@@ -425,7 +428,7 @@ public abstract class ComposeUtils {
 		if (!Strings.isBlank(serialName)) {
 			if (!kind.equals(ListKind.CLASS)) {
 				DescriptorBuilder builder = new DescriptorBuilder(serialName);
-				return new SerialDescriptorImpl(serialName, kind, builder.elementNames.size(), ArrayExt.toList(typeParameters), builder);
+				return new SerialDescriptorImpl(serialName, kind, builder.elementNames.size(), ArraysKt.toList(typeParameters), builder);
 			}
 			Check.failArgument("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
 			return null;

@@ -8,6 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.MapsKt;
 
 /**
  * Records a popularity score for the card at the front of the table's pile, only during the deck
@@ -46,7 +47,7 @@ public final class FrontCardPopularity implements Function1 {
                 Map cards = syncEngine.store.cardsByNetwork;
                 Object cardIds = pile.cardIds;
                 int i = 0;
-                Iterable iterable = (Iterable) Maps.get(cardIds, cards);
+                Iterable iterable = (Iterable) MapsKt.getValue(cards, cardIds);
                 // Count the visible cards of this pile that are still present in it
                 if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
                     Iterator iterator = iterable.iterator();
@@ -55,7 +56,7 @@ public final class FrontCardPopularity implements Function1 {
                         Map markers = syncEngine.store.markers;
                         // Hidden cards and cards gone from byId are skipped; the count throws
                         // rather than wrap past Integer.MAX_VALUE.
-                        if (!((Card) Maps.get(longValue, markers)).hidden && pile.byId.containsKey(Long.valueOf(longValue)) && (i = i + 1) < 0) {
+                        if (!((Card) MapsKt.getValue(markers, longValue)).hidden && pile.byId.containsKey(Long.valueOf(longValue)) && (i = i + 1) < 0) {
                             throw new ArithmeticException("Count overflow has happened.");
                         }
                     }

@@ -8,6 +8,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -24,7 +26,7 @@ public final class MutablePreferences {
 
 	public final Map toMap() {
 		Iterable entries = (Iterable)this.map.entrySet();
-		int capacity = CapacityUtils.mapCapacity(ListUtils.collectionSizeOrDefault(entries, 10));
+		int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
 		// Capacity never goes below 16.
 		if (capacity < 16) {
 			capacity = 16;
@@ -67,7 +69,7 @@ public final class MutablePreferences {
 		} else if (value instanceof Set) {
 			// Sets are stored as unmodifiable copies and byte arrays as copies, so later changes
 			// to the caller's object do not reach the map.
-			Set copy = Collections.unmodifiableSet(CollectionUtils.toSet((Iterable)(Set)value));
+			Set copy = Collections.unmodifiableSet(CollectionsKt.toSet((Iterable)(Set)value));
 			target.put(key, copy);
 		} else if (value instanceof byte[]) {
 			byte[] bytes = (byte[])value;
@@ -125,7 +127,7 @@ public final class MutablePreferences {
 
 	@Override
 	public final String toString() {
-		return CollectionUtils.joinToString((Iterable)this.map.entrySet(), ",\n", "{\n", "\n}", new EntryTransform((byte)26), 24);
+		return CollectionsKt.joinToString((Iterable)this.map.entrySet(), ",\n", "{\n", "\n}", -1, "...", new EntryTransform((byte)26));
 	}
 
 	public MutablePreferences(boolean frozen) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsList {
@@ -30,7 +31,7 @@ public final class SettingsList {
                 Check.failArgument("'" + key + "' must be unique. Actual [" + errorList + "]");
             }
         }
-        this.settings = ArrayUtils.toList(settings);
+        this.settings = ArraysKt.toList(settings);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
 
 public final class StateUpdateAction implements Function1{
@@ -25,7 +26,7 @@ public final class StateUpdateAction implements Function1{
             Unit instance = null;
             // Allowed only in the SEX_CHOICE or DECK phase. In any other phase the action only
             // logs an error and returns null, and nothing is changed.
-            if (ArrayUtils.toSet(array).contains(gameState.profile.table.phase)) {
+            if (ArraysKt.toSet(array).contains(gameState.profile.table.phase)) {
             	if (sex != null) {
 	            	final SyncEngine engine = gameState.engine;
 	                // The session table is replaced while holding the engine's lock, so the

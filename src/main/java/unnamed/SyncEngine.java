@@ -13,6 +13,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -69,7 +71,7 @@ public final class SyncEngine {
      */
     public final Set remapEntries(Set entries) {
         Iterable iterable = (Iterable) entries;
-        ArrayList remapped = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(iterable, 10));
+        ArrayList remapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (IdTimestamp entry : (Iterable<IdTimestamp>) iterable) {
             long id = entry.id;
             Long canonical = this.store.canonicalIdOrNull(id);
@@ -88,7 +90,7 @@ public final class SyncEngine {
      */
     public final ArrayList pickEarliest(Collection items) {
         Iterable iterable = (Iterable) items;
-        ArrayList remapped = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(iterable, 10));
+        ArrayList remapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (PendingItem item : (Iterable<PendingItem>) iterable) {
             long canonicalId = item.cardId;
             Long canonical = this.store.canonicalIdOrNull(canonicalId);
@@ -108,7 +110,7 @@ public final class SyncEngine {
             ((List) group).add(element);
         }
         Iterable groupValues = (Iterable) groups.values();
-        ArrayList earliest = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(groupValues, 10));
+        ArrayList earliest = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groupValues, 10));
         for (List group : (Iterable<List>) groupValues) {
             Iterator iterator = group.iterator();
             // Each group is created together with its first element, so this branch is never
@@ -145,7 +147,7 @@ public final class SyncEngine {
         try {
             SyncResponse response = ResponseParser.parse(rawResponse);
             ArrayList results = response.results;
-            ArrayList resultIds = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(results, 10));
+            ArrayList resultIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(results, 10));
             for (Object result : results) {
                 // Ids are lowercased with Locale.ROOT, so case never matters and the default
                 // locale cannot change how they compare.
@@ -154,7 +156,7 @@ public final class SyncEngine {
             Validation.checkNoDuplicates(resultIds, "operation result");
             Set resultIdSet = CollectionOps.toSet(resultIds);
             Iterable submitted = request.operations;
-            ArrayList submittedIds = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(submitted, 10));
+            ArrayList submittedIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(submitted, 10));
             for (Operation operation : (Iterable<Operation>) submitted) {
                 submittedIds.add(operation.id().toLowerCase(Locale.ROOT));
             }
@@ -231,7 +233,7 @@ public final class SyncEngine {
             } else {
                 // Existing matches are first collapsed to the earliest one per canonical card.
                 ArrayList earliest = pickEarliest(state.matches.values());
-                int mapCapacity = CapacityUtils.mapCapacity(CollectionSizes.collectionSizeOrDefault(earliest, 10));
+                int mapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(earliest, 10));
                 Map byCard = new LinkedHashMap<>(mapCapacity < 16 ? 16 : mapCapacity);
                 for (Object item : earliest) {
                     byCard.put(((PendingItem) item).cardId, item);
@@ -239,7 +241,7 @@ public final class SyncEngine {
                 matches = new LinkedHashMap<>(byCard);
             }
             ArrayList removedMatches = response.removedMatches;
-            ArrayList removedIds = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(removedMatches, 10));
+            ArrayList removedIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(removedMatches, 10));
             for (Object removed : removedMatches) {
                 long id = ((Number) removed).longValue();
                 Long canonical = this.store.canonicalIdOrNull(id);
@@ -280,7 +282,7 @@ public final class SyncEngine {
                 versionChanged = false;
             }
             Iterable matchValues = (Iterable) matches.values();
-            ArrayList timestamps = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(matchValues, 10));
+            ArrayList timestamps = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(matchValues, 10));
             for (PendingItem match : (Iterable<PendingItem>) matchValues) {
                 timestamps.add(new IdTimestamp(match.cardId, match.committedAt));
             }
@@ -342,7 +344,7 @@ public final class SyncEngine {
                     replayed.add(item);
                 }
             }
-            ArrayList replayedIds = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(replayed, 10));
+            ArrayList replayedIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(replayed, 10));
             for (Object item : replayed) {
                 replayedIds.add(Long.valueOf(this.store.canonicalId(((ChangeRecord) item).cardId)));
             }
@@ -361,7 +363,7 @@ public final class SyncEngine {
             IdSet reorder = response.reorder;
             Iterable reorderSource = reorder.ids;
             Catalogue localStore = this.store;
-            ArrayList reorderIds = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(reorderSource, 10));
+            ArrayList reorderIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(reorderSource, 10));
             for (Number id : (Iterable<Number>) reorderSource) {
                 reorderIds.add(Long.valueOf(localStore.canonicalId(id.longValue())));
             }
@@ -385,7 +387,7 @@ public final class SyncEngine {
                         rejectedResults.add(item);
                     }
                 }
-                ArrayList rejectedIds = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(rejectedResults, 10));
+                ArrayList rejectedIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rejectedResults, 10));
                 for (Object item : rejectedResults) {
                     rejectedIds.add(((ResultItem) item).opId.toLowerCase(Locale.ROOT));
                 }
@@ -431,7 +433,7 @@ public final class SyncEngine {
      */
     public final String newOperationId(SyncState state) {
         String candidate = (String) this.uuids.invoke();
-        NullChecks.checkNotNull(candidate);
+        Intrinsics.checkNotNull(candidate);
         List ops = state.operations;
         if (ops != null && !ops.isEmpty()) {
             Iterator iterator = ops.iterator();
@@ -454,13 +456,13 @@ public final class SyncEngine {
         Pile pile = buildPile(state);
         Catalogue localStore = this.store;
         LinkedHashMap cardsByNetwork = (LinkedHashMap) localStore.cardsByNetwork;
-        Iterable cardIds = (Iterable) MapLookup.getValue(pile.network, cardsByNetwork);
+        Iterable cardIds = (Iterable) MapsKt.getValue(cardsByNetwork, pile.network);
         int count = 0;
         if (!(cardIds instanceof Collection) || !((Collection) cardIds).isEmpty()) {
             for (Number number : (Iterable<Number>) cardIds) {
                 long cardId = number.longValue();
                 LinkedHashMap cards = (LinkedHashMap) localStore.cards;
-                if (!((Marker) MapLookup.getValue(cardId, cards)).excluded && pile.likes.containsKey(cardId) && cardId != excludedCardId && ++count < 0) {
+                if (!((Marker) MapsKt.getValue(cards, cardId)).excluded && pile.likes.containsKey(cardId) && cardId != excludedCardId && ++count < 0) {
                     throw new ArithmeticException("Count overflow has happened.");
                 }
             }
@@ -476,7 +478,7 @@ public final class SyncEngine {
         List ops = state.operations;
         Map recovered = state.recoveredAdds;
         ArrayList allOps = CollectionOps.append(CollectionOps.append(ops, (Iterable) recovered.values()), preexistingOps);
-        ArrayList allIds = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(allOps, 10));
+        ArrayList allIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(allOps, 10));
         for (Object operation : allOps) {
             allIds.add(((Operation) operation).id().toLowerCase(Locale.ROOT));
         }
@@ -499,7 +501,7 @@ public final class SyncEngine {
                 operation = null;
             } else {
                 String opId = (String) this.uuids.invoke();
-                NullChecks.checkNotNull(opId);
+                Intrinsics.checkNotNull(opId);
                 String normalizedId = opId.toLowerCase(Locale.ROOT);
                 if (!usedUuids.add(normalizedId)) {
                     Check.illegalState("Operation UUID repeated during recovery");
@@ -530,7 +532,7 @@ public final class SyncEngine {
             index = nextIndex;
         }
         ArrayList addOperations = CollectionOps.append(ops, rebuilt);
-        int mapCapacity = CapacityUtils.mapCapacity(CollectionSizes.collectionSizeOrDefault(rebuilt, 10));
+        int mapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(rebuilt, 10));
         Map byCard = new LinkedHashMap<>(mapCapacity < 16 ? 16 : mapCapacity);
         for (Object operation : rebuilt) {
             byCard.put(((AddOperation) operation).cardId, operation);
@@ -613,18 +615,18 @@ public final class SyncEngine {
         IdSet pending = state.reorder;
         Number previousCard = state.currentCard;
         Map committedSnapshot = localStore.canonicalize(likes);
-        Iterable networkCards = (Iterable) MapLookup.getValue(networkState, (LinkedHashMap) localStore.cardsByNetwork);
+        Iterable networkCards = (Iterable) MapsKt.getValue((LinkedHashMap) localStore.cardsByNetwork, networkState);
         ArrayList unrated = new ArrayList<>();
         for (Object item : networkCards) {
             long cardId = ((Number) item).longValue();
             LinkedHashMap cards = (LinkedHashMap) localStore.cards;
-            if (!((Marker) MapLookup.getValue(cardId, cards)).excluded && !committedSnapshot.containsKey(cardId)) {
+            if (!((Marker) MapsKt.getValue(cards, cardId)).excluded && !committedSnapshot.containsKey(cardId)) {
                 unrated.add(item);
             }
         }
         HashSet unratedSet = CollectionOps.toHashSet(unrated);
         Iterable pendingIds = pending.ids;
-        ArrayList reorderIds = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(pendingIds, 10));
+        ArrayList reorderIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pendingIds, 10));
         for (Number id : (Iterable<Number>) pendingIds) {
             reorderIds.add(Long.valueOf(localStore.canonicalId(id.longValue())));
         }
@@ -694,14 +696,14 @@ public final class SyncEngine {
         // pending status.
         boolean pendingAddApplied = pendingAdd != null && likes.get(localStore.canonicalId(pendingAdd.cardId)) == pendingAdd.status;
         Map committedCardOrder = state.cardOrderUpdatedAt;
-        ArrayList matchIds = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(earliest, 10));
+        ArrayList matchIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(earliest, 10));
         for (Object match : earliest) {
             matchIds.add(Long.valueOf(((PendingItem) match).cardId));
         }
         Set entryIds = CollectionOps.toSet(matchIds);
         KeyMatcher byUpdate = new KeyMatcher(committedCardOrder, (byte) 0);
         Iterable sortedLikes = CollectionOps.sortedWith((Iterable) likes.entrySet(), new KeyMatcher(byUpdate, (byte) 1));
-        ArrayList entries = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(sortedLikes, 10));
+        ArrayList entries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedLikes, 10));
         for (Map.Entry entry : (Iterable<Map.Entry>) sortedLikes) {
             long uuid = ((Number) entry.getKey()).longValue();
             LikeStatus status = (LikeStatus) entry.getValue();

@@ -33,6 +33,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.collections.MapsKt;
 
 /**
  * The type of `delegate` depends on `kind`. Each method casts `delegate` to the type it needs, so
@@ -532,8 +533,8 @@ public final class TypedHolder implements ValueFlow, State, FieldWriter, HttpCal
                         try {
                             // The data must be JSON with a "revision" field. Parse and range
                             // errors all become malformed-stream failures.
-                            revision = CommonUtils.getJsonLongInRange((kotlinx.serialization.json.JsonElement) Maps.getValue("revision",
-                                    CommonUtils.validateJsonFields(JsonFormat.DEFAULT.parse(line.substring(6)), new String[]{"revision"}, SetsKt.emptySet())), 0L);
+                            revision = CommonUtils.getJsonLongInRange((kotlinx.serialization.json.JsonElement) MapsKt.getValue(
+                                    CommonUtils.validateJsonFields(JsonFormat.DEFAULT.parse(line.substring(6)), new String[]{"revision"}, SetsKt.emptySet()), "revision"), 0L);
                         } catch (IllegalArgumentException e) {
                             throw new MalformedStreamException();
                         } catch (IllegalStateException e) {
