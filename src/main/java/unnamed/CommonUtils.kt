@@ -181,7 +181,7 @@ abstract class CommonUtils {
         @JvmStatic
         fun checkNoDuplicates(list: ArrayList<*>, s: String) {
             // Duplicates are found by comparing set size, so they count by equals and hashCode.
-            if (Iterables.toSet(list).size == list.size) {
+            if (list.toSet().size == list.size) {
                 return
             }
             Check.failArgument("Duplicate ".plus(s))
@@ -722,9 +722,9 @@ abstract class CommonUtils {
                 return bundle2
             }
             Check.failArgument(
-                Strings.concat(
-                    "No valid saved state was found for the key '",
-                    s,
+                (
+                    "No valid saved state was found for the key '" +
+                    s +
                     "'. It may be missing, null, or not of the expected type. This can occur if the value was saved with a different type or if the saved state was modified unexpectedly."
                 )
             )

@@ -13,6 +13,7 @@ import java.time.DateTimeException;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -125,7 +126,7 @@ public abstract class ComposeUtils {
 		if (value == null) {
 			return defaultValue;
 		}
-		Long parsed = TextUtils.toLongOrNull(value);
+		Long parsed = StringsKt.toLongOrNull(value);
 		if (parsed == null) {
 			throw new IllegalStateException(("System property '" + name + "' has unrecognized value '" + value + "'").toString());
 		}
@@ -312,7 +313,7 @@ public abstract class ComposeUtils {
 	 */
 	public static final PrimitiveDescriptor registerSerialName(String descriptorName) {
 		PrimitiveKind kind = PrimitiveKind.DEFAULT;
-		if (!Strings.isBlank(descriptorName)) {
+		if (!StringsKt.isBlank(descriptorName)) {
 			Iterator it = BuiltinSerializers.serializers.values().iterator();
 			while (it.hasNext()) {
 				Serializer serializer = (Serializer) it.next();
@@ -407,7 +408,7 @@ public abstract class ComposeUtils {
 	 * filled the builder.
 	 */
 	public static final SerialDescriptorImpl buildDescriptor(String serialName, SerialKind kind, SerialDescriptor[] typeParameters, Function1 builderAction) {
-		if (!Strings.isBlank(serialName)) {
+		if (!StringsKt.isBlank(serialName)) {
 			if (!kind.equals(ListKind.CLASS)) {
 				DescriptorBuilder builder = new DescriptorBuilder(serialName);
 				builderAction.invoke(builder);
@@ -425,7 +426,7 @@ public abstract class ComposeUtils {
 	 * holds only what a new DescriptorBuilder holds.
 	 */
 	public static SerialDescriptorImpl createDescriptor(String serialName, SerialKind kind, SerialDescriptor[] typeParameters) {
-		if (!Strings.isBlank(serialName)) {
+		if (!StringsKt.isBlank(serialName)) {
 			if (!kind.equals(ListKind.CLASS)) {
 				DescriptorBuilder builder = new DescriptorBuilder(serialName);
 				return new SerialDescriptorImpl(serialName, kind, builder.elementNames.size(), ArraysKt.toList(typeParameters), builder);
@@ -552,8 +553,8 @@ public abstract class ComposeUtils {
 	 * as invalid.
 	 */
 	public static final int findParagraphIndex(int index, List list) {
-		int lastEnd = ((ParagraphInfo) Iterables.last(list)).endIndex;
-		if (index > ((ParagraphInfo) Iterables.last(list)).endIndex) {
+		int lastEnd = ((ParagraphInfo) CollectionsKt.last(list)).endIndex;
+		if (index > ((ParagraphInfo) CollectionsKt.last(list)).endIndex) {
 			Check.failArgument("Index " + index + " should be less or equal than last line's end " + lastEnd);
 		}
 		int high = list.size() - 1;
@@ -694,12 +695,12 @@ public abstract class ComposeUtils {
 				String inviteId;
 				if (!Intrinsics.areEqual(uri.getScheme(), "babynames-dev") || !Intrinsics.areEqual(uri.getRawAuthority(), "i")) {
 					if (Intrinsics.areEqual(uri.getScheme(), "https") && uri.getHost() != null && rawPath.startsWith("/i/")) {
-						inviteId = Strings.removePrefix(rawPath, "/i/");
+						inviteId = StringsKt.removePrefix(rawPath, "/i/");
 					} else {
 						throw new IllegalStateException("Invalid invite link");
 					}
 				} else {
-					inviteId = Strings.removePrefix(rawPath, "/");
+					inviteId = StringsKt.removePrefix(rawPath, "/");
 				}
 				String rawFragment = uri.getRawFragment();
 				if (rawFragment == null) {

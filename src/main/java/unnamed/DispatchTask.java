@@ -205,7 +205,7 @@ public final class DispatchTask implements Function0{
             		scrollTracker.scrollBy(scrollTracker.indexOf(measureResult) - scrollTracker.anchorIndex);
             	}
             	final List collectItems = CommonUtils.collectItems(scrollTracker, null, scrollTracker.anchorIndex, null);
-            	final IndexedItem firstOrNull = (IndexedItem)Iterables.firstOrNull(collectItems);
+            	final IndexedItem firstOrNull = (IndexedItem)CollectionsKt.firstOrNull(collectItems);
             	Integer firstKey;
             	if (firstOrNull != null) {
             		firstKey = firstOrNull.key;
@@ -217,14 +217,14 @@ public final class DispatchTask implements Function0{
             	// Replaces the head of itemsAfter with a new item that carries the last item's
             	// index and firstKey, then keeps the remaining elements in order.
             	if (firstKey != null && !itemsAfter.isEmpty()) {
-            		final IndexedItem lastOrNull = (IndexedItem)Iterables.lastOrNull(itemsAfter);
+            		final IndexedItem lastOrNull = (IndexedItem)CollectionsKt.lastOrNull(itemsAfter);
             		final int restSize = itemsAfter.size() - 1;
             		List<IndexedItem> rest;
             		if (restSize <= 0) {
             			rest = CollectionsKt.emptyList();
             		}
             		else if (restSize == 1) {
-            			rest = CommonUtils.singletonList(Iterables.last((List<Object>)itemsAfter));
+            			rest = CommonUtils.singletonList(CollectionsKt.last((List<Object>)itemsAfter));
             		}
             		else {
             			final ArrayList restCopy = new ArrayList<IndexedItem>(restSize);
@@ -243,9 +243,9 @@ public final class DispatchTask implements Function0{
             			}
             			rest = restCopy;
             		}
-            		itemsAfter = Iterables.concat(CommonUtils.singletonList(new IndexedItem(lastOrNull.index, null, firstKey)), rest);
+            		itemsAfter = CollectionsKt.plus(CommonUtils.singletonList(new IndexedItem(lastOrNull.index, null, firstKey)), rest);
             	}
-            	return new LayoutResult(Iterables.concat(collectItems, itemsAfter), itemProvider.totalCount());
+            	return new LayoutResult(CollectionsKt.plus(collectItems, itemsAfter), itemProvider.totalCount());
             case 10:
             	final Function1 action = (Function1)this.first;
             	final LayoutState layoutState = (LayoutState)this.second;

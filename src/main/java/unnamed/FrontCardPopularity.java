@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.MapsKt;
 
@@ -38,7 +39,7 @@ public final class FrontCardPopularity implements Function1 {
                 TableState tableState = syncEngine.session.holder.table;
                 Pile pile = syncEngine.pileOf(tableState);
                 long frontId = syncEngine.store.resolveId(cardId);
-                Long first = (Long) Iterables.first(pile.order);
+                Long first = (Long) CollectionsKt.firstOrNull(pile.order);
                 // An empty pile or a different first card is rejected; resolving ids lets an alias
                 // of the front card match.
                 if (first == null || frontId != first.longValue()) {
@@ -79,7 +80,7 @@ public final class FrontCardPopularity implements Function1 {
                 }
                 Score score = new Score(syncEngine.newOperationId(tableState), frontId, decision, rank, inDeck, "popularity-v1");
                 StateStore session = syncEngine.session;
-                List plus = Iterables.plus(tableState.cards, score);
+                List plus = CollectionsKt.plus(tableState.cards, score);
                 Map scores = tableState.scores;
                 Long key = Long.valueOf(frontId);
                 Map map;

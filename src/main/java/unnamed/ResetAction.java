@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -30,7 +31,7 @@ public final class ResetAction implements Function1 {
                 case 11: {
                     String opId = engine.newOperationId(current);
                     Operation op = kind == 10 ? new PassFilterOperation(opId) : new ClearAllOperation(opId);
-                    profile.update(SyncState.copyWith(current, 0L, null, CollectionOps.append(current.operations, java.util.Collections.singletonList(op)),
+                    profile.update(SyncState.copyWith(current, 0L, null, CollectionsKt.plus(current.operations, java.util.Collections.singletonList(op)),
                             null, null, null, null, null, false, null, null, null, null, 8187));
                     break;
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class StateUpdateAction implements Function1{
@@ -34,7 +35,7 @@ public final class StateUpdateAction implements Function1{
 	                synchronized (engine) {
 	                    final StateStore session = engine.session;
 	                    final TableState tableState = session.table.tableState;
-	                    session.replaceTable(TableState.copy(tableState, 0L, null, Iterables.plus(tableState.items, new SetClockOperation(engine.newOperationId(tableState), sex)), null, null, null, null, null, false, null, null, null, null, 8187));
+	                    session.replaceTable(TableState.copy(tableState, 0L, null, CollectionsKt.plus(tableState.items, new SetClockOperation(engine.newOperationId(tableState), sex)), null, null, null, null, null, false, null, null, null, null, 8187));
 	                }
             	}
                 final StateStore store = gameState.profile;

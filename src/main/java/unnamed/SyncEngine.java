@@ -17,6 +17,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Merges sync responses into the session state. At most one request is in flight at a time, and
@@ -49,7 +50,7 @@ public final class SyncEngine {
             throw new IllegalStateException("A sync is already in flight");
         }
         SyncState syncState = this.session.holder.state;
-        SyncRequest request = new SyncRequest(syncState.cursor, CollectionOps.take(syncState.operations, 200));
+        SyncRequest request = new SyncRequest(syncState.cursor, CollectionsKt.take(syncState.operations, 200));
         this.inFlight = new InFlightSync(request, syncState.recovering);
         return request;
     }
@@ -80,7 +81,7 @@ public final class SyncEngine {
             }
             remapped.add(new IdTimestamp(id, entry.timestamp));
         }
-        return CollectionOps.toSet(remapped);
+        return CollectionsKt.toSet(remapped);
     }
 
     /**
@@ -154,7 +155,7 @@ public final class SyncEngine {
                 resultIds.add(((ResultItem) result).opId.toLowerCase(Locale.ROOT));
             }
             Validation.checkNoDuplicates(resultIds, "operation result");
-            Set resultIdSet = CollectionOps.toSet(resultIds);
+            Set resultIdSet = CollectionsKt.toSet(resultIds);
             Iterable submitted = request.operations;
             ArrayList submittedIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(submitted, 10));
             for (Operation operation : (Iterable<Operation>) submitted) {
@@ -162,7 +163,7 @@ public final class SyncEngine {
             }
             // Results must acknowledge every submitted operation and nothing else. A missing or
             // extra id aborts before any state is touched.
-            if (!resultIdSet.equals(CollectionOps.toSet(submittedIds))) {
+            if (!resultIdSet.equals(CollectionsKt.toSet(submittedIds))) {
                 throw new IllegalArgumentException("Sync results must acknowledge exactly the submitted operations");
             }
             SyncState state = this.session.holder.state;
@@ -250,7 +251,7 @@ public final class SyncEngine {
                 }
                 removedIds.add(Long.valueOf(id));
             }
-            Set removedSet = CollectionOps.toSet(removedIds);
+            Set removedSet = CollectionsKt.toSet(removedIds);
             // A card both added and removed is refused. Removals run before additions, so an added
             // match always ends up present.
             ArrayList added = pickEarliest(response.addedMatches);
@@ -286,14 +287,14 @@ public final class SyncEngine {
             for (PendingItem match : (Iterable<PendingItem>) matchValues) {
                 timestamps.add(new IdTimestamp(match.cardId, match.committedAt));
             }
-            Set shown = CollectionOps.toSet(timestamps);
+            Set shown = CollectionsKt.toSet(timestamps);
             // With an unchanged version, only previously shown entries that are still current
             // matches stay shown, in their previous order. With a changed version, every current
             // match is shown.
             if (!versionChanged) {
                 Iterable previousShown = (Iterable) remapEntries(state.shownMatches);
                 Iterable currentShown = (Iterable) shown;
-                Collection currentCollection = currentShown instanceof Collection ? (Collection) currentShown : CollectionOps.toList(currentShown);
+                Collection currentCollection = currentShown instanceof Collection ? (Collection) currentShown : CollectionsKt.toList(currentShown);
                 shown = new LinkedHashSet<>();
                 for (Object entry : previousShown) {
                     if (currentCollection.contains(entry)) {
@@ -315,7 +316,7 @@ public final class SyncEngine {
                 boolean rejected = false;
                 for (Object item : response.results) {
                     ResultItem result = (ResultItem) item;
-                    if (StringOps.equalsIgnoreCase(result.opId, pendingAdd.opId)) {
+                    if (StringsKt.equals(result.opId, pendingAdd.opId, true)) {
                         // finalStatus takes precedence over status when present.
                         ItemStatus status = result.finalStatus;
                         if (status == null) {
@@ -348,7 +349,7 @@ public final class SyncEngine {
             for (Object item : replayed) {
                 replayedIds.add(Long.valueOf(this.store.canonicalId(((ChangeRecord) item).cardId)));
             }
-            List distinctReplayed = CollectionOps.toList(new LinkedHashSet<>(replayedIds));
+            List distinctReplayed = CollectionsKt.toList(new LinkedHashSet<>(replayedIds));
             AbstractMap untouched = new LinkedHashMap<>();
             for (Map.Entry entry : (Set<Map.Entry>) state.cardOrderUpdatedAt.entrySet()) {
                 if (!distinctReplayed.contains(((Number) entry.getKey()).longValue())) {
@@ -370,9 +371,9 @@ public final class SyncEngine {
             // Reorder ids are canonicalized and deduplicated, keeping the first occurrence.
             // currentCard becomes the first card of the previous pile's order.
             SyncState next = SyncState.copyWith(state, response.cursor, likes, remainingOps, response.version,
-                    IdSet.copyWith(reorder, CollectionOps.toList(new LinkedHashSet<>(reorderIds))), matches,
+                    IdSet.copyWith(reorder, CollectionsKt.toList(new LinkedHashSet<>(reorderIds))), matches,
                     remapEntries(state.seenMatches), shown, state.recovering && !versionChanged, pendingAdd,
-                    (Long) CollectionOps.firstOrNull(buildPile(state).order), null, filteredTimestamps, 2048);
+                    (Long) CollectionsKt.firstOrNull(buildPile(state).order), null, filteredTimestamps, 2048);
             // After a server reset, local likes missing from the new snapshot are queued again as
             // adds. The baseline is the previous local view without the rejected operations.
             if (response.reset) {
@@ -391,7 +392,7 @@ public final class SyncEngine {
                 for (Object item : rejectedResults) {
                     rejectedIds.add(((ResultItem) item).opId.toLowerCase(Locale.ROOT));
                 }
-                Set rejectedOpIds = CollectionOps.toSet(rejectedIds);
+                Set rejectedOpIds = CollectionsKt.toSet(rejectedIds);
                 ArrayList keptOps = new ArrayList<>();
                 for (Object operation : (Iterable) state.operations) {
                     String id = ((Operation) operation).id().toLowerCase(Locale.ROOT);
@@ -438,7 +439,7 @@ public final class SyncEngine {
         if (ops != null && !ops.isEmpty()) {
             Iterator iterator = ops.iterator();
             while (iterator.hasNext()) {
-                if (StringOps.equalsIgnoreCase(((Operation) iterator.next()).id(), candidate)) {
+                if (StringsKt.equals(((Operation) iterator.next()).id(), candidate, true)) {
                     Check.illegalState("Operation UUID repeated in queue");
                     return null;
                 }
@@ -477,14 +478,14 @@ public final class SyncEngine {
     public final SyncState rebuildRecovery(SyncState state, Pile baseline, Set keptCardIds, List preexistingOps) {
         List ops = state.operations;
         Map recovered = state.recoveredAdds;
-        ArrayList allOps = CollectionOps.append(CollectionOps.append(ops, (Iterable) recovered.values()), preexistingOps);
+        List allOps = CollectionsKt.plus(CollectionsKt.plus(ops, (Iterable) recovered.values()), preexistingOps);
         ArrayList allIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(allOps, 10));
         for (Object operation : allOps) {
             allIds.add(((Operation) operation).id().toLowerCase(Locale.ROOT));
         }
         Set usedUuids = new LinkedHashSet<>(allIds);
         AddOperation pendingAdd = state.pendingAdd;
-        Iterable sortedLikes = CollectionOps.sortedWith((Iterable) baseline.likes.entrySet(), new EntryKeyComparator((byte) 9));
+        Iterable sortedLikes = CollectionsKt.sortedWith((Iterable) baseline.likes.entrySet(), new EntryKeyComparator((byte) 9));
         ArrayList rebuilt = new ArrayList<>();
         int index = 0;
         for (Object item : sortedLikes) {
@@ -531,7 +532,7 @@ public final class SyncEngine {
             }
             index = nextIndex;
         }
-        ArrayList addOperations = CollectionOps.append(ops, rebuilt);
+        List addOperations = CollectionsKt.plus(ops, rebuilt);
         int mapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(rebuilt, 10));
         Map byCard = new LinkedHashMap<>(mapCapacity < 16 ? 16 : mapCapacity);
         for (Object operation : rebuilt) {
@@ -552,7 +553,7 @@ public final class SyncEngine {
         Map cardOrderUpdatedAt = state.cardOrderUpdatedAt;
         Long key = cardUuid;
         long now = ((Number) this.clock.invoke()).longValue();
-        Long latest = (Long) CollectionOps.maxOrNull((Iterable) state.cardOrderUpdatedAt.values());
+        Long latest = (Long) CollectionsKt.maxOrNull((Iterable<Long>) state.cardOrderUpdatedAt.values());
         Long stamp = Math.max(now, (latest != null ? latest.longValue() : 0L) + 1L);
         Map result;
         if (cardOrderUpdatedAt.isEmpty()) {
@@ -624,7 +625,7 @@ public final class SyncEngine {
                 unrated.add(item);
             }
         }
-        HashSet unratedSet = CollectionOps.toHashSet(unrated);
+        HashSet unratedSet = CollectionsKt.toHashSet(unrated);
         Iterable pendingIds = pending.ids;
         ArrayList reorderIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pendingIds, 10));
         for (Number id : (Iterable<Number>) pendingIds) {
@@ -632,7 +633,7 @@ public final class SyncEngine {
         }
         // Reorder ids are canonicalized, deduplicated keeping the first occurrence, and limited to
         // unrated cards.
-        Iterable alignedOrder = CollectionOps.toList(new LinkedHashSet<>(reorderIds));
+        Iterable alignedOrder = CollectionsKt.toList(new LinkedHashSet<>(reorderIds));
         ArrayList available = new ArrayList<>();
         for (Object id : alignedOrder) {
             if (unratedSet.contains((Long) id)) {
@@ -640,7 +641,7 @@ public final class SyncEngine {
             }
         }
         ArrayList candidates = new ArrayList<>(available);
-        HashSet candidateSet = CollectionOps.toHashSet(candidates);
+        HashSet candidateSet = CollectionsKt.toHashSet(candidates);
         ArrayList remaining = new ArrayList<>();
         for (Object id : unrated) {
             if (!candidateSet.contains((Long) id)) {
@@ -700,9 +701,9 @@ public final class SyncEngine {
         for (Object match : earliest) {
             matchIds.add(Long.valueOf(((PendingItem) match).cardId));
         }
-        Set entryIds = CollectionOps.toSet(matchIds);
+        Set entryIds = CollectionsKt.toSet(matchIds);
         KeyMatcher byUpdate = new KeyMatcher(committedCardOrder, (byte) 0);
-        Iterable sortedLikes = CollectionOps.sortedWith((Iterable) likes.entrySet(), new KeyMatcher(byUpdate, (byte) 1));
+        Iterable sortedLikes = CollectionsKt.sortedWith((Iterable) likes.entrySet(), new KeyMatcher(byUpdate, (byte) 1));
         ArrayList entries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedLikes, 10));
         for (Map.Entry entry : (Iterable<Map.Entry>) sortedLikes) {
             long uuid = ((Number) entry.getKey()).longValue();

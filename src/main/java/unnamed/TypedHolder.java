@@ -34,6 +34,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.collections.MapsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * The type of `delegate` depends on `kind`. Each method casts `delegate` to the type it needs, so
@@ -359,7 +361,7 @@ public final class TypedHolder implements ValueFlow, State, FieldWriter, HttpCal
             JsonFormat json = JsonFormat.DEFAULT;
             SerializerModule module = json.module;
             String jsonStr = json.encode((Serializer) Account.Companion.serializer(), account);
-            byte[] bytes = jsonStr.getBytes(TextCharsets.UTF_8);
+            byte[] bytes = jsonStr.getBytes(Charsets.UTF_8);
 
             AtomicFile atomicFile = (AtomicFile) delegate;
             FileOutputStream fos = atomicFile.startWrite();
@@ -461,7 +463,7 @@ public final class TypedHolder implements ValueFlow, State, FieldWriter, HttpCal
                 }
                 String contentType = response.headers.get("Content-Type");
                 // Parameters after ';' are ignored. A missing Content-Type fails as malformed.
-                if (!Intrinsics.areEqual(contentType != null ? Strings.substringBefore(contentType, ';') : null, "text/event-stream")) {
+                if (!Intrinsics.areEqual(contentType != null ? StringsKt.substringBefore(contentType, ';', contentType) : null, "text/event-stream")) {
                     throw new MalformedStreamException();
                 }
 
@@ -509,7 +511,7 @@ public final class TypedHolder implements ValueFlow, State, FieldWriter, HttpCal
                         }
 
                         if (line.startsWith("id: ")) {
-                            id = TextUtils.toLongOrNull(line.substring(4));
+                            id = StringsKt.toLongOrNull(line.substring(4));
                             if (id != null) {
                                 long value = id.longValue();
                                 // Ids must satisfy 0 <= id < 2^53. Non-numeric or out-of-range ids
